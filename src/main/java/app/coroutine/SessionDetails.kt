@@ -1,0 +1,6 @@
+package app.coroutine
+
+/**
+ * Two instances are equal exactly when their sessionId strings match.
+ */
+data class SessionDetails(val sessionId: String)

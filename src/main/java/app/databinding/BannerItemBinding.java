@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.galravan.tveverywhere.data.model.vod.home.Banner;
+import com.galravan.tveverywhere.utils.App;
+
+import ui.binding.BindingUtils;
+
+/**
+ * Binds a Banner's thumbnail and title. Bit 1 marks a new banner, and bit 4 is what z() stores.
+ */
+public final class BannerItemBinding extends BannerCardBaseBinding {
+   public static final SparseIntArray viewsWithIds;
+   public long mDirtyFlags;
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      viewsWithIds = ids;
+      ids.put(2131362431, 3);
+      ids.put(2131362071, 4);
+      ids.put(2131362152, 5);
+      ids.put(2131362531, 6);
+      ids.put(2131363197, 7);
+      ids.put(2131361930, 8);
+      ids.put(2131362047, 9);
+      ids.put(2131362492, 10);
+      ids.put(2131363209, 11);
+      ids.put(2131362049, 12);
+      ids.put(2131362502, 13);
+   }
+
+   public BannerItemBinding(c0.b_2 bindingComponent, View root, AppCompatImageView imageView, RelativeLayout leftContainer, RelativeLayout rightContainer, AppCompatImageView iconStart, AppCompatImageView iconEnd, LinearLayout contentLayout, MaterialTextView titleView, AppCompatTextView subtitleView, MaterialTextView durationView) {
+      super(bindingComponent, root, imageView, leftContainer, rightContainer, iconStart, iconEnd, contentLayout, titleView, subtitleView, durationView);
+   }
+
+   @Override
+   public final void v() {
+      long dirtyFlags;
+      synchronized (this) {
+         // Flags are taken and cleared under the lock, so a setBanner during the pass raises bit 1
+         // again for the next pass.
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      Banner banner = this.banner;
+      // 5: banner changed or everything invalidated
+      long changed = dirtyFlags & 5L;
+      String imageBaseUrl;
+      String title;
+      String mobileThumbnail;
+      if (changed != 0L) {
+         // The base URL is read only when a bind will happen. A null banner still sends null
+         // thumbnail and title to the views.
+         imageBaseUrl = App.imageBaseUrl;
+         if (banner != null) {
+            title = banner.getTitle();
+            mobileThumbnail = banner.getMobileThumbnail();
+         } else {
+            title = null;
+            mobileThumbnail = null;
+         }
+      } else {
+         imageBaseUrl = null;
+         title = null;
+         mobileThumbnail = null;
+      }
+
+      if (changed != 0L) {
+         BindingUtils.loadImageWithOptions(this.imageView, mobileThumbnail, null, imageBaseUrl);
+         I5.b_2.s(this.durationView, title);
+      }
+   }
+
+   @Override
+   public final boolean y() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void z() {
+      synchronized (this) {
+         // 4 lies inside the mask 5, so the next pass binds even if no banner was ever set.
+         this.mDirtyFlags = 4L;
+      }
+
+      this.C();
+   }
+
+   @Override
+   public final void setBanner(Banner banner) {
+      // The banner is stored before the flag is raised, so a pass that sees bit 1 reads it. The OR
+      // keeps a pending bit 4.
+      this.banner = banner;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+
+      this.k();
+      this.C();
+   }
+}

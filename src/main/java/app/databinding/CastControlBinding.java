@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.mediarouter.app.MediaRouteButton;
+
+import c0.b_2;
+
+/**
+ * Cast control with no variables: v() only clears the flags and writes nothing to views.
+ */
+public final class CastControlBinding extends CastButtonBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362016, 1);
+        sparseIntArray.put(2131362597, 2);
+    }
+
+    public CastControlBinding(View view, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, MediaRouteButton mediaRouteButton, b_2 dataBindingComponent) {
+        super(view, relativeLayout, appCompatImageView, mediaRouteButton, dataBindingComponent);
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            // Bit 1 is the only flag; y() reports dirty until v() clears it.
+            this.mDirtyFlags = 1L;
+        }
+        C();
+    }
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Fills the four image/text cells of the grid from views found by id.
+ */
+public final class GridItemBinding extends ImageTextGridBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362983, 1);
+        sViewsWithIds.put(2131362982, 2);
+        sViewsWithIds.put(2131362012, 3);
+        sViewsWithIds.put(2131362008, 4);
+        sViewsWithIds.put(2131362556, 5);
+        sViewsWithIds.put(2131362555, 6);
+        sViewsWithIds.put(2131362605, 7);
+        sViewsWithIds.put(2131362604, 8);
+        sViewsWithIds.put(2131362417, 9);
+        sViewsWithIds.put(2131362416, 10);
+    }
+    public long mDirtyFlags = -1;
+
+    public GridItemBinding(View root) {
+        // Eleven slots cover the root at 0 and the map values 1 to 10.
+        Object[] bindings = c0.f_2.B(root, 11, null, sViewsWithIds);
+        // Each text sits one slot below its image: first 3/4, second 9/10, third 5/6, fourth 7/8.
+        // Cell order does not follow slot order, so recheck these pairs whenever the ids change.
+        AppCompatImageView firstImage = (AppCompatImageView) bindings[4];
+        MaterialTextView firstText = (MaterialTextView) bindings[3];
+        AppCompatImageView secondImage = (AppCompatImageView) bindings[10];
+        MaterialTextView secondText = (MaterialTextView) bindings[9];
+        AppCompatImageView thirdImage = (AppCompatImageView) bindings[6];
+        MaterialTextView thirdText = (MaterialTextView) bindings[5];
+        AppCompatImageView fourthImage = (AppCompatImageView) bindings[8];
+        MaterialTextView fourthText = (MaterialTextView) bindings[7];
+        // Type-checked although the base binding does not keep them.
+        RelativeLayout layout = (RelativeLayout) bindings[2];
+        MaterialTextView headerText = (MaterialTextView) bindings[1];
+        super(null, root, firstImage, firstText, secondImage, secondText, thirdImage, thirdText,
+                fourthImage, fourthText);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        D(root);
+        z();
+    }
+
+    @Override
+    public final void z() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        C();
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void v() {
+        // Nothing is written to the views. Clearing the flags is all this pass does, so y() turns
+        // false right after it.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

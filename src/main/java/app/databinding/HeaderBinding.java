@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Header with no variables; constructor arguments go straight to ItemBaseBinding, and the id map
+ * is not used here.
+ */
+public final class HeaderBinding extends ItemBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362411, 1);
+        sparseIntArray.put(2131362189, 2);
+        sparseIntArray.put(2131363245, 3);
+    }
+
+    public HeaderBinding(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            // Only bit 1 is used; v() clears it without touching views.
+            this.mDirtyFlags = 1L;
+        }
+        C();
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.mediarouter.app.MediaRouteButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Shares its id map and view list with HomeHeaderBinding and, like it, binds no variables.
+ */
+public final class HomeHeaderItemBinding extends HomeHeaderBaseBinding {
+
+    /**
+     * Slots 3 to 15 are mapped; the lower slots have no id entry.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view ids mapped to their binding slots
+    static {
+        sViewsWithIds.put(2131362132, 3);
+        sViewsWithIds.put(2131362552, 4);
+        sViewsWithIds.put(2131362016, 5);
+        sViewsWithIds.put(2131362551, 6);
+        sViewsWithIds.put(2131362597, 7);
+        sViewsWithIds.put(2131362498, 8);
+        sViewsWithIds.put(2131362630, 9);
+        sViewsWithIds.put(2131363295, 10);
+        sViewsWithIds.put(2131363205, 11);
+        sViewsWithIds.put(2131362094, 12);
+        sViewsWithIds.put(2131363017, 13);
+        sViewsWithIds.put(2131362233, 14);
+        sViewsWithIds.put(2131363245, 15);
+    }
+
+    /**
+     * Starts at 0 and becomes 0x1 only through z(); v() resets it to 0.
+     */
+    public long mDirtyFlags;
+    public HomeHeaderItemBinding(c0.b_2 bindingComponent, View root, AppCompatImageView headerImage,
+            MaterialTextView headerText, AppCompatImageView actionImage, RelativeLayout headerLayout,
+            MediaRouteButton mediaRouteButton, MaterialTextView labelText, RelativeLayout contentLayout,
+            ShimmerFrameLayout shimmerLayout, AppCompatSpinner spinner, RecyclerView recyclerView,
+            MaterialTextView emptyText) {
+        super(bindingComponent, root, headerImage, headerText, actionImage, headerLayout, mediaRouteButton,
+            labelText, contentLayout, shimmerLayout, spinner, recyclerView, emptyText);
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            // This overwrites rather than ORs, because y() only asks whether any bit is set.
+            mDirtyFlags = 0x1L;
+        }
+        C();
+    }
+
+    @Override
+    public final void v() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding for the phone login layout. Its only bound content is the included toolbar_with_title layout.
+ */
+public final class LoginPhoneBinding extends CountryCodeLoginBindingBase {
+    /**
+     * Sized for 32 slots: slot 0, the included toolbar in slot 1, and the mapped views in slots 2
+     * to 31.
+     */
+    public static final O1.X_2 includes = new O1.X_2(32);
+
+    static {
+        // Registers toolbar_with_title under slot 0 as slot 1, which is why the id table below
+        // starts at 2.
+        includes.P(
+                        0, new int[] {1}, new String[] {"toolbar_with_title"}, new int[] {2131558730});
+    }
+
+    /**
+     * Each key maps to a fixed slot. This table matches the one in LoginPhoneLandscapeBinding, and
+     * both classes hand their views to the same base constructor, so the slot numbers must stay in
+     * step.
+     */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(2131363249, 2);
+        viewsWithIds.put(2131363213, 3);
+        viewsWithIds.put(2131363235, 4);
+        viewsWithIds.put(2131363195, 5);
+        viewsWithIds.put(2131362100, 6);
+        viewsWithIds.put(2131363246, 7);
+        viewsWithIds.put(2131363208, 8);
+        viewsWithIds.put(2131363262, 9);
+        viewsWithIds.put(2131363210, 10);
+        viewsWithIds.put(2131363233, 11);
+        viewsWithIds.put(2131363192, 12);
+        viewsWithIds.put(2131362366, 13);
+        viewsWithIds.put(2131363250, 14);
+        viewsWithIds.put(2131363237, 15);
+        viewsWithIds.put(2131363236, 16);
+        viewsWithIds.put(2131362101, 17);
+        viewsWithIds.put(2131363248, 18);
+        viewsWithIds.put(2131363247, 19);
+        viewsWithIds.put(2131363264, 20);
+        viewsWithIds.put(2131363263, 21);
+        viewsWithIds.put(2131363234, 22);
+        viewsWithIds.put(2131362995, 23);
+        viewsWithIds.put(2131362274, 24);
+        viewsWithIds.put(2131363297, 25);
+        viewsWithIds.put(2131363310, 26);
+        viewsWithIds.put(2131362532, 27);
+        viewsWithIds.put(2131362401, 28);
+        viewsWithIds.put(2131362349, 29);
+        viewsWithIds.put(2131362475, 30);
+        viewsWithIds.put(2131363217, 31);
+    }
+
+    public long dirtyFlags;
+
+    public LoginPhoneBinding(
+            final c0.b_2 bindingComponent,
+            final View root, final com.hbb20.CountryCodePicker ccp,
+            final com.google.android.material.textview.MaterialTextView appName,
+            final androidx.appcompat.widget.AppCompatImageView back,
+            final androidx.appcompat.widget.AppCompatImageView clear,
+            final androidx.appcompat.widget.AppCompatImageView gender,
+            final android.widget.RelativeLayout inviAuthSliderContainer,
+            final android.widget.TextView inviAuthTextSlide,
+            final app.databinding.ToolbarWithTitleBinding toolbar,
+            final android.widget.TextView twoFaText, final android.widget.TextView welcomeHelpText,
+            final android.widget.TextView welcomeHelpText2,
+            final android.widget.TextView textView64,
+            final androidx.appcompat.widget.AppCompatImageView wrapperIcon,
+            final android.widget.EditText password, final android.widget.EditText phoneNumber,
+            final android.widget.EditText name, final android.widget.EditText phoneNumber2,
+            final android.widget.EditText signup,
+            final androidx.appcompat.widget.AppCompatImageView xmlimage,
+            final androidx.appcompat.widget.AppCompatImageView custom
+            ) {
+        super(bindingComponent, root, ccp, appName, back, clear, gender, inviAuthSliderContainer, inviAuthTextSlide, toolbar, twoFaText, welcomeHelpText, welcomeHelpText2, textView64, wrapperIcon, password, phoneNumber, name, phoneNumber2, signup, xmlimage, custom
+        );
+    }
+
+    @Override
+    public final void z() {
+        synchronized(this) {
+            // This assigns rather than ORs, so any bits pending before the call are replaced by
+            // this single value.
+            dirtyFlags = 2L;
+        }
+        toolbar.z();
+        C();
+    }
+
+    @Override
+    public final boolean y() {
+        // The lock covers only this binding's flags and is released before the toolbar is asked,
+        // so the two locks are never held together.
+        synchronized(this) {
+            if(dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if(toolbar.y()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void v() {
+        // The flags are cleared without being read, because this layout binds no values of its
+        // own. Only the toolbar is forwarded to.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+
+        toolbar.w();
+    }
+
+}

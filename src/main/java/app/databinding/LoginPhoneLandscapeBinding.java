@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding for the landscape phone login layout. Its only bound content is the included toolbar_with_title layout.
+ */
+public final class LoginPhoneLandscapeBinding extends CountryCodeLoginBindingBase {
+    /**
+     * 32 slots: 0 for the root, 1 for the included toolbar, 2 to 31 for the mapped views.
+     */
+    public static final O1.X_2 includes = new O1.X_2(32);
+
+    static {
+        // toolbar_with_title is placed under slot 0 at slot 1. Moving it would clash with the id
+        // table, which begins at 2.
+        includes.P(
+                0, new int[] {1}, new String[] {"toolbar_with_title"}, new int[] {2131558730});
+    }
+
+    /**
+     * Same keys and slots as the LoginPhoneBinding table, since both classes pass their views to
+     * CountryCodeLoginBindingBase in the same order.
+     */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(2131363249, 2);
+        viewsWithIds.put(2131363213, 3);
+        viewsWithIds.put(2131363235, 4);
+        viewsWithIds.put(2131363195, 5);
+        viewsWithIds.put(2131362100, 6);
+        viewsWithIds.put(2131363246, 7);
+        viewsWithIds.put(2131363208, 8);
+        viewsWithIds.put(2131363262, 9);
+        viewsWithIds.put(2131363210, 10);
+        viewsWithIds.put(2131363233, 11);
+        viewsWithIds.put(2131363192, 12);
+        viewsWithIds.put(2131362366, 13);
+        viewsWithIds.put(2131363250, 14);
+        viewsWithIds.put(2131363237, 15);
+        viewsWithIds.put(2131363236, 16);
+        viewsWithIds.put(2131362101, 17);
+        viewsWithIds.put(2131363248, 18);
+        viewsWithIds.put(2131363247, 19);
+        viewsWithIds.put(2131363264, 20);
+        viewsWithIds.put(2131363263, 21);
+        viewsWithIds.put(2131363234, 22);
+        viewsWithIds.put(2131362995, 23);
+        viewsWithIds.put(2131362274, 24);
+        viewsWithIds.put(2131363297, 25);
+        viewsWithIds.put(2131363310, 26);
+        viewsWithIds.put(2131362532, 27);
+        viewsWithIds.put(2131362401, 28);
+        viewsWithIds.put(2131362349, 29);
+        viewsWithIds.put(2131362475, 30);
+        viewsWithIds.put(2131363217, 31);
+    }
+
+    public long dirtyFlags;
+
+    public LoginPhoneLandscapeBinding(
+            final c0.b_2 bindingComponent,
+            final View root, final com.hbb20.CountryCodePicker ccp,
+            final com.google.android.material.textview.MaterialTextView appName,
+            final androidx.appcompat.widget.AppCompatImageView back,
+            final androidx.appcompat.widget.AppCompatImageView clear,
+            final androidx.appcompat.widget.AppCompatImageView gender,
+            final android.widget.RelativeLayout inviAuthSliderContainer,
+            final android.widget.TextView inviAuthTextSlide,
+            final ToolbarWithTitleBinding toolbar,
+            final android.widget.TextView twoFaText, final android.widget.TextView welcomeHelpText,
+            final android.widget.TextView welcomeHelpText2,
+            final android.widget.TextView textView64,
+            final androidx.appcompat.widget.AppCompatImageView wrapperIcon,
+            final android.widget.EditText password, final android.widget.EditText phoneNumber,
+            final android.widget.EditText name, final android.widget.EditText phoneNumber2,
+            final android.widget.EditText signup,
+            final androidx.appcompat.widget.AppCompatImageView xmlimage,
+            final androidx.appcompat.widget.AppCompatImageView custom) {
+        super(bindingComponent, root, ccp, appName, back, clear, gender, inviAuthSliderContainer, inviAuthTextSlide, toolbar, twoFaText, welcomeHelpText, welcomeHelpText2, textView64, wrapperIcon, password, phoneNumber, name, phoneNumber2, signup, xmlimage, custom
+        );
+    }
+
+    @Override
+    public final void z() {
+        synchronized(this) {
+            // Replaces any pending bits with 0x2. v() never tells the bits apart, so the exact
+            // value does not matter here.
+            dirtyFlags = 0x2L;
+        }
+        toolbar.z();
+        C();
+    }
+
+    @Override
+    public final boolean y() {
+        // Own flags are checked under the lock and the toolbar only after the lock is released.
+        // The result is true if either has pending work.
+        synchronized(this) {
+            if(dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if(toolbar.y()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void v() {
+        // No values are bound from these flags, so they are only cleared before the toolbar is
+        // forwarded to.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+
+        toolbar.w();
+    }
+}

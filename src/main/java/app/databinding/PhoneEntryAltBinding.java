@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public final class PhoneEntryAltBinding extends RegistrationFormBinding {
+
+    public static final O1.X_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new O1.X_2(9);
+        // Slot 1 named here is the slot cast to BasicToolbarBinding below; the two must change
+        // together.
+        sIncludes.P(0,
+                new int[]{1},
+                new String[]{"basic_toolbar"},
+                new int[]{2131558435});
+        sViewsWithIds = new SparseIntArray();
+        // Values are slots in the bindings array; slots 2 to 8 match the casts passed to super.
+        sViewsWithIds.put(2131363103, 2);
+        sViewsWithIds.put(2131363104, 3);
+        sViewsWithIds.put(2131363105, 4);
+        sViewsWithIds.put(2131363106, 5);
+        sViewsWithIds.put(2131363265, 6);
+        sViewsWithIds.put(2131362908, 7);
+        sViewsWithIds.put(2131363141, 8);
+    }
+
+    /**
+     * Starts with every bit set; the constructor's final z() call replaces it with 0x2.
+     */
+    public long mDirtyFlags = -1L;
+
+    public PhoneEntryAltBinding(View root) {
+        // 9 covers slots 0 to 8, the highest index the constructor reads.
+        this(root, c0.f_2.B(root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private PhoneEntryAltBinding(View root, Object[] bindings) {
+        super(null, root,
+                (MaterialTextView) bindings[7],
+                (AppCompatEditText) bindings[2],
+                (AppCompatEditText) bindings[3],
+                (AppCompatEditText) bindings[4],
+                (AppCompatEditText) bindings[5],
+                (MaterialTextView) bindings[8],
+                (BasicToolbarBinding) bindings[1],
+                (TextView) bindings[6]
+        );
+        ((RelativeLayout) bindings[0]).setTag(null);
+        if (this.toolbarBinding != null) {
+            this.toolbarBinding.j = this;
+        }
+        D(root);
+        z();
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            // Assigned rather than ORed, so any earlier bits become just 0x2.
+            mDirtyFlags = 0x2L;
+        }
+        toolbarBinding.z();
+        C();
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Called after this object's lock is released, so that lock is not held while the toolbar
+        // is asked.
+        if (toolbarBinding.y()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        toolbarBinding.w();
+    }
+
+}

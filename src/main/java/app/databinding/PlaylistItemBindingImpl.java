@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import ui.binding.BindingUtils;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems;
+
+/**
+ * Playlist card that binds the item's title and mobile thumbnail. The remaining views are passed
+ * through to the base class.
+ */
+public final class PlaylistItemBindingImpl extends PlaylistCardLayoutBinding {
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Only slots 3 to 8 have keys here. Slots 1 and 2 (poster and title) and slot 0 (the root)
+        // have none.
+        viewIndexes.put(2131362446, 3);
+        viewIndexes.put(2131362802, 4);
+        viewIndexes.put(2131362620, 5);
+        viewIndexes.put(2131361969, 6);
+        viewIndexes.put(2131362986, 7);
+        viewIndexes.put(2131363211, 8);
+    }
+
+    public PlaylistItemBindingImpl(View root) {
+        this(root, B(root, 9, (O1.X_2) null, viewIndexes));
+    }
+
+    private PlaylistItemBindingImpl(View root, Object[] bindings) {
+        super(null, root, (ShimmerFrameLayout) bindings[6], (AppCompatImageView) bindings[1], (MaterialCardView) bindings[3], (AppCompatImageView) bindings[5], (MaterialTextView) bindings[2], (RelativeLayout) bindings[4], (AppCompatImageView) bindings[7], (MaterialTextView) bindings[8]);
+        this.playlistPoster.setTag(null);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        this.D(root);
+        this.z();
+    }
+
+    @Override
+    public final void v() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        PlaylistItems playlistItem = this.playlistItem;
+        // Both stay null unless bit 0 or bit 2 is set and the item is non-null. A cleared item
+        // therefore blanks the title and hands a null URL to the loader.
+        String playlistItemTitle = null;
+        String playlistPosterUrl = null;
+        // Rebind when the item changed (bit 0) or everything was invalidated (bit 2)
+        long dirtyFlagsAndPlaylistItem = dirtyFlags & 5L;
+        if (dirtyFlagsAndPlaylistItem != 0L && playlistItem != null) {
+            playlistItemTitle = playlistItem.getTitle();
+            playlistPosterUrl = playlistItem.getMobileThumbnail();
+        }
+
+        if (dirtyFlagsAndPlaylistItem != 0L) {
+            // Both calls are skipped when neither bit is set, so repeated v() calls do not reload
+            // the poster.
+            BindingUtils.loadImageWithOptions(this.playlistPoster, playlistPosterUrl, "430", "303");
+            I5.b_2.s(this.titleView, playlistItemTitle);
+        }
+
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void z() {
+        synchronized(this) {
+            // Value 4 is bit 2. As the only bit set after construction, it makes the first v()
+            // bind both poster and title.
+            this.mDirtyFlags = 4L;
+        }
+
+        this.C();
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Binds no variables. v() only clears flags, so y() reports pending work just between z() and the
+ * next v().
+ */
+public final class PosterOverlayBinding extends ImageCardBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(2131362016, 1);
+    sViewsWithIds.put(2131363146, 2);
+    sViewsWithIds.put(2131362597, 3);
+  }
+
+  // runtime flags
+  public long mDirtyFlags;
+
+    @Override
+    public final void v() {
+		synchronized(this) {
+			mDirtyFlags = 0L;
+			return;
+		}
+    }
+
+  @Override
+  public final boolean y() {
+    synchronized (this) {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+    @Override
+    public final void z() {
+		synchronized(this) {
+			// This is the only nonzero value ever written. The field starts at 0, so nothing is
+			// pending before z() runs.
+			mDirtyFlags = 0x1L;
+		}
+		C();
+    }
+
+  public PosterOverlayBinding(c0.b_2 bindingComponent, View root, AppCompatImageView image, RelativeLayout container) {
+    super(bindingComponent, root, image, container);
+  }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.galravan.tveverywhere.utils.StrikeTextView;
+
+import ui.binding.BindingUtils;
+
+public final class PriceCardAltBinding extends TripleViewBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363064, 4);
+        sViewsWithIds.put(2131362222, 5);
+        sViewsWithIds.put(2131362823, 6);
+        sViewsWithIds.put(2131363066, 7);
+        sViewsWithIds.put(2131362912, 8);
+        sViewsWithIds.put(2131362060, 9);
+    }
+    public long mDirtyFlags = -1;
+
+    public PriceCardAltBinding(View root) {
+        Object[] bindings = c0.f_2.B(root, 10, null, sViewsWithIds);
+        MaterialTextView firstTitleView = (MaterialTextView) bindings[3];
+        // Type-checked although the base binding does not keep them.
+        MaterialButton button = (MaterialButton) bindings[9];
+        StrikeTextView strikeText = (StrikeTextView) bindings[5];
+        MaterialTextView messageText = (MaterialTextView) bindings[6];
+        MaterialTextView secondTitleView = (MaterialTextView) bindings[2];
+        MaterialTextView detailText = (MaterialTextView) bindings[8];
+        LinearLayoutCompat layoutCompat = (LinearLayoutCompat) bindings[4];
+        RecyclerView recyclerView = (RecyclerView) bindings[7];
+        super(null, root, firstTitleView, secondTitleView, (TextView) bindings[1]);
+        ((MaterialTextView) firstTitle).setTag(null);
+        ((MaterialCardView) bindings[0]).setTag(null);
+        ((MaterialTextView) secondTitle).setTag(null);
+        ((TextView) thirdTitle).setTag(null);
+        D(root);
+        z();
+    }
+
+    @Override
+    public final void z() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        C();
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void v() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        long changed = dirtyFlags & 0x3L;
+        String firstTitleText = changed != 0
+                ? ((MaterialTextView) firstTitle).getResources().getString(2132017701, new Object[]{null})
+                : null;
+        if (changed != 0) {
+            I5.b_2.s((MaterialTextView) firstTitle, firstTitleText);
+            I5.b_2.s((MaterialTextView) secondTitle, null);
+            BindingUtils.setPlaceholderText((TextView) thirdTitle);
+        }
+    }
+}

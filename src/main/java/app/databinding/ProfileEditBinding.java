@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Carries one included toolbar binding, and every flag method here forwards to it after handling
+ * this binding's own bits.
+ */
+public final class ProfileEditBinding extends ProfileEditBindingBase {
+
+    public static final O1.X_2 includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        String[] includes = {"toolbar_with_title"};
+        int[] layoutIds = {2131558730};
+        O1.X_2 layouts = new O1.X_2(11);
+        // viewIdMap starts at 3 because slots 1 and 2 appear in this call rather than in the map.
+        layouts.P(1, new int[]{2}, includes, layoutIds);
+
+        SparseIntArray map = new SparseIntArray();
+        map.put(2131362486, 3);
+        map.put(2131362760, 4);
+        map.put(2131362759, 5);
+        map.put(2131363254, 6);
+        map.put(2131363253, 7);
+        map.put(2131362148, 8);
+        map.put(2131362147, 9);
+        map.put(2131363227, 10);
+
+        includedLayouts = layouts;
+        viewIdMap = map;
+    }
+
+    public ProfileEditBinding(c0.b_2 bindingComponent, View root,
+            TextInputEditText nameInput, TextInputLayout emailLayout, ScrollView scrollView,
+            TextInputEditText mobileInput, TextInputLayout mobileLayout, LinearLayout saveButton,
+            ToolbarWithTitleBinding toolbarBinding, TextView titleText, TextInputEditText titleInput,
+            TextInputLayout titleLayout) {
+        super(bindingComponent, root, nameInput, emailLayout, scrollView, mobileInput, mobileLayout,
+                saveButton, toolbarBinding, titleText, titleInput, titleLayout);
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        // The included toolbar gets its pass only after this binding's flags are cleared.
+        toolbarBinding.w();
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // The toolbar is checked after leaving the lock, so this monitor is never held while the
+        // toolbar takes its own.
+        if (toolbarBinding.y()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            // 0x2 is this class's full-rebind bit. The toolbar is reset too, before C() runs.
+            dirtyFlags = 0x2L;
+        }
+        toolbarBinding.z();
+        C();
+    }
+
+}

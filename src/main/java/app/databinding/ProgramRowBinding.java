@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.galravan.tveverywhere.utils.StrikeTextView;
+
+/**
+ * Binds no variables. z() sets 0x1 and v() only clears it, so y() is true only in between.
+ */
+public final class ProgramRowBinding extends ProgramBaseBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // Slots run 1 to 11. Slot 0 is read as the root ConstraintLayout in the constructor.
+    sViewsWithIds.put(2131362070, 1);
+    sViewsWithIds.put(2131362827, 2);
+    sViewsWithIds.put(2131361985, 3);
+    sViewsWithIds.put(2131362223, 4);
+    sViewsWithIds.put(2131362825, 5);
+    sViewsWithIds.put(2131362222, 6);
+    sViewsWithIds.put(2131362823, 7);
+    sViewsWithIds.put(2131362355, 8);
+    sViewsWithIds.put(2131362826, 9);
+    sViewsWithIds.put(2131362824, 10);
+    sViewsWithIds.put(2131362061, 11);
+  }
+
+  // runtime flags
+  public long mDirtyFlags = -1L;
+
+  public ProgramRowBinding(View root) {
+    // Size 12 covers slots 0 to 11. Each cast below must match the view type in its slot, or
+    // construction throws ClassCastException.
+    this(root, c0.f_2.B(root, 12, null, sViewsWithIds));
+  }
+
+  private ProgramRowBinding(View root, Object[] bindings) {
+    super(null, root
+        , (MaterialButton) bindings[11]
+        , (AppCompatImageView) bindings[1]
+        , (StrikeTextView) bindings[6]
+        , (LinearLayout) bindings[4]
+        , (MaterialTextView) bindings[7]
+        , (RecyclerView) bindings[10]
+        , (AppCompatTextView) bindings[5]
+        , (RecyclerView) bindings[9]
+        , (AppCompatTextView) bindings[2]
+        );
+    // These casts still throw if slots 3 or 8 hold another view type, even though the results stay
+    // in locals.
+    LinearLayoutCompat layoutCompat = (LinearLayoutCompat) bindings[3];
+    LinearLayout linearLayout = (LinearLayout) bindings[8];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    D(root);
+    z();
+  }
+
+    @Override
+    public final void v() {
+		synchronized(this) {
+			mDirtyFlags = 0L;
+			return;
+		}
+    }
+
+  @Override
+  public final boolean y() {
+    synchronized (this) {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+    @Override
+    public final void z() {
+		synchronized(this) {
+			mDirtyFlags = 0x1L;
+		}
+		C();
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import me.relex.circleindicator.CircleIndicator2;
+
+public final class RefreshableListWithIndicatorBinding extends CarouselHomeBinding {
+    public static final O1.X_2 sIncludes;
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags;
+
+    static {
+        // There are 10 slots: the include sits at index 3 under slot 0, and the table fills slots
+        // 4 to 9.
+        O1.X_2 includedLayouts = new O1.X_2(10);
+        sIncludes = includedLayouts;
+        includedLayouts.P(0, new int[]{3}, new String[]{"basic_toolbar_new"}, new int[]{2131558436});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewIds = sparseIntArray;
+        sparseIntArray.put(2131362902, 4);
+        sparseIntArray.put(2131362805, 5);
+        sparseIntArray.put(2131362074, 6);
+        sparseIntArray.put(2131362185, 7);
+        sparseIntArray.put(2131362874, 8);
+        sparseIntArray.put(2131362934, 9);
+    }
+
+    public RefreshableListWithIndicatorBinding(c0.b_2 componentRegistry, View root, RecyclerView recyclerView, CircleIndicator2 circleIndicator2, RelativeLayout relativeLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView2, ShimmerFrameLayout shimmerFrameLayout, EmptyStateBinding emptyStateBinding) {
+        super(componentRegistry, root, recyclerView, circleIndicator2, relativeLayout, swipeRefreshLayout, recyclerView2, shimmerFrameLayout, emptyStateBinding);
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            // This stores 2. y() treats any nonzero value as pending work.
+            this.mDirtyFlags = 2L;
+        }
+        // The empty-state child is reset outside the lock, after the own flag and before C().
+        emptyState.z();
+        C();
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        emptyState.w();
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (emptyState.y()) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class SingleButtonLayoutBinding extends ButtonBaseBinding {
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewIds = sparseIntArray;
+        sparseIntArray.put(2131362767, 1);
+    }
+
+    public SingleButtonLayoutBinding(View view) {
+        // There are two slots: 0 is the ConstraintLayout root and 1 is the button from the id
+        // table. There is no include table, so null is passed.
+        Object[] os = c0.f_2.B(view, 2, null, sViewIds);
+        super(null, view, (MaterialButton) os[1]);
+        // z() at the end of the constructor overwrites this with 1.
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) os[0]).setTag(null);
+        D(view);
+        z();
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        C();
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        // This binding has no child, so only its own flag decides the result.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

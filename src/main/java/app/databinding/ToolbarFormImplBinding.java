@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class ToolbarFormImplBinding extends ToolbarFormBinding {
+
+    public static final O1.X_2 includes;
+    public static final SparseIntArray viewsWithIds;
+    static {
+        // One include, layout "basic_toolbar" at slot 1. The viewsWithIds slots 2 to 8 follow it.
+        includes =  new O1.X_2(9);
+        String[] layoutNames = {"basic_toolbar"};
+        includes.P(0,
+                new int[]{1},
+                layoutNames,
+                new int[]{2131558435});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362735, 2);
+        viewsWithIds.put(2131362501, 3);
+        viewsWithIds.put(2131363207, 4);
+        viewsWithIds.put(2131362146, 5);
+        viewsWithIds.put(2131362500, 6);
+        viewsWithIds.put(2131363190, 7);
+        viewsWithIds.put(2131362112, 8);
+    }
+
+    /**
+     * Starts at 0 and the constructor does not call z(). y() therefore stays false until z() runs
+     * or toolbarBinding reports changes.
+     */
+    public long dirtyFlags;
+
+    public ToolbarFormImplBinding(c0.b_2 bindingComponent, View root,
+            MaterialButton submitButton, EditText nameField, ImageView leftIcon,
+            ImageView rightIcon, EditText phoneField, ImageCardBinding toolbarBinding,
+            TextView titleView, TextView subtitleView) {
+        super(bindingComponent, root, submitButton, nameField, leftIcon, rightIcon, phoneField,
+                toolbarBinding, titleView, subtitleView);
+    }
+
+    @Override
+    public final void v() {
+        // The lock covers only this binding's flags. toolbarBinding is called outside it, so the
+        // two locks never nest.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+
+        toolbarBinding.w();
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarBinding.y()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            // This class only assigns 0 or 2 to dirtyFlags. z() also passes the request on to
+            // toolbarBinding before calling C().
+            dirtyFlags = 2L;
+        }
+        toolbarBinding.z();
+        C();
+    }
+}

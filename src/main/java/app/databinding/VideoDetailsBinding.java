@@ -1,0 +1,141 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+import androidx.mediarouter.app.MediaRouteButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.galravan.tveverywhere.utils.ExpandableTextViewLiveTv;
+
+/**
+ * Binding for the video details layout. Its only bound content is the included
+ * fragment_video_details_placeholder layout.
+ */
+public final class VideoDetailsBinding extends LiveTvDetailBinding {
+    /**
+     * 32 is the same slot count the constructor passes to c0.f_2.B, so the two must change
+     * together.
+     */
+    public static final O1.X_2 includes = new O1.X_2(32);
+
+    static {
+        // The placeholder layout is included under slot 1, the ShimmerFrameLayout, and takes slot
+        // 2, so the id table starts at 3.
+        includes.P(
+                        1, new int[] {2}, new String[] {"fragment_video_details_placeholder"}, new int[] {2131558511});
+    }
+
+    /**
+     * Slots 3 to 31. The constructor casts bindings[n] by these numbers, so changing a slot here
+     * means changing the matching cast.
+     */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(2131362132, 3);
+        viewsWithIds.put(2131362552, 4);
+        viewsWithIds.put(2131362016, 5);
+        viewsWithIds.put(2131362551, 6);
+        viewsWithIds.put(2131362597, 7);
+        viewsWithIds.put(2131362784, 8);
+        viewsWithIds.put(2131362804, 9);
+        viewsWithIds.put(2131362446, 10);
+        viewsWithIds.put(2131362488, 11);
+        viewsWithIds.put(2131361930, 12);
+        viewsWithIds.put(2131362047, 13);
+        viewsWithIds.put(2131362492, 14);
+        viewsWithIds.put(2131363218, 15);
+        viewsWithIds.put(2131362049, 16);
+        viewsWithIds.put(2131362502, 17);
+        viewsWithIds.put(2131362981, 18);
+        viewsWithIds.put(2131362520, 19);
+        viewsWithIds.put(2131362045, 20);
+        viewsWithIds.put(2131362046, 21);
+        viewsWithIds.put(2131363203, 22);
+        viewsWithIds.put(2131363197, 23);
+        viewsWithIds.put(2131362989, 24);
+        viewsWithIds.put(2131362786, 25);
+        viewsWithIds.put(2131362076, 26);
+        viewsWithIds.put(2131363030, 27);
+        viewsWithIds.put(2131362962, 28);
+        viewsWithIds.put(2131362284, 29);
+        viewsWithIds.put(2131362621, 30);
+        viewsWithIds.put(2131362623, 31);
+    }
+
+    /**
+     * Starts with every bit set, but the z() call at the end of the constructor replaces it with
+     * 0x1.
+     */
+    public long dirtyFlags = -1L;
+    public final PlaceholderBinding placeholderBinding;
+
+    public VideoDetailsBinding(final View root) {
+        this(root, c0.f_2.B(root, 32, includes, viewsWithIds));
+    }
+
+    // Takes the views mapped from the root so they can be handed to the base constructor.
+    private VideoDetailsBinding(final View root, final Object[] bindings) {
+        // The nulls fill base parameters this layout has no view for. Every other argument is cast
+        // from its slot, so a slot holding another type fails here with ClassCastException.
+        super(null, root, null, (AppCompatImageView) bindings[5], (AppCompatImageButton) bindings[20],
+                (RelativeLayout) bindings[13], (RelativeLayout) bindings[16], (MaterialTextView) bindings[26], null,
+                (RecyclerView) bindings[29], (AppCompatImageView) bindings[11], (AppCompatImageButton) bindings[19],
+                (RelativeLayout) bindings[4], (MediaRouteButton) bindings[7], (LinearLayout) bindings[30],
+                (RecyclerView) bindings[31], (NestedScrollView) bindings[8], (RecyclerView) bindings[25], null,
+                (RecyclerView) bindings[28], (AppCompatImageButton) bindings[18], (ShimmerFrameLayout) bindings[1],
+                (ExpandableTextViewLiveTv) bindings[24], (RecyclerView) bindings[27], (MaterialTextView) bindings[23],
+                (MaterialTextView) bindings[22]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Slot 2 holds the included binding, not a view, as registered in the includes table
+        // above.
+        this.placeholderBinding = (PlaceholderBinding) bindings[2];
+        if(this.placeholderBinding != null) {
+            this.placeholderBinding.j = this;
+        }
+        this.tvCaption.setTag(null);
+        D(root);
+        z();
+    }
+
+    @Override
+    public final void z() {
+        synchronized(this) {
+            // Sets bit 0x1. v() below never reads the bits and only clears them.
+            dirtyFlags = 0x1L;
+        }
+        placeholderBinding.z();
+        C();
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized(this) {
+            if(dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Checked after the lock is released, so this binding's lock is never held while the
+        // included one is asked. A pending change in either one gives true.
+        if(placeholderBinding.y()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void v() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        placeholderBinding.w();
+    }
+}

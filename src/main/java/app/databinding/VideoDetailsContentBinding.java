@@ -1,0 +1,138 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.mediarouter.app.MediaRouteButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for a 34-slot layout with no includes. Only three plain views, from slots 17, 15 and 19,
+ * reach the base class.
+ */
+public final class VideoDetailsContentBinding extends TripleViewBinding {
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags;
+
+    static {
+        // Slots 1 to 33 come from this table and slot 0 is the root. Many ids here also appear in
+        // VideoDetailsBinding2 but map to other slot numbers, so the two tables are not
+        // interchangeable.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewIds = sparseIntArray;
+        sparseIntArray.put(2131362132, 1);
+        sparseIntArray.put(2131362552, 2);
+        sparseIntArray.put(2131362016, 3);
+        sparseIntArray.put(2131362551, 4);
+        sparseIntArray.put(2131362597, 5);
+        sparseIntArray.put(2131362784, 6);
+        sparseIntArray.put(2131362804, 7);
+        sparseIntArray.put(2131362446, 8);
+        sparseIntArray.put(2131362488, 9);
+        sparseIntArray.put(2131362981, 10);
+        sparseIntArray.put(2131362520, 11);
+        sparseIntArray.put(2131363204, 12);
+        sparseIntArray.put(2131363270, 13);
+        sparseIntArray.put(2131362393, 14);
+        sparseIntArray.put(2131362179, 15);
+        sparseIntArray.put(2131362178, 16);
+        sparseIntArray.put(2131361978, 17);
+        sparseIntArray.put(2131361977, 18);
+        sparseIntArray.put(2131362906, 19);
+        sparseIntArray.put(2131362905, 20);
+        sparseIntArray.put(2131363243, 21);
+        sparseIntArray.put(2131363294, 22);
+        sparseIntArray.put(2131363292, 23);
+        sparseIntArray.put(2131362594, 24);
+        sparseIntArray.put(2131362913, 25);
+        sparseIntArray.put(2131363203, 26);
+        sparseIntArray.put(2131362786, 27);
+        sparseIntArray.put(2131362076, 28);
+        sparseIntArray.put(2131363030, 29);
+        sparseIntArray.put(2131362962, 30);
+        sparseIntArray.put(2131362284, 31);
+        sparseIntArray.put(2131362621, 32);
+        sparseIntArray.put(2131362623, 33);
+    }
+
+    public VideoDetailsContentBinding(View view) {
+        // There are 34 slots and no include table. Every cast below must match the view type at
+        // its slot, or construction throws ClassCastException.
+        Object[] os = c0.f_2.B(view, 34, null, sViewIds);
+        MaterialTextView view1 = (MaterialTextView) os[18];
+        View view2 = (View) os[17];
+        AppCompatImageView view3 = (AppCompatImageView) os[3];
+        MaterialTextView view4 = (MaterialTextView) os[28];
+        LinearLayout layout = (LinearLayout) os[1];
+        MaterialTextView view5 = (MaterialTextView) os[16];
+        View view6 = (View) os[15];
+        RecyclerView view7 = (RecyclerView) os[31];
+        MaterialTextView view8 = (MaterialTextView) os[14];
+        MaterialCardView view9 = (MaterialCardView) os[8];
+        AppCompatImageView view10 = (AppCompatImageView) os[9];
+        AppCompatImageButton button = (AppCompatImageButton) os[11];
+        AppCompatImageView view11 = (AppCompatImageView) os[4];
+        RelativeLayout layout1 = (RelativeLayout) os[2];
+        MediaRouteButton button1 = (MediaRouteButton) os[5];
+        MaterialTextView view12 = (MaterialTextView) os[24];
+        LinearLayout layout2 = (LinearLayout) os[32];
+        RecyclerView view13 = (RecyclerView) os[33];
+        NestedScrollView view14 = (NestedScrollView) os[6];
+        RecyclerView view15 = (RecyclerView) os[27];
+        RelativeLayout layout3 = (RelativeLayout) os[7];
+        MaterialTextView view16 = (MaterialTextView) os[20];
+        View view17 = (View) os[19];
+        LinearLayoutCompat compat = (LinearLayoutCompat) os[25];
+        RecyclerView view18 = (RecyclerView) os[30];
+        AppCompatImageButton button2 = (AppCompatImageButton) os[10];
+        RecyclerView view19 = (RecyclerView) os[29];
+        MaterialTextView view20 = (MaterialTextView) os[26];
+        MaterialTextView view21 = (MaterialTextView) os[12];
+        LinearLayout layout4 = (LinearLayout) os[21];
+        LinearLayout layout5 = (LinearLayout) os[13];
+        LinearLayoutCompat compat1 = (LinearLayoutCompat) os[23];
+        LinearLayoutCompat compat2 = (LinearLayoutCompat) os[22];
+        // firstView, secondView and thirdView receive slots 17, 15 and 19, in that order.
+        super(null, view, view2, view6, view17);
+        // z() below overwrites this with 1.
+        this.mDirtyFlags = -1L;
+        ((RelativeLayout) os[0]).setTag(null);
+        D(view);
+        z();
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        C();
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        // This binding has no child, so only its own flag is checked.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

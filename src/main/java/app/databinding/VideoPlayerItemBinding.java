@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.media3.ui.PlayerView;
+
+import app.tasks.ControlBarBinding;
+
+/**
+ * Uses the same key map as VideoPlayerBinding but receives its views ready-made, so the map is
+ * never read here.
+ */
+public final class VideoPlayerItemBinding extends PlayerOverlayBaseBinding {
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362835,1);
+        sViewsWithIds.put(2131362559,2);
+        sViewsWithIds.put(2131363158,3);
+        sViewsWithIds.put(2131362016,4);
+        sViewsWithIds.put(2131362836,5);
+        sViewsWithIds.put(2131362385,6);
+        sViewsWithIds.put(2131362840,7);
+        sViewsWithIds.put(2131363136,8);
+        sViewsWithIds.put(2131363137,9);
+        sViewsWithIds.put(2131363138,10);
+        sViewsWithIds.put(2131362876,11);
+        sViewsWithIds.put(2131362491,12);
+    }
+
+    /**
+     * No z() call here, so flags start at 0 and y() is false until z() runs.
+     */
+    public VideoPlayerItemBinding(c0.b_2 bindingComponent, View root, AppCompatImageView actionIcon, ImageView imageView,
+            ControlBarBinding controlBar, RelativeLayout controlsLayout, PlayerView playerView, ProgressBar progressBar,
+            RelativeLayout headerLayout, RelativeLayout containerLayout) {
+        super(bindingComponent, root, actionIcon, imageView, controlBar, controlsLayout, playerView, progressBar,
+                headerLayout, containerLayout);
+    }
+
+    @Override
+    public final void z() {
+        synchronized(this) {
+                // Only bit 0x1 exists, because no variables are bound.
+                mDirtyFlags = 0x1L;
+        }
+        C();
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void v() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // With nothing bound, clearing the flags is the whole pass.
+            mDirtyFlags = 0;
+        }
+    }
+    public long mDirtyFlags;
+}

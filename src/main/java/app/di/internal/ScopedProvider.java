@@ -1,0 +1,6 @@
+package app.di.internal;
+
+import inject.ValueProvider;
+
+public interface ScopedProvider extends ValueProvider {
+}

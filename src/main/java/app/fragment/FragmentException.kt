@@ -1,0 +1,11 @@
+package app.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Unchecked exception that carries the fragment it concerns; the message may be null.
+ */
+abstract class FragmentException(
+	val fragment: Fragment,
+	message: String?
+) : RuntimeException(message)

@@ -1,0 +1,21 @@
+package app.livetv
+
+import androidx.lifecycle.viewModelScope
+import app.player.Resource
+import app.player.UiStatus
+import com.galravan.tveverywhere.data.model.analytics.ChannelProgressParams
+import kotlinx.coroutines.launch
+
+fun ReminderViewModel.fetchChannelProgress(body: ChannelProgressParams) {
+    viewModelScope.launch {
+        // LOADING is posted first. A failure posts ERROR with the exception message, or posts null
+        // when that message is null.
+        deletedLive.g(Resource(UiStatus.LOADING, null, null))
+        try {
+            val r = repository.apiHelper.apiService.getChannelProgress(headers(), body)
+            deletedLive.g(Resource.success(r))
+        } catch (e: Exception) {
+            deletedLive.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.network
+
+/**
+ * Wraps a TveApiService; the view models reach it as apiHelper.apiService.
+ */
+class ApiServiceHolder(apiService: TveApiService) {
+    val apiService: TveApiService = apiService
+}

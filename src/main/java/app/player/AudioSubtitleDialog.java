@@ -1,0 +1,140 @@
+package app.player;
+
+import app.livetv.DismissFragmentListener;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galravan.tveverywhere.utils.CustomTrackSelectionView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Audio and subtitle tabs in one pager. fragments is keyed by renderer index, the same keys
+ * TrackApplyListener reads back.
+ */
+public final class AudioSubtitleDialog extends X4.h_2 {
+    public TrackApplyListener trackApplyListener;
+    public DismissFragmentListener dismissListener;
+    public final SparseArray fragments = new SparseArray();
+    public final ArrayList pageList = new ArrayList();
+
+    /**
+     * Index 0 selects audio and index 1 selects subtitle. Any other index leaves the title and
+     * both tabs unchanged.
+     */
+    public static void selectTab(AudioSubtitleDialog audioSubtitleDialog, int i, View audioTabLayout, View subTabLayout, TextView titleText) {
+        // Throws here if the dialog is null, before any view is touched.
+        audioSubtitleDialog.getClass();
+        if (i != 0) {
+            if (i == 1) {
+                titleText.setText("Select Subtitle");
+                audioTabLayout.setSelected(false);
+                subTabLayout.setSelected(true);
+            }
+        } else {
+            titleText.setText("Select Audio");
+            audioTabLayout.setSelected(true);
+            subTabLayout.setSelected(false);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        View root = inflater.inflate(2131558732, parent, false);
+        ViewPager viewPager = root.findViewById(2131363167);
+        LinearLayout audioTab = root.findViewById(2131362004);
+        LinearLayout subTab = root.findViewById(2131363071);
+        View audioUnderline = root.findViewById(2131363220);
+        TextView tabTitle = root.findViewById(2131362882);
+        View subUnderline = root.findViewById(2131363221);
+        Button cancelBtn = root.findViewById(2131363165);
+        Button okBtn = root.findViewById(2131363166);
+
+        viewPager.setAdapter(new TrackPagerAdapter(this, getChildFragmentManager(), 0));
+        TabPageListener pageListener = new TabPageListener(this, audioUnderline, subUnderline, tabTitle);
+        // The listener list is created on first use, so adding never hits a null list.
+        if (viewPager.g0 == null) {
+            viewPager.g0 = new ArrayList();
+        }
+        viewPager.g0.add(pageListener);
+
+        // Only the underline is set for the starting page 0. The title keeps its layout text until
+        // a tab changes.
+        audioUnderline.setSelected(true);
+
+        audioTab.setOnClickListener(new TabClickListener(this, viewPager, audioUnderline, subUnderline, tabTitle, 0));
+        subTab.setOnClickListener(new TabClickListener(this, viewPager, audioUnderline, subUnderline, tabTitle, 1));
+        cancelBtn.setOnClickListener(new DialogButtonClickListener(this, 0));
+        okBtn.setOnClickListener(new DialogButtonClickListener(this, 1));
+
+        // getDialog() must already exist when the view is created, or this throws.
+        getDialog().setOnShowListener(new BottomSheetShowListener(this, 0));
+        return root;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // dismissListener must be assigned before the dialog is dismissed, or this throws after
+        // the parent handling has run.
+        this.dismissListener.onDismiss(dialog);
+    }
+
+    {
+        // Retaining the instance keeps fragments and the assigned listeners across configuration
+        // changes.
+        setRetainInstance(true);
+    }
+
+    /**
+     * Holds one renderer's current choice. The view writes to it through onOverridesChanged, and
+     * TrackApplyListener reads it when OK is pressed.
+     */
+    public static final class TrackTab extends Fragment implements OverridesListener {
+        public boolean adaptive;
+        public List tracks;
+        public D3.n_2 trackGroups;
+        public int rendererType;
+
+        @Override
+        public final void onOverridesChanged(List tracks, boolean adaptive) {
+            this.adaptive = adaptive;
+            this.tracks = tracks;
+        }
+
+        @Override
+        public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+            View root = inflater.inflate(2131558459, parent, false);
+            CustomTrackSelectionView trackSelectionView = root.findViewById(2131363168);
+
+            Objects.toString(this.trackGroups);
+            // The disable option is offered only when rendererType is 2.
+            trackSelectionView.setShowDisableOption(this.rendererType == 2);
+            trackSelectionView.setAllowMultipleOverrides(false);
+            trackSelectionView.setAllowAdaptiveSelections(false);
+            trackSelectionView.setNestedScrollingEnabled(true);
+
+            // trackGroups and tracks must be set before the view is created. Passing this means
+            // every change in the view is written back into adaptive and tracks.
+            trackSelectionView.init(trackGroups, rendererType, adaptive, tracks, new TrackOrderComparator(), this);
+            return root;
+        }
+
+        {
+            setRetainInstance(true);
+        }
+    }
+}

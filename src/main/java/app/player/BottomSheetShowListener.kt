@@ -1,0 +1,53 @@
+package app.player
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.FrameLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.galravan.tveverywhere.ui.main.view.vod.filter.FilterFragment
+
+class BottomSheetShowListener(
+    private val owner: BottomSheetDialogFragment,
+    private val kind: Int,
+) : DialogInterface.OnShowListener {
+
+    override fun onShow(dialog: DialogInterface?) {
+        // kind picks the owner cast: 0 AudioSubtitleDialog, 1 SubtitleDialog, any other
+        // FilterFragment; a mismatch throws ClassCastException.
+        when (kind) {
+            0 -> {
+                val sheet = ((owner as AudioSubtitleDialog).dialog as BottomSheetDialog)
+                    .findViewById<FrameLayout>(2131362203)
+                // The sheet view must exist once the dialog is shown, or !! throws.
+                val behaviour = BottomSheetBehavior.from(sheet!!)
+                behaviour.F(false)
+                behaviour.H(3)
+                behaviour.K = false
+            }
+            1  -> {
+                val sheet = ((owner as SubtitleDialog).dialog as BottomSheetDialog)
+                    .findViewById<FrameLayout>(2131362203)
+
+                val behaviour = BottomSheetBehavior.from(sheet!!)
+                behaviour.K = false
+                behaviour.H(3)
+                // Register the state listener only once
+                val callback = BottomSheetStateListener(behaviour, 0)
+                val callbacks = behaviour.W
+                // A new listener is built on every show, so skipping duplicates relies on
+                // BottomSheetStateListener's equals.
+                if (!callbacks.contains(callback)) {
+                    callbacks.add(callback)
+                }
+            }
+            else -> {
+                val sheet = (((owner as FilterFragment).dialog) as BottomSheetDialog)
+                    .findViewById<View>(2131362203)!!
+                val f = BottomSheetBehavior.from(sheet as FrameLayout)
+                app.intentsender.H(3)
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.stories2
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.animation.LinearInterpolator
+import android.widget.FrameLayout
+import app.progress.StoryProgressTimer
+import app.viewmodel.ContactUsViewModel
+
+class FadeOverlayView(context: Context?, attrs: AttributeSet?, defStyle: Int) : FrameLayout(context, attrs, defStyle) {
+
+    var animatedView: View? = null
+
+    var contentView: View? = null
+    private var animation: StoryProgressTimer? = null
+    private var duration: Long = 0
+    var callback: StoriesListener? = null
+    var visible = false
+    fun setShown(visible: Boolean) {
+        if (visible) {
+            // The background is set only when showing; hiding keeps whatever was set last.
+            contentView!!.setBackgroundResource(2131100557)
+        }
+        contentView!!.visibility = if (visible) View.VISIBLE else View.GONE
+
+        // The listener is detached before cancel, so the timer's own listener gets no more events,
+        // and the callback is told here instead.
+        animation?.let {
+            it.setAnimationListener(null)
+            it.cancel()
+            callback?.onFadeFinished()
+        }
+    }
+
+    fun showImmediately() {
+        val cv = contentView!!
+        cv.setBackgroundResource(2131100558)
+        cv.visibility = VISIBLE
+
+        // Unlike setShown, this does not report onFadeFinished.
+        animation?.let {
+            it.setAnimationListener(null)
+            it.cancel()
+        }
+    }
+
+    fun setDuration(millis: Long) {
+        duration = millis
+        // A fade already running restarts with the new duration; otherwise the duration is only
+        // stored.
+        if (animation != null) {
+            animation = null
+            fadeOut()
+        }
+    }
+
+    fun fadeOut() {
+        contentView!!.visibility = View.GONE
+        // A zero or negative duration falls back to 4000 ms.
+        if (duration <= 0) {
+            duration = 4000L
+        }
+        animation = StoryProgressTimer(0F, 1F, 1F, 1F, 0, 0F, 1, 0F)
+        animation!!.setDuration(duration)
+        animation!!.interpolator = LinearInterpolator()
+        animation!!.setAnimationListener(ContactUsViewModel(this, 2))
+        // fillAfter keeps the end state once the timer finishes.
+        animation!!.fillAfter = true
+        animatedView!!.startAnimation(animation)
+    }
+}

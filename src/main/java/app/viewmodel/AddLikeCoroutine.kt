@@ -1,0 +1,19 @@
+package app.viewmodel
+
+import app.player.Resource
+import app.player.UiStatus
+import com.galravan.tveverywhere.data.model.AddToLikes
+
+suspend fun MyListViewModel.addLike(payload: AddToLikes) {
+    // _actionResult is shared with addLike; whichever call updates last replaces the other's
+    // status.
+    _actionResult.value = Resource(UiStatus.LOADING)
+    try {
+        val headers = buildHeaders()
+        val response = api.apiHelper.contentApiService.addToLikes(headers, payload)
+        _actionResult.value = Resource.success(response)
+    } catch (e: Exception) {
+        // An exception without a message leaves null in the LiveData, not an ERROR resource.
+        _actionResult.value = e.message?.let { Resource(UiStatus.ERROR, msg = it) }
+    }
+}

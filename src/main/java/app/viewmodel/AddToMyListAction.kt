@@ -1,0 +1,31 @@
+package app.viewmodel
+
+import app.player.Resource
+import app.player.UiStatus
+import app.util.success
+import com.galravan.tveverywhere.data.model.AddToMyList
+import com.galravan.tveverywhere.data.model.CommonResponse
+
+/**
+ * Sends addToMyList unchanged; on success addToMyListResult gets the server response, not the
+ * request.
+ */
+suspend fun AddToMyListAction(
+    viewModel: VideoDetailsViewModel,
+    addToMyList: AddToMyList
+) {
+    viewModel.addToMyListResult.g(Resource(UiStatus.LOADING, null, null))
+
+    // Coroutine cancellation is also an Exception, so it ends up in this catch as well.
+    try {
+        val response: CommonResponse =
+            viewModel.apiHelperHolder.apiHelper.service.addToMyList(
+                viewModel.buildHeaders(),
+                addToMyList
+            )
+        viewModel.addToMyListResult.g(Resource.success(response))
+    } catch (e: Exception) {
+        // An exception without a message posts null
+        viewModel.addToMyListResult.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+    }
+}

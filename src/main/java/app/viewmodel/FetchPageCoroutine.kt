@@ -1,0 +1,18 @@
+package app.viewmodel
+
+import app.player.Resource
+import app.player.UiStatus
+
+suspend fun MyListViewModel.fetchPage(start: Int?, limit: Int?) {
+    _pageResult.value = Resource(UiStatus.LOADING)
+    try {
+        val headers = buildHeaders()
+        val response = api.apiHelper.contentApiService.fetchPage(headers, start, limit)
+
+        _pageResult.value = Resource.success(response)
+    } catch (e: Exception) {
+        // Unlike the success path, the error is posted, reaching observers later on the main
+        // thread.
+        _pageResult.postValue(e.message?.let { Resource(UiStatus.ERROR, msg = it) })
+    }
+}

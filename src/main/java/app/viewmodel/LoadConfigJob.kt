@@ -1,0 +1,18 @@
+package app.viewmodel
+
+import app.player.AppState
+import app.player.Resource
+import app.player.UiStatus
+
+suspend fun SharedViewModel.LoadConfigJob() {
+        configLive.postValue(Resource(UiStatus.LOADING, null, null))
+        try {
+            val headers = buildHeaders()
+            // AppState.cachedUrl is read when the request is made and passed unchanged to
+            // getConfig.
+            val resp = repository.apiHelper.service.getConfig(headers, AppState.cachedUrl)
+            configLive.postValue(Resource.success(resp))
+        } catch (e: Exception) {
+            configLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+        }
+    }

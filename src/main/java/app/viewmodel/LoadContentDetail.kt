@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import app.player.Resource
+import app.player.UiStatus
+
+suspend fun ProgramInfoViewModel.loadContentDetail(contentId: Int?, key: String?) {
+    _resultLiveData.value = Resource.loading()
+    try {
+        val headers = buildHeaders()
+        val response = repository.apiHelper.contentApiService.getContentDetail(headers, contentId, key)
+        _resultLiveData.value = Resource.success(response)
+    } catch (e: Exception) {
+        // An exception without a message leaves null in the LiveData, not an ERROR resource.
+        _resultLiveData.value = e.message?.let { Resource(UiStatus.ERROR, msg = it) }
+    }
+}

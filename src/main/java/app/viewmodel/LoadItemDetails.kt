@@ -1,0 +1,29 @@
+package app.viewmodel
+
+import app.player.Resource
+import app.player.UiStatus
+import app.util.success
+import com.galravan.tveverywhere.data.model.CommonResponse
+
+/**
+ * Fetches details for id; a null id is passed to the service unchanged.
+ */
+suspend fun LoadItemDetails(
+    viewModel: DetailViewModel,
+    id: Int?
+) {
+    // LOADING goes first, then exactly one success or error value.
+    viewModel.detailResult.g(Resource(UiStatus.LOADING, null, null))
+
+    try {
+        val response: CommonResponse =
+            viewModel.apiHelperHolder.apiHelper.service.getItemDetails(
+                viewModel.buildHeaders(),
+                id
+            )
+        viewModel.detailResult.g(Resource.success(response))
+    } catch (e: Exception) {
+        // An exception without a message posts null
+        viewModel.detailResult.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel
+
+import app.player.Resource
+import app.player.UiStatus
+import app.util.success
+import com.galravan.tveverywhere.data.model.CommonResponse
+
+/**
+ * Requests items from from to to as given; the order of the two bounds is not checked here.
+ */
+suspend fun LoadItemRange(
+    viewModel: DetailViewModel,
+    from: Int,
+    to: Int
+) {
+    viewModel.rangeResult.g(Resource(UiStatus.LOADING, null, null))
+
+    try {
+        val response: CommonResponse =
+            viewModel.apiHelperHolder.apiHelper.service.getItemRange(
+                viewModel.buildHeaders(),
+                from,
+                to
+            )
+        viewModel.rangeResult.g(Resource.success(response))
+    } catch (e: Exception) {
+        // An exception without a message posts null
+        viewModel.rangeResult.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+    }
+}

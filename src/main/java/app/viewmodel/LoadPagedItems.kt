@@ -1,0 +1,36 @@
+package app.viewmodel
+
+import app.player.Resource
+import app.player.UiStatus
+import app.util.success
+import com.galravan.tveverywhere.data.model.CommonResponse
+
+/**
+ * Fetches one page; a null parentId, type or isItem is passed on to the service as null.
+ */
+suspend fun LoadPagedItems(
+    viewModel: ContentViewModel2,
+    parentId: Int?,
+    page: Int,
+    type: String?,
+    isItem: Int?
+) {
+    viewModel.result.g(Resource(UiStatus.LOADING, null, null))
+
+    try {
+        // The 10 is fixed; only page changes between calls.
+        val response: CommonResponse =
+            viewModel.apiHelperHolder.apiHelper.service.getPagedItems(
+                viewModel.buildHeaders(),
+                parentId,
+                page,
+                10,
+                type,
+                isItem
+            )
+        viewModel.result.g(Resource.success(response))
+    } catch (e: Exception) {
+        // An exception without a message posts null
+        viewModel.result.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+    }
+}

@@ -1,0 +1,17 @@
+package app.viewmodel
+
+import app.player.Resource
+import app.player.UiStatus
+
+suspend fun SharedViewModel.LoadTextJob(path: String, query: String?) {
+        textLive.postValue(Resource(UiStatus.LOADING, null, null))
+        try {
+            val headers = buildHeaders()
+            val resp = repository.apiHelper.service.getText(headers, path, query)
+            textLive.postValue(Resource.success(resp))
+        } catch (e: Exception) {
+            // When the exception message is null, LiveData receives null rather than an ERROR
+            // resource.
+            textLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+        }
+    }

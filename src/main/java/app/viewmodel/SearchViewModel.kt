@@ -1,0 +1,62 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.helper.ApiHelperHolder
+import app.player.AppState
+import app.player.Resource
+import app.player.UiStatus
+import com.galravan.tveverywhere.data.model.search.SearchData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Holds search results and category status as LiveData of Resource, each going from LOADING to
+ * success or ERROR.
+ */
+class SearchViewModel(val api: ApiHelperHolder) : ViewModel() {
+
+    internal val _searchResult = MutableLiveData<Resource>()
+    val searchResult = _searchResult
+
+    internal val _searchStatus = MutableLiveData<Resource>()
+    val searchStatus = _searchStatus
+
+    /**
+     * The Apikey header is always sent; Authorization only while a user is signed in.
+     */
+    internal fun buildHeaders() = hashMapOf<String, String>().apply {
+        put("Accept", "application/json")
+        put("Content-Type", "application/json")
+        put("Apikey", AppState.defaultPassword)
+        if (AppState.userInfo != null) {
+            put("Authorization", AppState.pendingToken)
+        }
+    }
+
+    fun search(offset: Int, limit: Int, mQueryString: String, genre: String?, type: String?) {
+        // Built before the launch, so AppState values are read at call time; signed-out users send
+        // user_id "0".
+        val payload = SearchData(
+            type = type,
+            genre = genre,
+            search_keyword = mQueryString,
+            app_version = AppState.appVersion.toString(),
+            offset = offset,
+            limit = limit,
+            user_id = AppState.userInfo?.let { it.id.toString() } ?: "0"
+        )
+
+        viewModelScope.launch(Dispatchers.IO) {
+            _searchResult.value = Resource(UiStatus.LOADING)
+            try {
+                val headers = buildHeaders()
+                val result = api.apiHelper.contentApiService.search(headers, payload)
+                _searchResult.value = Resource.success(result)
+            } catch (e: Exception) {
+                _searchResult.value = e.message?.let { Resource(UiStatus.ERROR, msg = it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel2
+
+import app.player.Resource
+import com.galravan.tveverywhere.data.model.UserOtpModel
+
+/**
+ * Sends [otpModel] to the server for confirmation.
+ * Result posted to [liveDataD].
+ */
+internal suspend fun ScheduleViewModel.confirmOtp(otpModel: UserOtpModel) {
+    liveDataD.value = Resource.loading()
+    try {
+        val data = repository.apiHelper.api.confirmOtp(buildHeaders(), otpModel)
+        liveDataD.value = Resource.success(data)
+    } catch (e: Exception) {
+        // If the exception message is null, liveDataD receives null rather than an error Resource.
+        liveDataD.value = e.message?.let { app.player.Resource(app.player.UiStatus.ERROR, null, it) }
+    }
+}

@@ -1,0 +1,37 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import api.helper.ApiHelperHolder;
+import app.player.AppState;
+
+import java.util.HashMap;
+
+/**
+ * A single final LiveData holder that starts empty.
+ */
+public final class DownloadViewModel extends ViewModel {
+   public final ApiHelperHolder repository;
+   public final MutableLiveData liveDataC;
+
+   public DownloadViewModel(ApiHelperHolder repository) {
+      this.repository = repository;
+      this.liveDataC = new MutableLiveData();
+   }
+
+   /**
+    * Returns a new map each call. Authorization appears only while AppState.userInfo is non-null,
+    * and then holds pendingToken.
+    */
+   public static final HashMap buildHeaders(DownloadViewModel viewModel) {
+      HashMap headers = new HashMap();
+      headers.put("Accept", "application/json");
+      headers.put("Content-Type", "application/json");
+      headers.put("Apikey", AppState.defaultPassword);
+      if (AppState.userInfo != null) {
+         headers.put("Authorization", AppState.pendingToken);
+      }
+      return headers;
+   }
+}

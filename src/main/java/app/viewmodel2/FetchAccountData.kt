@@ -1,0 +1,14 @@
+package app.viewmodel2
+
+import app.player.Resource
+
+suspend fun TrackingViewModel.fetchAccountData() {
+        liveDataD.value = Resource.loading()
+        try {
+            val headers = buildHeaders()
+            liveDataD.value = Resource.success(data = repository.fetchAccountData(headers))
+        } catch (e: Exception) {
+            // An exception without a message sets liveDataD to null instead of an error.
+            liveDataD.value = e.message?.let { Resource.error(message = it) }
+        }
+    }

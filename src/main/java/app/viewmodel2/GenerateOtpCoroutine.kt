@@ -1,0 +1,19 @@
+package app.viewmodel2
+
+import app.player.Resource
+import com.galravan.tveverywhere.data.model.UserOtpModel
+
+/**
+ * Requests a new OTP from the server for [otpModel].
+ * Result posted to [liveDataC].
+ */
+internal suspend fun ScheduleViewModel.generateOtp(otpModel: UserOtpModel) {
+    liveDataC.value = Resource.loading()
+    try {
+        val data = repository.apiHelper.api.generateOtp(buildHeaders(), otpModel)
+        liveDataC.value = Resource.success(data)
+    } catch (e: Exception) {
+        // If the exception message is null, liveDataC receives null rather than an error Resource.
+        liveDataC.value = e.message?.let { app.player.Resource(app.player.UiStatus.ERROR, null, it) }
+    }
+}

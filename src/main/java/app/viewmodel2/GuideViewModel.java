@@ -1,0 +1,41 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import api.helper.ApiHelperHolder;
+import app.player.AppState;
+
+import java.util.HashMap;
+
+/**
+ * The three LiveData holders are final and are created empty in the constructor.
+ */
+public final class GuideViewModel extends ViewModel {
+   public final ApiHelperHolder repository;
+   public final MutableLiveData liveDataC;
+   public final MutableLiveData liveDataD;
+   public final MutableLiveData liveDataE;
+
+   public GuideViewModel(ApiHelperHolder repository) {
+      this.repository = repository;
+      this.liveDataC = new MutableLiveData();
+      this.liveDataD = new MutableLiveData();
+      this.liveDataE = new MutableLiveData();
+   }
+
+   /**
+    * Returns a new map each call. Authorization appears only while AppState.userInfo is non-null,
+    * and then holds pendingToken.
+    */
+   public static final HashMap buildHeaders(GuideViewModel viewModel) {
+      HashMap headers = new HashMap();
+      headers.put("Accept", "application/json");
+      headers.put("Content-Type", "application/json");
+      headers.put("Apikey", AppState.defaultPassword);
+      if (AppState.userInfo != null) {
+         headers.put("Authorization", AppState.pendingToken);
+      }
+      return headers;
+   }
+}

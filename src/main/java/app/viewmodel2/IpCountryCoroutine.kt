@@ -1,0 +1,18 @@
+package app.viewmodel2
+
+import androidx.lifecycle.viewModelScope
+import app.player.Resource
+import app.player.UiStatus
+import kotlinx.coroutines.launch
+
+fun AuthViewModel.ipCountry() = viewModelScope.launch {
+    // Builds the loading state directly. This call sends no headers.
+    liveDataE.value = Resource(UiStatus.LOADING, null, null)
+    try {
+        val res = repository.apiHelper.apiService.ipCountry()
+        liveDataE.value = Resource.success(res)
+    } catch (e: Exception) {
+        // A messageless exception leaves null in liveDataE.
+        liveDataE.value = e.message?.let { Resource(UiStatus.ERROR, null, it) }
+    }
+}

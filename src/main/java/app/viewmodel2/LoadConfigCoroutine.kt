@@ -1,0 +1,18 @@
+package app.viewmodel2
+
+import androidx.lifecycle.viewModelScope
+import app.player.Resource
+import app.player.UiStatus
+import kotlinx.coroutines.launch
+
+fun ConfigViewModel.loadConfig() = viewModelScope.launch {
+    liveDataC.postValue(Resource.loading())
+    try {
+        val h = buildHeaders()
+        val res = repository.apiHelper.apiService.loadConfig(h)
+        liveDataC.postValue(Resource.success(res))
+    } catch (e: Exception) {
+        // Uses localizedMessage. When it is null, null is posted instead of an error Resource.
+        liveDataC.postValue(e.localizedMessage?.let { Resource(UiStatus.ERROR, null, it) })
+    }
+}

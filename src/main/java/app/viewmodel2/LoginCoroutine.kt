@@ -1,0 +1,21 @@
+package app.viewmodel2
+
+import androidx.lifecycle.viewModelScope
+import app.player.Resource
+import app.player.UiStatus
+import com.galravan.tveverywhere.data.model.LoginModel
+import kotlinx.coroutines.launch
+
+fun AuthViewModel.login(loginModel: LoginModel) =
+    viewModelScope.launch {
+        // Set synchronously, so observers see loading before the request suspends.
+        liveDataC.value = Resource.loading()
+        try {
+            val headers = buildHeaders()
+            val res = repository.apiHelper.apiService.login(headers, loginModel)
+            liveDataC.value = Resource.success(res)
+        } catch (e: Exception) {
+            // A messageless exception leaves null in liveDataC instead of an error.
+            liveDataC.value = e.message?.let { Resource(UiStatus.ERROR, null, it) }
+        }
+    }

@@ -1,0 +1,19 @@
+package app.viewmodel2
+
+import app.player.Resource
+import app.player.UiStatus
+
+class MobileSettingsLoader(private val vm: TrackingViewModel) {
+    suspend fun load() {
+        vm.mobileSettingsLiveData.value = Resource.loading()
+        try {
+            val headers = vm.buildHeaders()
+            val response = vm.repository.apiHelper.apiService.getSettings(headers, "Mobile")
+            vm.mobileSettingsLiveData.value = Resource.withData(Resource.sharedDefault, response)
+        } catch (e: Exception) {
+            // A failure without an exception message replaces the loading state with null rather
+            // than an ERROR resource.
+            vm.mobileSettingsLiveData.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel2
+
+import app.player.Resource
+import com.galravan.tveverywhere.data.model.UserOtpModel
+
+/**
+ * Sends the OTP reset request [otpModel] to the server.
+ * Result posted to [liveDataE].
+ */
+internal suspend fun ScheduleViewModel.resetOtp(otpModel: UserOtpModel) {
+    liveDataE.value = Resource.loading()
+    try {
+        val data = repository.apiHelper.api.resetOtp(buildHeaders(), otpModel)
+        liveDataE.value = Resource.success(data)
+    } catch (e: Exception) {
+        // If the exception message is null, liveDataE receives null rather than an error Resource.
+        liveDataE.value = e.message?.let { app.player.Resource(app.player.UiStatus.ERROR, null, it) }
+    }
+}

@@ -1,0 +1,46 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import api.helper.ApiHelperHolder;
+import app.player.AppState;
+
+import java.util.HashMap;
+
+/**
+ * The five LiveData holders are final and start empty, so observers get nothing until a value is
+ * set.
+ */
+public final class ScheduleViewModel extends ViewModel {
+   public final ApiHelperHolder repository;
+   public final MutableLiveData liveDataC;
+   public final MutableLiveData liveDataD;
+   public final MutableLiveData liveDataE;
+   public final MutableLiveData liveDataF;
+   public final MutableLiveData liveDataG;
+
+   public ScheduleViewModel(ApiHelperHolder repository) {
+      this.repository = repository;
+      this.liveDataC = new MutableLiveData();
+      this.liveDataD = new MutableLiveData();
+      this.liveDataE = new MutableLiveData();
+      this.liveDataF = new MutableLiveData();
+      this.liveDataG = new MutableLiveData();
+   }
+
+   /**
+    * Read at call time, so a change to AppState.userInfo or pendingToken shows up in the next map.
+    * Authorization is left out while userInfo is null.
+    */
+   public static final HashMap buildHeaders(ScheduleViewModel viewModel) {
+      HashMap headers = new HashMap();
+      headers.put("Accept", "application/json");
+      headers.put("Content-Type", "application/json");
+      headers.put("Apikey", AppState.defaultPassword);
+      if (AppState.userInfo != null) {
+         headers.put("Authorization", AppState.pendingToken);
+      }
+      return headers;
+   }
+}

@@ -1,0 +1,98 @@
+package app.viewmodel2;
+
+import android.net.Uri;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import api.helper.ApiHelperHolder;
+import app.player.AppState;
+import com.galravan.tveverywhere.data.model.UserTrackingHistory;
+import com.galravan.tveverywhere.data.room.AppDatabase;
+import paging.GroupPageParams;
+
+import java.util.HashMap;
+
+/**
+ * Fourteen LiveData holders, all created empty in the constructor, so none carries a value until
+ * something sets it.
+ */
+public final class TrackingViewModel extends ViewModel {
+   public final ApiHelperHolder repository;
+   public final MutableLiveData liveDataC;
+   public final MutableLiveData liveDataD;
+   public final MutableLiveData liveDataE;
+   public final MutableLiveData liveDataF;
+   public final MutableLiveData liveDataG;
+   public final MutableLiveData liveDataH;
+   public final MutableLiveData liveDataI;
+   public final MutableLiveData liveDataJ;
+   public final MutableLiveData liveDataK;
+   public final MutableLiveData liveDataL;
+   public final MutableLiveData liveDataM;
+   public final MutableLiveData liveDataN;
+   public final MutableLiveData liveDataO;
+   public final MutableLiveData liveDataP;
+
+   public TrackingViewModel(ApiHelperHolder repository, AppDatabase database) {
+      this.repository = repository;
+      this.liveDataC = new MutableLiveData();
+      this.liveDataD = new MutableLiveData();
+      this.liveDataE = new MutableLiveData();
+      this.liveDataF = new MutableLiveData();
+      this.liveDataG = new MutableLiveData();
+      this.liveDataH = new MutableLiveData();
+      this.liveDataI = new MutableLiveData();
+      this.liveDataJ = new MutableLiveData();
+      this.liveDataK = new MutableLiveData();
+      this.liveDataL = new MutableLiveData();
+      this.liveDataM = new MutableLiveData();
+      this.liveDataN = new MutableLiveData();
+      this.liveDataO = new MutableLiveData();
+      this.liveDataP = new MutableLiveData();
+   }
+
+   /**
+    * Builds a new map on every call from AppState as it is at that moment. Authorization is added
+    * only while userInfo is non-null, and then holds pendingToken.
+    */
+   public static final HashMap buildHeaders(TrackingViewModel viewModel) {
+      HashMap headers = new HashMap();
+      headers.put("Accept", "application/json");
+      headers.put("Content-Type", "application/json");
+      headers.put("Apikey", AppState.defaultPassword);
+      if (AppState.userInfo != null) {
+         headers.put("Authorization", AppState.pendingToken);
+      }
+      return headers;
+   }
+
+   // Reads the "group" and "page" query parameters of a URL; missing values become "".
+   public static GroupPageParams parseGroupPage(String url) {
+      Uri uri;
+      if (url != null) {
+         uri = Uri.parse(url);
+      } else {
+         uri = null;
+      }
+      String page = "";
+      String group;
+      // The assignment inside this condition runs only for a non-null uri. Example:
+      // "x?group=news&page=2" gives group "news" and page "2"; a null url gives "" for both.
+      if (uri == null || (group = uri.getQueryParameter("group")) == null) {
+         group = "";
+      }
+      if (uri != null) {
+         String pageParameter = uri.getQueryParameter("page");
+         if (pageParameter != null) {
+            page = pageParameter;
+         }
+      }
+      return new GroupPageParams(group, page);
+   }
+
+   public final void saveHistory(UserTrackingHistory history) {
+      // Passes this view model and the given history to a new UserTrackingReporter.
+      P9.F_2.u(androidx.lifecycle.S_2.f(this), P9.O.b, null, new UserTrackingReporter(this, history, null), 2);
+   }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel2
+
+import app.player.Resource
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+suspend fun LoginViewModel.UploadFileCoroutine(name: RequestBody, file: MultipartBody.Part) {
+    liveDataC.value = Resource.loading()
+    try {
+        val headers = buildHeaders()
+        val response = repository.getApiHelper().contentApi.uploadFile(headers, name, file)
+        liveDataC.value = Resource.success(response)
+    } catch (ex: Exception) {
+        // Upload failures without a message leave null in liveDataC, so observers must handle null
+        // values.
+        liveDataC.value = ex.message?.let { Resource.error(it) }
+    }
+}

@@ -1,0 +1,147 @@
+package com.galravan.tveverywhere.data.alarm
+
+import H.q_2
+import H.r
+import H.y_2
+
+import I.d_2
+
+import actions.LoadHomeDataAction
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.media.AudioAttributes
+import android.media.RingtoneManager
+import android.os.Build
+
+import androidx.annotation.RequiresApi
+
+import platform.ChannelSettings
+
+import app.player3.NotificationChannels
+
+import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.ui.main.view.splash.SplashActivity
+
+/**
+ * Posts a reminder notification only for "program_reminder" broadcasts; any other action is
+ * ignored.
+ */
+class AlarmReceiver : BroadcastReceiver() {
+    /**
+     * The builder and createChannel must use the same id, or the notification targets a channel
+     * that was never created.
+     */
+    private val channelId = "MYCHANNEL"
+    override fun onReceive(
+        context: Context,
+        intent: Intent)
+    {
+        val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+
+        if (intent.action == "program_reminder") {
+            val programTitle = intent.getStringExtra("movie_title")
+            // Missing extras fall back to 0 instead of failing.
+            val reminderId = intent.getIntExtra("reminder_id", 0)
+            val movieId = intent.getIntExtra("movie_id", 0)
+            val shareUrl = intent.getStringExtra("share_url")
+
+            // Create a notification channel if needed
+            val apiLevel = Build.VERSION.SDK_INT
+            // Notification channels exist only from Android O, and createChannel requires that
+            // level.
+            if (apiLevel >= Build.VERSION_CODES.O) {
+                createChannel(context)
+            }
+
+            // Create intent for notification click action
+
+            val notificationIntent = Intent(context, SplashActivity::class.java).apply {
+                putExtra("movie_id", movieId)
+                putExtra("share_url",shareUrl)
+                putExtra("dynamicTitle", intent.getStringExtra("dynamicTitle"))
+                // CLEAR_TOP with SINGLE_TOP reuses a running SplashActivity and finishes
+                // activities above it, instead of stacking a new one.
+                flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP
+            }
+            // From Android S a PendingIntent must declare its mutability. Below S,
+            // FLAG_UPDATE_CURRENT makes an existing request-code-0 PendingIntent take this
+            // intent's extras.
+            val pendingIntent = if (apiLevel >= Build.VERSION_CODES.S) {
+                PendingIntent.getActivity(
+                    context, 0, notificationIntent,
+                    PendingIntent.FLAG_IMMUTABLE)
+            } else {
+                PendingIntent.getActivity(
+                    context, 0, notificationIntent,
+                    PendingIntent.FLAG_UPDATE_CURRENT)
+            }
+
+            // Create the notification
+
+            val notificationBuilder = r(context, channelId)
+            notificationBuilder.v.icon = R.drawable.favourite_done
+            notificationBuilder.e = r.c(programTitle)
+            notificationBuilder.f = r.c("Is streaming now. Don't miss it")
+            notificationBuilder.j = Notification.PRIORITY_HIGH
+            notificationBuilder.g = pendingIntent
+            notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true)
+            // From Android O the channel's sound is used; this sound applies only below O.
+            notificationBuilder.v.sound = sound
+            notificationBuilder.v.audioStreamType = -1
+            val audioAttributes = q_2.a(
+                q_2.d(
+                    q_2.c(q_2.b(), AudioAttributes.CONTENT_TYPE_SONIFICATION),
+                    AudioAttributes.USAGE_NOTIFICATION
+                )
+            )
+            notificationBuilder.v.audioAttributes = audioAttributes
+
+            // Show the notification
+            val notificationManager = y_2(context)
+            // Without POST_NOTIFICATIONS granted, the reminder is dropped silently.
+            if (d_2.checkSelfPermission(
+                    context,
+                    Manifest.permission.POST_NOTIFICATIONS) !=  PackageManager.PERMISSION_GRANTED) {
+                return
+            }
+            // Every reminder is posted with the same id, 101.
+            notificationManager.a(101, notificationBuilder.b())        }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    private fun createChannel(context: Context) {
+        val defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        LoadHomeDataAction.prepare()
+        val channel = NotificationChannels.createDefaultChannel(channelId).apply {
+            NotificationChannels.describeReminderChannel(this)
+            setSound(
+                defaultSound,
+                AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .build()
+            )
+            NotificationChannels.enableBadge(this)
+            NotificationChannels.applyHighImportance(this)
+            NotificationChannels.allowBypassDnd(this)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                ChannelSettings.configure(this)
+            }
+            NotificationChannels.hideOnLockscreen(this)
+        }
+
+        val notificationManager =
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Once a channel exists, creating it again does not change its sound or importance; only
+        // its name and description update.
+        notificationManager.createNotificationChannel(channel)
+    }
+}

@@ -1,0 +1,8 @@
+package com.galravan.tveverywhere.data.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class CommunityAddToMyList(
+    val VideoId: String?,
+)

@@ -1,0 +1,11 @@
+package com.galravan.tveverywhere.data.model
+
+import androidx.annotation.Keep
+import f7.b_2
+
+/**
+ * cultureID may be null but mobile may not; mobile's b_2 string is "Mobile".
+ */
+@Keep
+data class SetCultureData(@b_2("cultureID") val cultureID : String?,
+                          @b_2("Mobile") val mobile : String)

@@ -1,0 +1,10 @@
+package com.galravan.tveverywhere.data.model.analytics
+
+import androidx.annotation.Keep
+
+@Keep
+data class ChannelProgressResponse(
+
+	val message: String,
+	val status: String
+)

@@ -1,0 +1,168 @@
+package com.galravan.tveverywhere.ui.main.view.contact_us
+
+import dialog.LoadingDialog
+import factory.ViewModelFactory
+import app.databinding.PhoneInputBinding
+import app.network.ApiClientProvider
+import app.network.ApiServiceHolder
+import app.player.AppState
+import app.viewmodel2.DownloadViewModel
+import com.galravan.tveverywhere.R
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+class ContactUsFragment : Fragment() {
+    lateinit var binding: PhoneInputBinding
+    private lateinit var progressDialog: LoadingDialog
+
+    private lateinit var viewModel: DownloadViewModel
+    private var rootView: View? = null
+    private var initialized = false
+
+    private val phonePattern = Regex("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Passing false leaves the view unattached; the fragment manager adds it to the container
+        // itself.
+        binding = PhoneInputBinding.inflate(inflater, container, false)
+        rootView = binding.root
+
+        progressDialog = LoadingDialog(requireContext())
+        // Not cancelable, so back press or an outside tap cannot close it; only the success
+        // callback below dismisses it.
+        progressDialog.setCancelable(false)
+
+        return rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val sharedPref: SharedPreferences? =
+            context?.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
+
+        val user = AppState.userInfo
+
+        binding.nameField.setText(user?.mobile) // user.mobile
+        binding.codeField.setText(user?.email) // user.email
+        binding.emailField.setText("${user?.firstName} ${user?.lastName ?: ""}") // "$firstName $lastName"
+
+        // Scoped to this fragment, so the same DownloadViewModel survives configuration changes.
+        // The factory supplies the API service holder it needs.
+        viewModel = ViewModelProvider(
+            this,
+            ViewModelFactory(ApiServiceHolder(ApiClientProvider.api))
+        )[DownloadViewModel::class]
+        binding.emailField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+
+        binding.toolbarBinding.backButton.setOnClickListener {
+            findNavController().navigateUp()
+        }
+        // The picker reads the carrier number from nameField, so the number typed there is paired
+        // with the selected country code.
+        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.nameField)
+        binding.titleText.setOnClickListener {
+
+        }
+        // A stored dial code turns auto-detection off so the picker keeps the user's saved
+        // country. With no code, the picker detects one itself.
+        if (AppState.userInfo?.countryDialCode != null) {
+            binding.countryCodePicker.setAutoDetectedCountry(false)
+            val currentUser = AppState.userInfo
+            // The outer check only rules out null; this one also skips an empty string, which
+            // would fail toInt.
+            if (!currentUser?.countryDialCode.isNullOrEmpty()) {
+                val code = currentUser?.countryDialCode?.let {
+                    // "+91" becomes 91. Any other non-digit character makes toInt throw
+                    // NumberFormatException.
+                    it.removePrefix("+").toInt()
+                }
+                if (code != null) {
+                    binding.countryCodePicker.setCountryForPhoneCode(code)
+                }
+            }
+        } else {
+            binding.countryCodePicker.setAutoDetectedCountry(true)
+        }
+        binding.nameField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+        binding.codeField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+        binding.passwordField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+        binding.phoneField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+        // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed even
+        // if the fragment stays alive.
+        viewModel.responseData.observe(viewLifecycleOwner) {
+            it.responseCallback {
+                loading {
+                    progressDialog.show()
+                }
+                success = {
+                    progressDialog.dismiss()
+                }
+                failure = { _, _ -> }
+            }
+        }
+        binding.hintText.setOnClickListener {
+
+        }
+
+        binding.backButton.setOnClickListener {
+            // Goes to the phone input destination explicitly instead of popping the back stack
+            // like the toolbar back button.
+            findNavController().navigate(R.id.navigation_phone_input)
+        }
+        binding.helpButton.setOnClickListener {
+        }
+        // The hide and show buttons swap visibility, so exactly one of them is shown at a time.
+        binding.hidePasswordButton.setOnClickListener {
+            binding.hidePasswordButton.visibility = View.GONE
+            binding.showPasswordButton.visibility = View.VISIBLE
+        }
+
+        binding.clearButton.setOnClickListener {
+
+        }
+
+        binding.flagIcon.setOnClickListener {}
+        binding.showPasswordButton.setOnClickListener {
+            binding.hidePasswordButton.visibility = View.VISIBLE
+            binding.showPasswordButton.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,362 @@
+package com.galravan.tveverywhere.ui.main.view.profile
+
+import app.player.AppState
+import app.player.StreamUrlUtils
+import app.player.ConfirmDialog
+
+import app.databinding.UserProfileBaseBinding
+
+import app.ui.list.BannerPagerAdapter
+
+import M4.B1_2
+
+import N1.B_2
+import N1.C_2
+import N1.J1_2
+import N1.t_2
+import N1.u_2
+
+import P9.F_2
+
+import R3.y_2
+
+import result.ProfileResultCallback
+
+import app.util2.TaggedDispatcher
+
+import dialog.LoadingDialog
+
+import android.accounts.Account
+import android.content.ComponentName
+import android.content.Context
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.S_2
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.internal.Preconditions
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.data.model.ProfileItemData
+import com.galravan.tveverywhere.radio.service.MediaService
+
+import app.profile.ProfileClickListener
+import app.profile.ProfileLogoutReceiver
+import app.profile.ProfileResponseHandler
+
+import app.intentsender.c_2
+
+import f2.h_2
+
+import java.util.ArrayList
+import java.util.HashSet
+
+import app.ui3.VisibilityListener
+
+import app.viewmodel2.FetchDefaultSettingsCoroutine
+import app.viewmodel2.LoginViewModel
+import app.viewmodel2.EventLogViewModel
+
+import app.network.ApiClientProvider
+import app.network.ApiServiceHolder
+
+import factory.ViewModelFactory
+
+import app.ads.FunctionObserver
+
+import callback.ControllerReadyTask
+
+class ProfileFragment : Fragment(), VisibilityListener {
+    var rootView: View? = null
+    lateinit var binding: UserProfileBaseBinding
+    lateinit var adapter: BannerPagerAdapter
+    var prefs: SharedPreferences? = null
+    lateinit var resultLauncher: c_2
+    lateinit var googleApiClient: GoogleApiClient // GoogleApiClient instance
+    lateinit var viewModel: LoginViewModel
+    lateinit var eventLogViewModel: EventLogViewModel
+    var session: C_2? = null
+    var isUserUpdatePending: Boolean = false
+    var confirmDialog: ConfirmDialog? = null
+    lateinit var loadingDialog: LoadingDialog
+
+    /**
+     * One receiver type serves both broadcasts; the second argument selects logout (0) or user
+     * update (1) handling.
+     */
+    val logoutReceiver = ProfileLogoutReceiver(this, 0)
+    val userUpdateReceiver = ProfileLogoutReceiver(this, 1)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Returning the cached view skips all setup below on later calls, so the sign-in client,
+        // view models, observers and media session are created only once per fragment instance.
+        if (rootView != null)
+            return rootView
+
+        val view = inflater.inflate(2131558703, container, false)
+        binding = c0.c_2.a.b(view, 2131558703) as UserProfileBaseBinding
+        rootView = binding.e
+
+
+        // Configure Google Sign-In options
+        val gso = GoogleSignInOptions.u
+        Preconditions.checkNotNull(gso)
+        // Works on a copy so the shared default options object keeps its own scope set.
+        val scopes = HashSet<Scope>(gso.b)
+        val idTokenRequested = gso.d
+        val account: Account? = gso.c
+        val extensions = GoogleSignInOptions.h0(gso.s)
+        scopes.add(GoogleSignInOptions.w)
+        if (scopes.contains(GoogleSignInOptions.z)) {
+            val scope: Scope = GoogleSignInOptions.y
+            if (scopes.contains(scope)) {
+                scopes.remove(scope)
+            }
+        }
+        // Asks for the extra scope only when an ID token is requested and there is either no
+        // account or at least one scope.
+        if (idTokenRequested && (account == null || !scopes.isEmpty())) {
+            scopes.add(GoogleSignInOptions.x)
+        }
+
+        val builder = GoogleSignInOptions(
+            3, ArrayList(scopes), account, idTokenRequested, gso.e, gso.f,
+            gso.q, gso.r, extensions, gso.t
+        )
+
+        // Initialize the GoogleApiClient
+        googleApiClient = GoogleApiClient.Builder(requireContext())
+            .addApi(r4.a_2.a, builder)
+            .build()
+
+        googleApiClient.connect()
+
+        loadingDialog = LoadingDialog(requireContext())
+        loadingDialog.setCancelable(false)
+
+        binding.toolbarInclude.backButton.visibility = View.GONE
+
+        val factory = ViewModelFactory(ApiServiceHolder(ApiClientProvider.api))
+        // The login view model lives in this fragment's store and is built by the custom factory,
+        // so it is discarded with the fragment.
+        val loginViewModelProvider = Q6.r(viewModelStore, factory, defaultViewModelCreationExtras)
+        val loginViewModelClass = LoginViewModel::class
+        val loginViewModelName = loginViewModelClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        // The key uses the same format as the default ViewModelProvider key, so a plain get() for
+        // this class elsewhere returns the same instance.
+        viewModel = loginViewModelProvider.I(
+            loginViewModelClass,
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$loginViewModelName"
+        ) as LoginViewModel
+
+        val fragmentActivity: FragmentActivity = requireActivity()
+        // The event log view model is scoped to the activity, so other fragments of the same
+        // activity share it.
+        val eventLogViewModelProvider = Q6.r(
+            fragmentActivity.viewModelStore,
+            fragmentActivity.defaultViewModelProviderFactory,
+            fragmentActivity.defaultViewModelCreationExtras
+        )
+        val eventLogViewModelClass = EventLogViewModel::class
+        val eventLogViewModelName = eventLogViewModelClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        eventLogViewModel = eventLogViewModelProvider.I(
+            eventLogViewModelClass,
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$eventLogViewModelName"
+        ) as EventLogViewModel
+
+        // Default settings are fetched only for a signed-in user and only when checkLimit passes
+        // for the watch list with 15.
+        if (AppState.userInfo != null &&
+            StreamUrlUtils.checkLimit((activity as MainActivity).WatchList, 15)) {
+            F_2.u(S_2.f(viewModel), P9.O.b, null, FetchDefaultSettingsCoroutine(viewModel, null), 2)
+        }
+
+        binding.setUserInfo(AppState.userInfo)
+
+        // If the context is null, prefs stays null and updateLoginState treats the user as signed
+        // out.
+        prefs = context?.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
+
+        binding.loginInclude.container.setOnClickListener(ProfileClickListener(this@ProfileFragment, 0))
+        binding.editButton.setOnClickListener(ProfileClickListener(this, 1))
+
+        adapter = BannerPagerAdapter(0, false).apply {
+            items = ArrayList()
+        }
+        adapter.items = listOf(
+            ProfileItemData(R.drawable.ic_profile_1, getString(R.string.subscription), "subscription"),
+            ProfileItemData(R.drawable.ic_player_setting, getString(R.string.settings), "settings"),
+            ProfileItemData(R.drawable.ic_user, getString(R.string.account), "account"),
+            ProfileItemData(R.drawable.ic_login_tv, getString(R.string.login_tv), "login_tv"),
+            ProfileItemData(R.drawable.ic_padlock, getString(R.string.password), "password"),
+            ProfileItemData(R.drawable.ic_supports, getString(R.string.contact), "contact"),
+            ProfileItemData(R.drawable.ic_whatsapp_premium_icon, getString(R.string.support_over_whatsapp), "support_over_whatsapp"),
+            ProfileItemData(R.drawable.ic_share1, getString(R.string.app_share), "app_share"),
+            ProfileItemData(R.drawable.ic_devices, getString(R.string.my_devices), "my_devices"),
+            ProfileItemData(R.drawable.ic_logout, getString(R.string.signout), "signout"))
+
+        adapter.notifyDataSetChanged()
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.itemAnimator = h_2()
+        binding.recyclerView.adapter = this.adapter
+        this.adapter.itemClickListener = TaggedDispatcher(this, 14)
+        binding.profileCard.setOnClickListener(ProfileClickListener(this@ProfileFragment, 2))
+
+        // Observers are bound to the fragment lifecycle, not the view's; the early return above
+        // keeps them from being added twice.
+        viewModel.successLiveData.observe(this, FunctionObserver(8, ProfileResponseHandler(this, 0)))
+        viewModel.failureLiveData.observe(this, FunctionObserver(8, ProfileResponseHandler(this, 1)))
+        viewModel.statusLiveData.observe(this, FunctionObserver(8, ProfileResponseHandler(this, 2)))
+
+        val requireContext = requireContext()
+        val requireContext1 = requireContext()
+        val requireContext2 = requireContext()
+
+        val name = ComponentName(requireContext2, MediaService::class.java)
+        val sessionToken = J1_2(requireContext1, name)
+
+        val looper: Looper = D0.I_2.v()
+        val holder = C_2(looper)
+        // The bitmap loader is built only when sessionToken.a.l() is true; otherwise null is
+        // passed.
+        val bitmapLoader = if (sessionToken.a.l()) {
+            B1_2(G0.j(requireContext))
+        } else null
+
+        val build = u_2(requireContext, sessionToken, Bundle.EMPTY, t_2(), looper, holder, bitmapLoader)
+        // The controller is built on the looper's own thread, so it is posted there rather than
+        // created inline.
+        D0.I_2.T(Handler(looper), B0.f_2(18, holder, build))
+
+        // Kept so onDestroy can release it; it stays null if onCreateView never reached this
+        // point.
+        this.session = holder
+        holder.addListener(ControllerReadyTask(this, 9), G5.r.INSTANCE)
+
+        return rootView
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val session = session
+        if (session != null) {
+            B_2.k0(session)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Registration happens in onResume and removal here, so the two must stay paired;
+        // unregistering a receiver that is not registered throws IllegalArgumentException.
+        getContext()?.unregisterReceiver(userUpdateReceiver)
+        getContext()?.unregisterReceiver(logoutReceiver)
+        (activity as MainActivity).visibilityListener = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateLoginState()
+        // Cleared after the refresh because the screen now shows current user data.
+        isUserUpdatePending = false
+        // Android 13 added flags for runtime-registered receivers, so from that level registration
+        // goes through separate helper calls.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getContext()?.let { com.google.android.gms.common.a_2.B(it, userUpdateReceiver, IntentFilter("user_update")) }
+            getContext()?.let { com.google.android.gms.common.a_2.o(it, logoutReceiver, IntentFilter("logout_user")) }
+        } else {
+            getContext()?.registerReceiver(userUpdateReceiver, IntentFilter("user_update"))
+            getContext()?.registerReceiver(logoutReceiver, IntentFilter("logout_user"))
+        }
+        (activity as MainActivity).visibilityListener = this
+    }
+
+    override fun onVisibilityChanged(isShow: Boolean) {
+        if (isShow) {
+            val context = requireContext()
+            val message = getString(R.string.fragment_back_two_time_exit_message)
+            R8.a_2.b(context, 800, message).show()
+        } else {
+            val context = requireContext()
+            val message = getString(R.string.clean_playing_list_message)
+            R8.a_2.a(
+                context,
+                message,
+                b9.b_2.f(context, 2131231393),
+                I.d_2.getColor(context, 2131099827),
+                I.d_2.getColor(context, 2131099779),
+                800
+            ).show()
+        }
+    }
+
+    fun updateLoginState() {
+        // Signed-in state follows the stored "user_data" entry, not AppState.userInfo; when that
+        // entry is missing, the cached user and default password are cleared.
+        val userData = prefs?.getString("user_data", null)
+        if (userData != null) {
+            binding.loginInclude.container.visibility = View.GONE
+            binding.llLoginSection.visibility = View.VISIBLE
+            val item = AppState.userInfo
+            binding.setUserInfo(item)
+            item.toString()
+        } else {
+            AppState.userInfo.toString()
+            AppState.userInfo = null
+            AppState.defaultPassword = null
+            binding.loginInclude.container.visibility = View.VISIBLE
+            binding.llLoginSection.visibility = View.GONE
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // registerForActivityResult must run before the fragment reaches STARTED, or it throws
+        // IllegalStateException; onAttach is early enough.
+        resultLauncher =
+            registerForActivityResult(y_2(8), ProfileResultCallback(13, context, this))
+    }
+
+    override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(v, savedInstanceState)
+        // Only on devices where is_tefi_device is false is the toolbar pushed below the status
+        // bar.
+        if (!resources.getBoolean(R.bool.is_tefi_device)) {
+            val dimensionPixelSize = (activity as MainActivity).getStatusBarHeight()
+            val i = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                23.0f,
+                this.requireContext().resources.displayMetrics
+            ).toInt()
+            // A status bar shorter than 23dp leaves the layout unchanged; at density 2.0 the limit
+            // is 46px, so a 48px bar gives a 48px top margin.
+            if (dimensionPixelSize < i) {
+                return
+            }
+            val layoutParams: ViewGroup.MarginLayoutParams =
+                RelativeLayout.LayoutParams(-1, -2)
+            layoutParams.setMargins(0, dimensionPixelSize, 0, 0)
+            binding.toolbarInclude.toolbar.layoutParams = layoutParams
+        }
+    }
+}

@@ -1,0 +1,560 @@
+package com.galravan.tveverywhere.ui.main.view.profile_edit
+
+import app.dialog.LoadingDialog
+import app.factory.ViewModelFactory
+import app.databinding.ProfileFormBindingBase
+import app.network.ApiClientProvider
+import app.network.ApiServiceHolder
+import app.player.AppState
+import app.profileedit.CountryChangeReceiver
+import app.profileedit.PhoneInputFilter
+import app.profileedit.TextWatcherAdapter
+import app.ui.state.RegexPattern
+import app.viewmodel2.FavoritesViewModel
+import auth.login.CountryChangeListener
+import com.google.android.material.textfield.TextInputEditText
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.data.model.UserOtpModel
+import com.galravan.tveverywhere.data.model.country.CountryDataItem
+import com.galravan.tveverywhere.data.model.login.UserInfo
+import com.galravan.tveverywhere.data.model.state.StateDataItem
+import android.content.Context
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Bundle
+import android.util.Patterns
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ProfileEditFragment : Fragment() {
+
+    lateinit var binding: ProfileFormBindingBase
+    lateinit var rootView: View
+    lateinit var viewModel: FavoritesViewModel
+    lateinit var loadingDialog: LoadingDialog
+    var userInfo: UserInfo? = null
+    private var sharedPreferences: SharedPreferences? = null
+
+    lateinit var phoneEditText: TextInputEditText
+    lateinit var inputType: String
+
+    private var savedPhoneNumber: String? = null
+
+    private var selectedCountry: CountryDataItem? = null
+    private var selectedState: StateDataItem? = null
+
+
+    val phonePattern = RegexPattern("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
+
+    val countryReceiver = CountryChangeReceiver(this, 0)
+    val stateReceiver = CountryChangeReceiver(this, 1)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        if (!::rootView.isInitialized) {
+            binding = DataBindingUtil.inflate(inflater, R.layout.profile_form, container, false)
+            loadingDialog = LoadingDialog(requireContext())
+            loadingDialog.setCancelable(false)
+            rootView = binding.root
+            viewModel = ViewModelProvider(
+                this,
+                ViewModelFactory(ApiServiceHolder(ApiClientProvider.api))
+            )[FavoritesViewModel::class.java]
+            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
+                "gender_type"
+            )?.observe(this, Observer<String> { gender ->
+                binding.genderField.text = gender
+                binding.profileForm.visibility = View.VISIBLE
+            })
+            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<UserInfo>(
+                "profile"
+            )?.observe(this, Observer<UserInfo> { user ->
+                run {
+                    userInfo = user
+                    if (isAdded) {
+                        selectedCountry = CountryDataItem(
+                            user.countryId.toInt(),
+                            user.countryName, ""
+                        )
+                        selectedState = StateDataItem(user.stateId.toInt(), user.stateName)
+                        binding.countryNameField.text = user.countryName
+                        binding.stateNameField.text = user.stateName
+                        binding.profileForm.visibility = View.VISIBLE
+
+                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            viewModel.requestCountryDetail(1, 200)
+                        }
+                    }
+                }
+            })
+            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<StateDataItem>(
+                "selected_state"
+            )?.observe(this, Observer<StateDataItem> { state ->
+                selectedState = state
+                binding.stateNameField.text = selectedState?.stateName
+                binding.profileForm.visibility = View.VISIBLE
+            })
+            viewModel.liveDataC.observe(this, Observer { token ->
+                run {
+                    if (!token.success) {
+                        if (token.message.contains("Wrong OTP Entered")) {
+                            MyApp.getInstance().analyticsClient.logAuthEvent(
+                                "otp_entered_fail",
+                                "otp_entered_unsuccessful",
+                                CONTENT,
+                                userInfo?.email
+                            )
+                        }
+                        phoneEditText.requestFocus()
+                        phoneEditText.error = token.message
+                    } else {
+                        when (inputType) {
+                            "mobile" -> {
+                                MyApp.getInstance().analyticsClient.logAuthEvent(
+                                    "otp_entered_success",
+                                    "otp_entered_successful",
+                                    CONTENT,
+                                    userInfo?.email
+                                )
+
+                                userInfo?.phone = binding.mobileField.text.toString()
+                                userInfo?.let { viewModel.updateUserProfile(it, true) }
+                            }
+
+                            "email" -> {
+                                MyApp.getInstance().analyticsClient.logAuthEvent(
+                                    "otp_entered_success",
+                                    "otp_entered_successful",
+                                    CONTENT,
+                                    userInfo?.email
+                                )
+                                userInfo?.email = binding.emailField.text.toString()
+                                userInfo?.let { viewModel.updateUserProfile(it, true) }
+                            }
+
+                            else -> {}
+                        }
+                    }
+                }
+            })
+
+            viewModel.liveDataE.observe(this, Observer { userInfoResponse ->
+                if (userInfoResponse != null && !userInfoResponse.error_user) {
+                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                        "user_profile_submission",
+                        "profile_submission_successful",
+                        CONTENT,
+                        userInfo?.email
+                    )
+
+                    userInfo = userInfoResponse
+
+                    userInfo?.let { viewModel.saveSession(it) }
+                    AppState.profileinfo = userInfo
+                    val fragmentTransaction = parentFragmentManager.beginTransaction()
+                    fragmentTransaction.setCustomAnimations(
+                        R.anim.enter_from_top,
+                        R.anim.exit_to_bottom
+                    )
+                    fragmentTransaction.replace(
+                        R.id.frameContainer,
+                        PreferenceFragment.newInstance(userInfo, sharedPreferences),
+                        "profile"
+                    )
+                    fragmentTransaction.commit()
+                } else if (AppState.profileinfo != null && userInfoResponse == null) {
+                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                        "user_profile_submission",
+                        "profile_submission_unsuccessful",
+                        CONTENT,
+                        userInfo?.email
+                    )
+
+                    findNavController().navigateUp()
+                } else {
+                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                        "user_profile_submission",
+                        "profile_submission_unsuccessful",
+                        CONTENT,
+                        userInfo?.email
+                    )
+
+                    binding.profileForm.visibility = View.VISIBLE
+                    binding.saveButton.background =
+                        ContextCompat.getDrawable(requireContext(), R.drawable.gradient_backgroung3)
+                }
+                sharedPreferences?.edit()?.putString("DOB", binding.etDob.text.toString())
+                    ?.apply()
+                sharedPreferences?.edit()
+                    ?.putString("phoneNumber", binding.countryCodePicker.fullNumberWithPlus)
+                    ?.apply()
+                loadingDialog.dismiss()
+            })
+
+            viewModel.liveDataF.observe(this, Observer {
+                binding.saveButton.background =
+                    ContextCompat.getDrawable(requireContext(), R.drawable.gradient_backgroung3)
+                binding.profileForm.visibility = View.VISIBLE
+                loadingDialog.dismiss()
+
+            })
+
+            viewModel.liveDataG.observe(this, Observer {
+                binding.saveButton.background =
+                    ContextCompat.getDrawable(requireContext(), R.drawable.gradient_backgroung3)
+                binding.profileForm.visibility = View.VISIBLE
+                loadingDialog.dismiss()
+
+            })
+
+            viewModel.liveDataD.observe(this, Observer {
+                if (it != null && !it.error_user) {
+                    if (it.data!!.isNotEmpty()) {
+                        val data = it.data
+
+                        data?.forEach { item ->
+                            if (item.countryName.equals(userInfo?.countryName)) {
+                                selectedCountry = item
+                                return@forEach
+                            }
+                        }
+                        if (userInfo!!.countryCode.contains("91")) {
+                            binding.tvGift.visibility = View.GONE
+                        } else {
+                            val response =
+                                (requireActivity() as MainActivity).giftEligibility
+                            if (response != null) {
+
+                                if (response.isEligibleForReward) {
+                                    binding.tvGift.visibility = View.VISIBLE
+                                    binding.tvGift.text = response.message
+                                    (requireActivity() as MainActivity).animateView(binding.tvGift)
+                                    (requireActivity() as MainActivity).isFullscreen = true
+                                }
+
+                            } else {
+                                binding.tvGift.visibility = View.GONE
+                            }
+
+                        }
+                    }
+                } else {
+                    if (AppState.profileinfo != null) {
+                        val response = (requireActivity() as MainActivity).giftEligibility
+                        if (response != null) {
+
+                            if (response.isEligibleForReward) {
+                                binding.tvGift.visibility = View.VISIBLE
+                                binding.tvGift.text = response.message
+                                (requireActivity() as MainActivity).animateView(binding.tvGift)
+                            }
+
+                        } else {
+                            binding.tvGift.visibility = View.GONE
+                        }
+                    } else {
+                        binding.tvGift.visibility = View.GONE
+                    }
+                }
+            })
+            val phoneInputFilter = PhoneInputFilter()
+
+            sharedPreferences = context?.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
+
+            binding.firstNameField.addTextChangedListener(TextWatcherAdapter(this, 0))
+
+
+            binding.firstNameField.filters = arrayOf(phoneInputFilter)
+            binding.lastNameField.filters = arrayOf(phoneInputFilter)
+
+            binding.genderField.setOnClickListener {
+                val fragmentTransaction = parentFragmentManager.beginTransaction()
+                fragmentTransaction.setCustomAnimations(
+                    R.anim.slide_right_in,
+                    R.anim.slide_left_out
+                )
+                fragmentTransaction.replace(
+                    R.id.frameContainer,
+                    GenderFragment.newInstance(binding),
+                    "gender"
+                )
+                fragmentTransaction.addToBackStack(null)
+                fragmentTransaction.commit()
+            }
+
+            binding.emailField.addTextChangedListener(TextWatcherAdapter(this, 1))
+
+            binding.mobileField.addTextChangedListener(TextWatcherAdapter(this, 2))
+            binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.mobileField)
+
+
+            binding.stateNameField.setOnClickListener {
+                val fragmentTransaction = parentFragmentManager.beginTransaction()
+                fragmentTransaction.setCustomAnimations(
+                    R.anim.slide_right_in,
+                    R.anim.slide_left_out
+                )
+                fragmentTransaction.replace(
+                    R.id.frameContainer,
+                    StateFragment.newInstance(this),
+                    "state"
+                )
+                fragmentTransaction.addToBackStack(null)
+                fragmentTransaction.commit()
+            }
+
+            binding.toolbar.backButton.setOnClickListener {
+                findNavController().navigateUp()
+            }
+            binding.countryCodePicker.setOnCountryChangeListener(CountryChangeListener(this, 22))
+            binding.countryNameField.setOnClickListener {
+                findNavController().navigate(R.id.countryFragment)
+            }
+
+            binding.saveButton.setOnClickListener {
+                userInfo?.let {
+                    it.fullName =
+                        "${binding.firstNameField.text} ${binding.lastNameField.text}"
+                    it.email = binding.emailField.text.toString()
+                    it.gendar = binding.genderField.text.toString()
+                    it.stateName = binding.stateNameField.text.toString()
+                    it.stateId = selectedState?.stateId!!.toString()
+                    it.countryName = selectedCountry?.countryName!!
+                    it.countryId = selectedCountry?.countryID!!.toString()
+                    it.countryCode = binding.countryCodePicker.defaultCountryCodeWithPlus
+                    it.phone = binding.mobileField.text.toString()
+                    it.dob = binding.etDob.text.toString()
+                }
+
+                if ((binding.emailField.text.isNullOrEmpty() || Patterns.EMAIL_ADDRESS.matcher(binding.emailField.text.toString())
+                        .matches()) &&
+                    binding.firstNameField.text!!.length >= 4 && binding.lastNameField.text!!.length >= 4 && binding.countryNameField.text!!.isNotEmpty() &&
+                    binding.stateNameField.text!!.isNotEmpty() && binding.genderField.text!!.isNotEmpty() &&
+                    binding.etDob.text!!.isNotEmpty() && binding.etDob.text.toString() != "00-00-0000" && binding.etDob.text.toString() != "01-01-0001" && calculateAge(
+                        binding.etDob.text.toString()
+                    ) >= 10
+                ) {
+                    if (userInfo != null) {
+                        (requireActivity() as BaseActivity).hideKeyboard(requireContext())
+
+                        if (binding.countryCodePicker.defaultCountryCodeWithPlus.toInt() == viewModel.liveDataD.value?.data?.get(
+                                0
+                            )?.countryCode
+                        ) {
+                            if (binding.mobileField.text.toString().length == 10 || binding.mobileField.text.toString().length == 11) {
+                                if ((!binding.emailField.text.isNullOrEmpty())) {
+                                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                                        "email_input",
+                                        "email_input_successful",
+                                        CONTENT,
+                                        userInfo?.email
+                                    )
+
+                                }
+                                if (binding.mobileField.text.toString()
+                                        .trim() != userInfo?.phone
+                                ) {
+                                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                                        "mobile_number_input",
+                                        "mobile_number_input_successful",
+                                        CONTENT,
+                                        userInfo?.email
+                                    )
+                                    savedPhoneNumber = null
+                                    requestOtp(binding.mobileField, "mobile")
+                                } else if (!binding.emailField.text.isNullOrEmpty() && userInfo?.email.isNullOrEmpty()) {
+                                    savedPhoneNumber = binding.emailField.text.toString()
+                                    requestOtp(binding.emailField, "email")
+                                } else if (!binding.emailField.text.isNullOrEmpty() && binding.emailField.text.toString()
+                                        .trim() != userInfo?.email
+                                ) {
+                                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                                        "email_input",
+                                        "email_input_successful",
+                                        CONTENT,
+                                        userInfo?.email
+                                    )
+                                    savedPhoneNumber = binding.emailField.text.toString()
+                                    requestOtp(binding.emailField, "email")
+                                } else {
+                                    viewModel.updateUserProfile(userInfo!!)
+                                    binding.saveButton.background =
+                                        ContextCompat.getDrawable(
+                                            requireContext(),
+                                            R.drawable.rounded_grey_button
+                                        )
+                                    binding.profileForm.visibility = View.GONE
+                                    loadingDialog.show()
+                                }
+                            } else {
+                                binding.textInputLayout4.error = getText(R.string.number_not_valid)
+                                binding.saveButton.background =
+                                    ContextCompat.getDrawable(
+                                        requireContext(),
+                                        R.drawable.gradient_backgroung3
+                                    )
+                            }
+
+                        } else {
+                            if ((binding.emailField.text.isNullOrEmpty() || Patterns.EMAIL_ADDRESS.matcher(
+                                    binding.emailField.text.toString()
+                                ).matches())
+                            ) {
+                                if (!binding.emailField.text.isNullOrEmpty()) {
+                                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                                        "email_input",
+                                        "email_input_successful",
+                                        CONTENT,
+                                        userInfo?.email
+                                    )
+
+                                }
+
+                                if (!binding.emailField.text.isNullOrEmpty() && userInfo?.email.isNullOrEmpty()) {
+                                    savedPhoneNumber = null
+                                    requestOtp(binding.emailField, "email")
+                                } else if (!binding.emailField.text.isNullOrEmpty() && binding.emailField.text.toString()
+                                        .trim() != userInfo?.email
+                                ) {
+                                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                                        "email_input",
+                                        "email_input_successful",
+                                        CONTENT,
+                                        userInfo?.email
+                                    )
+                                    savedPhoneNumber = null
+                                    requestOtp(binding.emailField, "email")
+                                } else if (!binding.emailField.text.isNullOrEmpty() && binding.emailField.text.toString()
+                                        .trim() != userInfo?.email
+                                ) {
+                                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                                        "email_input",
+                                        "email_input_successful",
+                                        CONTENT,
+                                        userInfo?.email
+                                    )
+                                    savedPhoneNumber = binding.emailField.text.toString()
+                                    requestOtp(binding.emailField, "email")
+                                } else {
+                                    viewModel.updateUserProfile(userInfo!!)
+                                    binding.saveButton.background =
+                                        ContextCompat.getDrawable(
+                                            requireContext(),
+                                            R.drawable.rounded_grey_button
+                                        )
+                                    binding.profileForm.visibility = View.GONE
+                                    loadingDialog.show()
+                                }
+                            } else {
+                                binding.emailField.error =
+                                    getText(R.string.enter_your_email)
+                            }
+                        }
+
+                    }
+                }
+            }
+
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.requestCountryDetail(1, 200)
+            }
+
+            // Show the gift banner if the activity already knows the user is eligible
+            val response = (activity as MainActivity).giftEligibility
+            if (response != null) {
+                if (response.isEligibleForReward) {
+                    binding.tvGift.visibility = View.VISIBLE
+                    binding.tvGift.text = response.message
+                    (activity as MainActivity).animateView(binding.tvGift)
+                    (activity as MainActivity).isFullscreen = true
+                }
+            } else {
+                binding.tvGift.visibility = View.GONE
+            }
+        }
+        return rootView
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        activity?.unregisterReceiver(countryReceiver)
+        activity?.unregisterReceiver(stateReceiver)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            activity?.let {
+                ContextCompat.registerReceiver(
+                    it,
+                    countryReceiver,
+                    IntentFilter("country"),
+                    ContextCompat.RECEIVER_NOT_EXPORTED
+                )
+            }
+            activity?.let {
+                ContextCompat.registerReceiver(
+                    it,
+                    stateReceiver,
+                    IntentFilter("selected_state"),
+                    ContextCompat.RECEIVER_NOT_EXPORTED
+                )
+            }
+
+        } else {
+            activity?.let {
+                ContextCompat.registerReceiver(
+                    it,
+                    countryReceiver,
+                    IntentFilter("country"),
+                    ContextCompat.RECEIVER_NOT_EXPORTED
+                )
+            }
+            activity?.let {
+                ContextCompat.registerReceiver(
+                    it,
+                    stateReceiver,
+                    IntentFilter("selected_state"),
+                    ContextCompat.RECEIVER_NOT_EXPORTED
+                )
+            }
+        }
+    }
+
+    fun requestOtp(textInputEditText: TextInputEditText, inputType: String) {
+        phoneEditText = textInputEditText
+        this.inputType = inputType
+        if (binding.countryCodePicker.isValidFullNumber) {
+            val model = UserOtpModel(
+                if (inputType == "mobile") binding.mobileField.text.toString() else binding.emailField.text.toString(),
+                null,
+                AppState.secretToken,
+                if (inputType == "mobile") binding.countryCodePicker.selectedCountryCodeWithPlus else null,
+                AppState.appVersion.toString()
+            )
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.resendOtp(model)
+            }
+        } else {
+            Toast.makeText(requireContext(), "Number not valid", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+}

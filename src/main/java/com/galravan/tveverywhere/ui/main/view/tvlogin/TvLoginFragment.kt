@@ -1,0 +1,92 @@
+package com.galravan.tveverywhere.ui.main.view.tvlogin
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.data.model.tvotp.TVOtpRequest
+import app.databinding.LoginTitleBinding
+import dialogs.LoadingDialog
+import factories.ViewModelFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ui.callbacks.LiveTvStateObserver
+import app.network.ApiClientProvider
+import app.network.ApiServiceHolder
+import app.player.AppState
+import tvotp.TvLoginClickListener
+import tvotp.repository.TvLoginViewModel
+import tvotp.repository.TvOtpRequestCoroutine
+
+class TvLoginFragment : Fragment() {
+
+    private var rootView: View? = null
+    private lateinit var binding: LoginTitleBinding
+    private lateinit var viewModel: TvLoginViewModel
+    private var dialog: LoadingDialog? = null
+    var mainActivity: MainActivity? = null
+
+    /**
+     * The host must be MainActivity, or the cast throws ClassCastException. mainActivity stays
+     * null until attachment.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (getActivity() != null) {
+            mainActivity = getActivity() as MainActivity
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Reuses the first view, so the OTP request below is sent once per fragment instance, not
+        // on each view recreation.
+        rootView?.let { return it }
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.login_title, container, false)
+
+        rootView = binding.root
+
+        dialog = LoadingDialog(requireContext())
+        dialog!!.setCancelable(false)
+
+        binding.toolbarBinding.titleView.setOnClickListener(TvLoginClickListener(this, 0))
+        binding.titleView.setOnClickListener(TvLoginClickListener(this, 1))
+
+        viewModel = ViewModelProvider(viewModelStore, ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)), defaultViewModelCreationExtras)
+            .get(TvLoginViewModel::class)
+
+        // Launched on Dispatchers.Main, so TvOtpRequestCoroutine starts on the UI thread with
+        // AppState.cachedUrl as the request value.
+        viewModel.viewModelScope.launch(
+            Dispatchers.Main,
+            block = TvOtpRequestCoroutine(viewModel, TVOtpRequest(AppState.cachedUrl), null)
+        )
+
+        // Bound to the view lifecycle, so updates stop while no view exists.
+        viewModel.otpResponse.observe(
+            viewLifecycleOwner,
+            LiveTvStateObserver(this, 2)
+        )
+
+        return rootView
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // Hides a dialog still showing when the fragment pauses.
+        if (dialog != null) {
+            if (dialog!!.isShowing) {
+                dialog!!.dismiss()
+            }
+        }
+    }
+
+}

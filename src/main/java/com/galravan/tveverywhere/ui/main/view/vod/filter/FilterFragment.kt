@@ -1,0 +1,121 @@
+package com.galravan.tveverywhere.ui.main.view.vod.filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.AccountActionsBase
+import app.player.BottomSheetShowListener
+import app.player2.ContentHandler
+import app.stories.ActionClickListener
+import app.ui.list.BannerPagerAdapter
+import app.ui.list.MixedListAdapter
+import app.ui2.DelegatingCallback
+import app.web.TouchBlocker
+import bottomsheet.BaseBottomSheetFragment
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.data.model.vod.FilterData
+import com.galravan.tveverywhere.data.model.vod.GenreData
+
+/**
+ * Bottom sheet with two filter categories, movies and TV shows, each carrying its own genre list.
+ * The second list shows the genres of the first category.
+ */
+class FilterFragment : BaseBottomSheetFragment() {
+    private lateinit var rootView: View
+    private lateinit var binding: AccountActionsBase
+    private var checkFlag = false
+    private var genreList: ArrayList<GenreData> = arrayListOf()
+    private var genreListCopy: ArrayList<GenreData> = arrayListOf()
+    private lateinit var adapterCategory: BannerPagerAdapter
+    private lateinit var adapterSubcategory: MixedListAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, 2131558491, container, false)
+        rootView = binding.root
+        // Defaults to false when there are no arguments or no "check" entry.
+        checkFlag = arguments?.getBoolean("check", false) ?: false
+        // This runs before onViewCreated assigns the activity lists. It clears whatever the fields
+        // hold: empty lists on first creation, or the lists from an earlier view.
+        clearSelections()
+        return rootView
+    }
+
+    private fun clearSelections() {
+        genreList.forEach {
+            it.selected = false
+        }
+        genreListCopy.forEach {
+            it.selected = false
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        genreList = (activity as MainActivity).channelList
+        // ArrayList(...) copies only the list. The GenreData objects are shared, so clearing their
+        // selected flags also changes the items in the activity's mediaList.
+        genreListCopy = ArrayList((activity as MainActivity).mediaList)
+        // A var, so the listeners below see the list that is current
+        var filteredArray = arrayOf(
+            FilterData(getString(R.string.movies), true, genreList, 0),
+            FilterData(getString(R.string.categories_tv_shows), false, genreListCopy, 1)
+        ).toList()
+        adapterCategory = BannerPagerAdapter(5, false)
+        adapterCategory.items = filteredArray
+        binding.listView.adapter = adapterCategory
+        binding.listView.itemAnimator = DefaultItemAnimator()
+        val layoutManager = LinearLayoutManager(view.context)
+        binding.listView.layoutManager = layoutManager
+        adapterCategory.clickListener =
+            DelegatingCallback(this, 12)
+        // When "check" is set, every selection is reset and the category rows are rebuilt and
+        // redrawn. The reset button below captures this rebuilt list because filteredArray is a
+        // var.
+        if (checkFlag) {
+            clearSelections()
+            filteredArray = arrayOf(
+                FilterData(getString(R.string.movies), true, genreList, 0),
+                FilterData(getString(R.string.categories_tv_shows), false, genreListCopy, 1)
+            ).toList()
+            adapterCategory.items = filteredArray
+            adapterCategory.notifyDataSetChanged()
+        }
+        binding.iconView.setOnClickListener(ActionClickListener(this, 0))
+        // Reset clears the flags, then reassigns the same list and notifies the adapter so every
+        // row redraws unselected.
+        binding.secondButton.setOnClickListener {
+            clearSelections()
+            adapterCategory.items = filteredArray
+            adapterCategory.notifyDataSetChanged()
+        }
+        binding.firstButton.setOnClickListener(ActionClickListener(this, 1))
+        adapterSubcategory = MixedListAdapter()
+        adapterSubcategory.items = arrayListOf()
+        binding.secondListView.adapter = adapterSubcategory
+        binding.secondListView.itemAnimator = DefaultItemAnimator()
+        val layoutManager1 = LinearLayoutManager(
+            requireView().context
+        )
+        binding.secondListView.layoutManager = layoutManager1
+        adapterSubcategory.clickListener = ContentHandler(this, 3)
+        // The second list starts with the genres of index 0, the movies entry, which is the only
+        // one built with true.
+        val selectedList: List<GenreData> = filteredArray[0].list
+        adapterSubcategory.itemWidth = 0
+        adapterSubcategory.items = selectedList
+        adapterSubcategory.notifyDataSetChanged()
+
+        dialog?.setOnShowListener(BottomSheetShowListener(this, 2))
+
+        binding.secondListView.setOnTouchListener(TouchBlocker(1))
+    }
+
+
+}

@@ -1,0 +1,123 @@
+package com.galravan.tveverywhere.ui.main.view.vod.more
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.ShimmerListBaseBinding
+import app.home.PaginationScrollListener
+import app.home.ScrollPaginationListener
+import app.navigation.LazyInitializer
+import app.network.ApiClientProvider
+import app.network.ApiServiceHolder
+import app.player.AppState
+import app.player2.ContentHandler
+import app.ui.list.BannerPagerAdapter
+import app.ui.state.ResponseStateCallback
+import app.viewmodel.ContentViewModel2
+import com.galravan.tveverywhere.data.model.vod.home.Playlists
+import dialog.LoadingDialog
+import factory.ViewModelFactory
+import ui.forms.FunctionObserver
+
+/**
+ * Pages through the videos of the playlist passed in the "user_data" argument, 15 items per
+ * request, starting at page 1.
+ */
+class MoreVideosFragment : Fragment() {
+    private var rootView: View? = null
+    private lateinit var binding: ShimmerListBaseBinding
+    private lateinit var adapter: BannerPagerAdapter
+
+    private lateinit var viewModel: ContentViewModel2
+    private var totalItemCount = 0
+    private var currentItemCount = 0
+    private var playlist: Playlists? = null
+    private var hasMore = true
+    private var page = 1
+    private val pageSize = 15
+    private val delayMillis = 500L
+    private var progressDialog: LoadingDialog? = null
+    private val lazyHelper = lazy(LazyInitializer(this, 13))
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+
+        // When the view is created again, the first root is returned and all setup below is
+        // skipped, so no second inflate, listener or load happens.
+        if (rootView != null) return rootView
+
+        binding = DataBindingUtil.inflate(inflater, 2131558608, container, false)
+        rootView = binding.root
+        progressDialog = LoadingDialog(requireContext())
+        // The user cannot dismiss the loading dialog.
+        progressDialog!!.setCancelable(false)
+
+        adapter = BannerPagerAdapter(6)
+
+        binding.toolbar.firstButton.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        // May be null when the argument is missing; playlistId is then passed as null.
+        playlist = arguments?.getParcelable<Playlists>("user_data")
+
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.itemAnimator = DefaultItemAnimator()
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = linearLayoutManager
+        adapter.clickListener=ContentHandler(
+            this,
+            5
+        )
+        binding.recyclerView.addOnScrollListener(
+            PaginationScrollListener(
+                this,
+                linearLayoutManager, 1
+            )
+        )
+        // Changes on the outer scroll view are watched for paging too, not only scrolling of the
+        // list itself.
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(
+            ScrollPaginationListener(
+                this,
+                linearLayoutManager
+                , 1
+            )
+        )
+        viewModel = ViewModelProvider(
+            this, ViewModelFactory(
+                ApiServiceHolder(
+                    ApiClientProvider.api
+                )
+            )
+        )[ContentViewModel2::class.java]
+        val playlistId = playlist?.playListId
+        // Falls back to "0" when AppState.cachedUrl is null.
+        val type = AppState.cachedUrl ?: "0"
+        // First request only. Later pages come from the scroll listeners above.
+        viewModel.loadPage(
+            page,
+            pageSize,
+            playlistId,
+            type
+        )
+        viewModel.liveData.observe(
+            viewLifecycleOwner,
+            FunctionObserver(
+                11,
+                ResponseStateCallback(
+                    this,
+                    14
+                )
+            )
+        )
+        return rootView
+    }
+
+}

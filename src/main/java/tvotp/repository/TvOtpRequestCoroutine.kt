@@ -1,0 +1,37 @@
+package tvotp.repository
+
+import app.player.AppState
+import common.Resource
+import app.player.UiStatus
+import resource.ResourceFactory
+import com.galravan.tveverywhere.data.model.tvotp.TVOtpRequest
+
+// Posts loading, then the TV login result, or the error message if the call fails.
+suspend fun TvLoginViewModel.tvOtpRequestCoroutine(request: TVOtpRequest) {
+    // Loading is posted before the call, so observers see it ahead of the result.
+    resultLiveData.postValue(ResourceFactory.loading())
+    try {
+        resultLiveData.postValue(
+            ResourceFactory.success(
+                Resource.sharedDefault,
+                apiHelper.dataSource.apiService.callForTvLogin(HashMap<String, String>().apply {
+                    put("Accept", "application/json")
+                    put("Content-Type", "application/json")
+                    put("Apikey", AppState.apiPassword)
+                    // Authorization is sent only when userInfo is set, and its value is
+                    // pendingToken.
+                    if (AppState.userInfo != null) {
+                        put(
+                            "Authorization",
+                            AppState.pendingToken
+                        )
+                    }
+                }, request)
+            )
+        )
+    } catch (e: Exception) {
+        val message = e.message
+        // A failure whose message is null posts null instead of an error Resource.
+        resultLiveData.postValue(if (message != null) Resource(UiStatus.ERROR, null, message) else null)
+    }
+}
