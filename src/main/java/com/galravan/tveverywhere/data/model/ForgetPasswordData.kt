@@ -1,7 +1,7 @@
 package com.galravan.tveverywhere.data.model
 
 import androidx.annotation.Keep
-import f7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The password is required and non-null, but userID may be null.

@@ -1,7 +1,7 @@
 package com.galravan.tveverywhere.data.model
 
 import androidx.annotation.Keep
-import f7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each property carries its own b_2 string, and firstName's is "name", so renaming a property

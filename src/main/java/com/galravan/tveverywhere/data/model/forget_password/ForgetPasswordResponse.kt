@@ -3,7 +3,7 @@ package com.galravan.tveverywhere.data.model.forget_password
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 @Keep
 data class ForgetPasswordResponse(

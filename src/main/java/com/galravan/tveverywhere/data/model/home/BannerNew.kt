@@ -3,7 +3,7 @@ package com.galravan.tveverywhere.data.model.home
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import f7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @SuppressLint("ParcelCreator")
 data class BannerNew(

@@ -3,7 +3,7 @@ package com.galravan.tveverywhere.data.model.programmes
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import f7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class Data(

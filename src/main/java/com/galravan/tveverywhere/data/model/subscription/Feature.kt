@@ -2,7 +2,7 @@ package com.galravan.tveverywhere.data.model.subscription
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import f7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 @Keep

@@ -1,7 +1,7 @@
 package com.galravan.tveverywhere.data.model.subscription
 
 import androidx.annotation.Keep
-import f7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, including purchaseToken; unlike Feature, this is not Parcelable.

@@ -1,6 +1,6 @@
 package com.galravan.tveverywhere.data.model.subscription
 
-import f7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A selectedPlanIndex of -1 means no entry of plans is chosen.

@@ -1,7 +1,7 @@
 package com.galravan.tveverywhere.data.model.subscription
 
 import E2.k
-import f7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * selectedPlanDetailIndex starts at -1, meaning none. productDetails is a var and may stay null.

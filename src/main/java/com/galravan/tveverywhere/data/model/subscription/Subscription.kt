@@ -2,7 +2,7 @@ package com.galravan.tveverywhere.data.model.subscription
 
 import androidx.annotation.Keep
 import com.android.billingclient.api.SkuDetails
-import f7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class Subscription(

@@ -1,7 +1,7 @@
 package com.galravan.tveverywhere.data.model.subscription
 
 import androidx.annotation.Keep
-import l7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Kept from code shrinking; both lists may be null, so callers must check.

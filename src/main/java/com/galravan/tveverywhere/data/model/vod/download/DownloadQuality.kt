@@ -3,7 +3,7 @@ package com.galravan.tveverywhere.data.model.vod.download
 import android.os.Parcel
 import android.os.Parcelable
 
-import f7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DownloadQuality(
     @b_2("contentPath")

@@ -2,7 +2,7 @@ package com.galravan.tveverywhere.data.model.vod.home
 
 import android.os.Parcel
 import android.os.Parcelable
-import f7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelable by hand: a Parcel carries no field names, so writeToParcel and the Parcel constructor

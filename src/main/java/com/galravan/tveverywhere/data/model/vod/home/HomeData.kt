@@ -2,7 +2,7 @@ package com.galravan.tveverywhere.data.model.vod.home
 
 import android.os.Parcel
 import android.os.Parcelable
-import f7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * There is no Parcel constructor here. All reading happens in CREATOR.createFromParcel, which must
