@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** Shared iterator over the keys or values of an {@link ArrayMap}, or the elements of an {@link ArrayStorage}. */
-public final class ArrayMapIterator implements Iterator, G9.a_2 {
+public final class ArrayMapIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     /**
      * Mode 0 iterates keys, 1 values, and any other value the elements of an ArrayStorage.
      */
