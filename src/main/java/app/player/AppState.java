@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class AppState {
     public static UserInfo userInfo;
 
-    public static A0.w_2 selectedFormat;
+    public static androidx.media3.common.Format selectedFormat;
 
     public static String deviceId;
     public static String profileId;

@@ -1,0 +1,4 @@
+package app.player
+
+/** Which of a ProgressDetailsData's media urls the item shows. */
+enum class ProgressType { IMAGE, VIDEO }
