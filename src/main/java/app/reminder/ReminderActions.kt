@@ -15,6 +15,7 @@ import com.galravan.tveverywhere.data.model.CommonResponse
 import com.galravan.tveverywhere.data.model.UpcomingVideos
 import com.galravan.tveverywhere.ui.main.view.otp_verify_dialog.OtpVerifyDialogFragment
 import app.intentsender.ToastFactory
+import o2.*
 
 class ReminderActions(
     private val kind: Int,

@@ -17,6 +17,7 @@ import app.navigation.NavViewModel
 import app.navigation.HostNavigator
 import app.navigation.BackStackEntry
 import java.lang.ref.WeakReference
+import o2.*
 
 // Callbacks selected by [kind]: reminder queries, context and view walks, navigation lookups.
 class ReminderCallbacks(
@@ -51,7 +52,7 @@ class ReminderCallbacks(
                         val eTime = if (stmt.isNull(eTimeIdx)) null else stmt.k(eTimeIdx)
                         val _tmpEndTime = DateConverter.toDate(eTime)
                         val type = if (stmt.isNull(typeIdx)) null else stmt.k(typeIdx)
-                        val _item = UpcomingVideos(imageUrl, title, _tmpStartTime, _tmpEndTime, type)
+                        val _item = UpcomingVideos(imageUrl!!, title!!, _tmpStartTime!!, _tmpEndTime!!, type!!)
                         val tmpRid = stmt.getLong(idx).toInt()
                         _item.rid = tmpRid
                         result.add(_item)

@@ -3,6 +3,7 @@ package app.reminder
 import app.registry.DateConverter
 import app.ui.state.ResultCallback2
 import com.galravan.tveverywhere.data.model.UpcomingVideos
+import o2.*
 
 class ReminderQueries(
     private val reminderId: String,
@@ -37,7 +38,7 @@ class ReminderQueries(
                         val tmpEndTime = if (stmt.isNull(eTimeIdx)) null else stmt.k(eTimeIdx)
                         val endTime = DateConverter.toDate(tmpEndTime)
                         val tmpType = if (stmt.isNull(typeIdx)) null else stmt.k(typeIdx)
-                        val _item = UpcomingVideos(tmpImageUrl, tmpTitle, startTime, endTime, tmpType)
+                        val _item = UpcomingVideos(tmpImageUrl!!, tmpTitle!!, startTime!!, endTime!!, tmpType!!)
                         val tmpRid = stmt.getLong(idx).toInt()
                         _item.rid = tmpRid
                         result = _item

@@ -4,16 +4,14 @@ import app.reminder.ReminderDao;
 
 import g2.B_2;
 
-import common.Resource;
-
 /** Room database */
 public abstract class AppDatabase extends B_2 {
 
-    public static final Resource sLock = new Resource(8);
+    public static final Object lock = new Object();
     /**
      * Volatile so an instance published by one thread is seen fully by others.
      */
-    public static volatile AppDatabase INSTANCE;
+    public static volatile AppDatabase instance;
 
     public abstract ReminderDao reminderDao();
 }

@@ -3,7 +3,7 @@ package com.galravan.tveverywhere.data.room;
 import app.reminder.ReminderDao;
 import app.reminder.ReminderSchemaCallback;
 
-import f2.t_2;
+import androidx.room.RoomOpenDelegate;
 
 import g2.l_2;
 
@@ -53,7 +53,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final t_2 b() {
+    public final RoomOpenDelegate b() {
         return new ReminderSchemaCallback(this);
     }
 
