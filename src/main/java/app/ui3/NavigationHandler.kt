@@ -1,5 +1,6 @@
 package app.ui3
 
+import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -9,12 +10,12 @@ import app.player.AppState
 /**
  * Keeps the bottom navigation bar's selection and visibility in step with the current destination.
  */
-class NavigationHandler(private val activity: MainActivity) {
+class NavigationHandler(private val activity: MainActivity) : NavController.OnDestinationChangedListener {
     /**
      * The destination id is stored before the match, and every branch resets the bottom margin to
      * zero.
      */
-    fun onDestinationChanged(controller: NavController, destination: NavDestination) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         activity.selectedMenuItemId = destination.id
         when (activity.selectedMenuItemId) {
             2131362095 -> {

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.google.android.material.snackbar.Snackbar
 import com.galravan.tveverywhere.MainActivity
@@ -25,7 +26,8 @@ import org.json.JSONObject
  * Handles Play Billing purchase updates and the confirm dialog click. All UI work goes through the
  * activity passed in.
  */
-class PurchaseHandler(private val activity: MainActivity) : PurchasesUpdatedListener, DialogClickListener {
+class PurchaseHandler(private val activity: MainActivity) : PurchasesUpdatedListener, PurchasesResponseListener,
+    DialogClickListener {
     /**
      * Only an OK result with a non-null list walks the purchases. A cancel or any other code just
      * shows a message and closes the dialog.
@@ -85,7 +87,7 @@ class PurchaseHandler(private val activity: MainActivity) : PurchasesUpdatedList
     /**
      * Restore path: a non-OK result and an empty list both mean there is nothing to restore.
      */
-    fun handlePurchases(billingResult: BillingResult, purchases: List<Purchase>) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<Purchase>) {
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK || purchases.isEmpty()) {
             if (activity.dialog != null && activity.dialog?.isShowing == true) {
                 activity.dialog?.dismiss()

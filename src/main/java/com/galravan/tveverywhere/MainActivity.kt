@@ -40,8 +40,8 @@ import androidx.lifecycle.S_2
 import androidx.navigation.fragment.NavHostFragment
 import app.ui2.DelegatingCallback
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.play_billing.zzai
-import com.google.android.gms.internal.play_billing.zzb
+import E2.BillingInternals as zzai
+import E2.BillingInternals as zzb
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -78,7 +78,7 @@ import dialogs.LoadingDialog
 import factory.MainViewModelFactory
 import app.ui.state.ResponseStateCallback
 import helpers.Dispatcher
-import i.k
+import androidx.appcompat.app.AppCompatActivity as k
 import app.stories.ActionClickListener
 import app.ui3.ConnectivityCollector
 import mainscreen.DispatchRunnableHolder
@@ -226,7 +226,7 @@ class MainActivity : k() {
             showNegativeButton = true
             if (!isShowing) show()
         }
-        val currentId = navController.b.g()?.b?.a
+        val currentId = navController.currentDestination?.id
         if (currentId != R.id.subscriptionPlansFragment) {
             navigateTo(R.id.subscriptionPlansFragment, Bundle().apply { putString("from", "radio") })
         }
@@ -276,7 +276,7 @@ class MainActivity : k() {
             // Asking for the currently selected menu destination does nothing.
             if (selectedMenuItemId != destinationId) {
                 if (clearTop) {
-                    navController.c(
+                    navController.navigate(
                         destinationId,
                         args,
                         navOptions
@@ -284,10 +284,10 @@ class MainActivity : k() {
                 } else {
                     // Without clearTop, this call runs first. A new navigation happens only when
                     // it returns false.
-                    val popped = navController.b
-                        .m(destinationId, clearTop)
+                    val popped = navController
+                        .popBackStack(destinationId, clearTop)
                     if (!popped) {
-                        navController.c(
+                        navController.navigate(
                             destinationId,
                             args,
                             navOptions
@@ -457,7 +457,7 @@ class MainActivity : k() {
             I.d_2.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != 0
         ) {
             shouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS)
-            permissionLauncher.a(android.Manifest.permission.POST_NOTIFICATIONS)
+            permissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
         }
 
         mSendEventListener = DelegatingCallback(this, 21)
@@ -513,9 +513,9 @@ class MainActivity : k() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         // The graph is inflated and set with the launch intent's extras as the start destination's
         // arguments.
-        val graph = (navHostFragment.navController.h.value as T1.z_2).b(R.navigation.navg)
+        val graph = navHostFragment.navController.navInflater.inflate(R.navigation.navg)
         navController = navHostFragment.navController
-        navController.b.s(graph, intent.extras)
+        navController.setGraph(graph, intent.extras)
         H.y_2(this)
 
         val defaultNotification = Notification()
@@ -528,11 +528,11 @@ class MainActivity : k() {
         // becomes the start, the watch list tab is removed and live TV is opened. With live TV
         // off, its tab is removed.
         if (AppState.isHomeEnabled == true && AppState.isLiveTvEnabled == true) {
-            navController.b.h().q.e(R.id.homeFragment)
+            navController.graph.setStartDestination(R.id.homeFragment)
         } else if (AppState.isLiveTvEnabled == true && !AppState.isHomeEnabled!!) {
-            navController.b.h().q.e(R.id.livetvFragment)
+            navController.graph.setStartDestination(R.id.livetvFragment)
             binding.bottomNavigation.menu.removeItem(R.id.watchList)
-            navController.c(
+            navController.navigate(
                 R.id.livetvFragment,
                 com.bumptech.glide.e_2.c(),
                 B_2(false, false, R.id.livetvFragment, true, false, -1, -1, -1, -1)
@@ -578,17 +578,9 @@ class MainActivity : k() {
         alarmManager = getSystemService("alarm") as AlarmManager
 
         val destinationListener = NavigationHandler(this@MainActivity)
-        val controllerImpl = navController.b
-        controllerImpl.o.add(destinationListener)
         // The listener is added after the graph is set. The current back stack entry is then
         // passed to it at once, so it also sees the first screen.
-        val backStack = controllerImpl.f
-        if (!backStack.isEmpty()) {
-            val last = backStack.last() as T1.h_2
-            val destination = last.b
-            last.r.a()
-            destinationListener.a(controllerImpl.a, destination)
-        }
+        navController.addOnDestinationChangedListener(destinationListener)
         viewModel.deviceStatus.d(this, FunctionObserver(18, MainActivityAction(3, this)))
         viewModel.userProfile.d(this, FunctionObserver(18, MainActivityAction(4, this)))
         viewModel.liveTvData.d(this, FunctionObserver(18, MainActivityAction(5, this)))
@@ -858,12 +850,12 @@ class MainActivity : k() {
             if (!billingClient.a()) {
                 val result = E2.v_2.h
                 billingClient.g(E2.t_2.a(2, 9, result))
-                purchasesListener.b(result, zzai.zzk())
+                purchasesListener.onQueryPurchasesResponse(result, zzai.zzk())
             } else if (TextUtils.isEmpty("subs")) {
                 zzb.zzk("BillingClient", "Please provide a valid product type.")
                 val result = E2.v_2.d
                 billingClient.g(E2.t_2.a(50, 9, result))
-                purchasesListener.b(result, zzai.zzk())
+                purchasesListener.onQueryPurchasesResponse(result, zzai.zzk())
             } else if (billingClient.f(
                     q_2(0, billingClient, purchasesListener),
                     30000L,
@@ -873,7 +865,7 @@ class MainActivity : k() {
             ) {
                 val result = billingClient.e()
                 billingClient.g(E2.t_2.a(25, 9, result))
-                purchasesListener.b(result, zzai.zzk())
+                purchasesListener.onQueryPurchasesResponse(result, zzai.zzk())
             }
         }
     }
@@ -986,7 +978,7 @@ class MainActivity : k() {
 
     // ──────────────────────────────────────────────────────────────────────────
     override fun onBackPressed() {
-        val currentId = navController.b.g()?.b?.a
+        val currentId = navController.currentDestination?.id
         when (currentId) {
             // Home needs two Back presses to exit.
             R.id.homeFragment -> handleBackExit()
@@ -1014,10 +1006,10 @@ class MainActivity : k() {
             }
 
             else -> {
-                // The flag is set before navController.d(), so code reacting to the change can
+                // The flag is set before navController.popBackStack(), so code reacting to the change can
                 // tell it came from Back.
                 isBackNavigation = true
-                navController.d()
+                navController.popBackStack()
             }
         }
     }
@@ -1269,7 +1261,7 @@ class MainActivity : k() {
         if (destinationId == R.id.livetvPlayerFragment || destinationId == R.id.playerFragment) {
             window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
-            supportActionBar?.f()
+            supportActionBar?.hide()
         }
     }
 
@@ -1342,7 +1334,7 @@ class MainActivity : k() {
             val productBuilder = E2.l_2()
             productBuilder.a = details.androidId
             productBuilder.b = "subs"
-            paramsBuilder.c(C5.U_2.s(productBuilder.a()))
+            paramsBuilder.c(listOf(productBuilder.a()))
             val flowParams = B1.k(paramsBuilder)
             billingClient?.b(flowParams, R3.x_2(22, flowParams, this))
         }
@@ -1357,7 +1349,7 @@ class MainActivity : k() {
         if (eventName != null) {
             // The Firebase event is sent only with a name. The other logger below is always
             // called, even when eventName is null.
-            mFirebaseAnalytics.a.zzy(eventName, bundle)
+            mFirebaseAnalytics.logEvent(eventName, bundle)
         }
         (facebookEventLogger.delegate as r3.l_2).d(bundle, eventName)
     }

@@ -1,0 +1,23 @@
+// Stand-in for Remote Config's ConfigCacheClient.put continuation (Firebase is not served here):
+// once the defaults are written, they become the storage's current values.
+package R3;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class x_2 implements SuccessContinuation<Object, Object> {
+    private final Object target;
+    private final Object value;
+
+    public x_2(int kind, Object target, Object value) {
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public Task<Object> then(Object result) {
+        ((U6.a_2.Storage) target).current = (V6.e_2) value;
+        return Tasks.forResult(value);
+    }
+}

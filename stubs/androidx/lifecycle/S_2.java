@@ -1,0 +1,18 @@
+// Obfuscated name of lifecycle's coroutine-scope accessors as the screens call them, handed on to
+// the library: d(owner) = lifecycleScope, f(viewModel) = viewModelScope.
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class S_2 {
+    private S_2() {
+    }
+
+    public static CoroutineScope d(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static CoroutineScope f(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
