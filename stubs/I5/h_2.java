@@ -1,7 +1,8 @@
-// Stand-in for FirebaseApp (Firebase is not served here): the default app, its options and the
-// components the main screen asks for. I5.FirebaseInitProvider sets it up at process start.
+// Stand-in for FirebaseApp (Firebase is not served here): the default app of this process, its
+// options and the components the main screen asks for.
 package I5;
 
+import android.app.ActivityThread;
 import android.content.Context;
 
 public final class h_2 {
@@ -16,14 +17,8 @@ public final class h_2 {
         a = context;
     }
 
-    static synchronized void initialize(Context context) {
-        if (instance == null) instance = new h_2(context.getApplicationContext());
-    }
-
     public static synchronized h_2 e() {
-        if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
-        }
+        if (instance == null) instance = new h_2(ActivityThread.currentApplication());
         return instance;
     }
 
