@@ -5,14 +5,14 @@ import F9.p_2
 import androidx.lifecycle.D_2
 import androidx.lifecycle.E_2
 
-import app.player.UiState
+import app.player.Resource as UiState
 import app.player.UiStatus
 
 import ui.binding.u0_2
 
 import com.galravan.tveverywhere.data.model.AdsData
 
-import state.Resource
+import app.player.Resource.Companion as Resource
 
 import x9.j
 

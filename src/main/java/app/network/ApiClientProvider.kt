@@ -2,16 +2,14 @@ package app.network
 
 import app.player.ConnectivityInterceptor
 import com.google.gson.Gson
-import app.ui2.J
-import app.ui2.Q_2
-import java.lang.reflect.Proxy
 import java.util.ArrayDeque
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
-import okhttp3.internal.b
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Built once on first access; any exception thrown in init fails the object's class
@@ -20,58 +18,38 @@ import okhttp3.internal.b
 object ApiClientProvider {
     @JvmField
     val api: TveApiService
+    val apiService get() = api
 
     init {
         // A connection passes if any one of these pins matches, so both are kept.
         val pinnerBuilder = CertificatePinner.Builder()
-        pinnerBuilder.a("sha256/dwrCQqsaUTpzUNGOMiVOSnzPc2xbIMMR2MvFBkQZLqA=")
-        pinnerBuilder.a("sha256/urvKoOuwPtH+RGZhfoz/6O/IhnQNE86appBxkXyIRZI=")
-        val pinner = CertificatePinner(pinnerBuilder.a.toSet(), null)
+        pinnerBuilder.add("api.service.example", "sha256/dwrCQqsaUTpzUNGOMiVOSnzPc2xbIMMR2MvFBkQZLqA=")
+        pinnerBuilder.add("api.service.example", "sha256/urvKoOuwPtH+RGZhfoz/6O/IhnQNE86appBxkXyIRZI=")
+        val pinner = pinnerBuilder.build()
 
         val builder = OkHttpClient.Builder()
         val unit = TimeUnit.SECONDS
         // Both timeouts set here are 20 seconds.
-        builder.w = b(20L, unit)
-        builder.x = b(20L, unit)
-        builder.f = true
-        // Replacing the pinner invalidates B, so it is cleared before the new pinner is stored.
-        if (pinner != builder.u) {
-            builder.B = null
-        }
-        builder.u = pinner
-        val interceptors = builder.c
+        builder.connectTimeout(20L, unit)
+        builder.readTimeout(20L, unit)
+        builder.retryOnConnectionFailure(true)
+        builder.certificatePinner(pinner)
+        val interceptors = builder.interceptors()
         // Interceptors run in the order added: user agent first, then connectivity.
         interceptors.add(UserAgentInterceptor())
         interceptors.add(ConnectivityInterceptor())
+        interceptors.add(BackendHost)
 
-        val converterFactories = ArrayList<Any?>()
-        val callAdapterFactories = ArrayList<Any?>()
-        val baseUrl = HttpUrl.Companion.b("https://api.service.example/api/")
-        val pathSegments = baseUrl.f
+        val baseUrl = "https://api.service.example/api/".toHttpUrl()
+        val pathSegments = baseUrl.pathSegments
         // An empty last segment means the URL ends in '/', so relative endpoint paths resolve
         // under /api/.
         if ("" != pathSegments[pathSegments.size - 1]) {
             throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
         }
-        val client = OkHttpClient(builder)
-        converterFactories.add(ka.a_2(Gson()))
-        val callbackExecutor = J.a
-        val platform = J.c
-        val adapterFactories = ArrayList<Any?>(callAdapterFactories)
-        val defaultAdapterFactories = platform.a(callbackExecutor)
-        adapterFactories.addAll(defaultAdapterFactories)
-        val defaultConverterFactories = platform.b()
-        // Capacity is the configured converters, the one built-in converter and the platform
-        // defaults.
-        val converters = ArrayList<Any?>(converterFactories.size + 1 + defaultConverterFactories.size)
-        // Built-in converters go first, then the configured ones, then the platform defaults
-        converters.add(ja.b_2(0))
-        converters.addAll(converterFactories)
-        converters.addAll(defaultConverterFactories)
-        val unmodifiableConverters = Collections.unmodifiableList(converters)
-        val unmodifiableAdapters = Collections.unmodifiableList(adapterFactories)
-        defaultAdapterFactories.size
-        val retrofit = Q_2(client, baseUrl, unmodifiableConverters, unmodifiableAdapters, callbackExecutor)
+        val client = builder.build()
+        val retrofit = Retrofit.Builder().client(client).baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create(Gson())).build()
 
         // A class instead of an interface is rejected at startup rather than on the first call.
         if (!TveApiService::class.java.isInterface) {
@@ -95,11 +73,6 @@ object ApiClientProvider {
             Collections.addAll(pending, *candidate.interfaces)
         }
         // Every TveApiService method call goes through the handler built from retrofit.
-        val proxy = Proxy.newProxyInstance(
-            TveApiService::class.java.classLoader,
-            arrayOf<Class<*>>(TveApiService::class.java),
-            B3.o_2(retrofit)
-        )
-        api = proxy as TveApiService
+        api = retrofit.create(TveApiService::class.java)
     }
 }

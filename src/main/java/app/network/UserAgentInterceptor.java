@@ -3,7 +3,6 @@ package app.network;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Every request passing through here gets the same fixed User-Agent value.
@@ -11,9 +10,9 @@ import okhttp3.internal.http.RealInterceptorChain;
 public final class UserAgentInterceptor implements Interceptor {
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        Request.Builder builder = chain.e.a();
-        builder.c.a("User-Agent", "com.galravan.tveverywhere-mobile");
-        return chain.b(new Request(builder));
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        builder.header("User-Agent", "com.galravan.tveverywhere-mobile");
+        return chain.proceed(builder.build());
     }
 }

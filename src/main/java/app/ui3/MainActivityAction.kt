@@ -1,8 +1,8 @@
 package app.ui3
 
 import B8.AppState
-import B8.Resource
-import B8.Status
+import app.player.Resource
+import app.player.Status
 import B8.StreamUrlUtils
 import android.os.Bundle
 import app.callbacks.MainActivityCallback

@@ -14,6 +14,6 @@ suspend fun MyListViewModel.addLike(payload: AddToLikes) {
         _actionResult.value = Resource.success(response)
     } catch (e: Exception) {
         // An exception without a message leaves null in the LiveData, not an ERROR resource.
-        _actionResult.value = e.message?.let { Resource(UiStatus.ERROR, msg = it) }
+        _actionResult.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
     }
 }

@@ -11,6 +11,6 @@ suspend fun MyListViewModel.addToMyList(payload: AddToMyList) {
         val response = api.apiHelper.contentApiService.addToMyList(headers, payload)
         _actionResult.value = Resource.success(response)
     } catch (e: Exception) {
-        _actionResult.value = e.message?.let { Resource(UiStatus.ERROR, msg = it) }
+        _actionResult.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
     }
 }

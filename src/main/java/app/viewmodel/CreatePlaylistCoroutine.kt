@@ -22,6 +22,6 @@ suspend fun PlaylistViewModel.createPlaylist(title: String?, description: String
         val response = api.apiHelper.contentApiService.addPlaylistName(headers, payload)
         _createResult.value = Resource.success(response)
     } catch (e: Exception) {
-        _createResult.value = e.message?.let { Resource(UiStatus.ERROR, msg = it) }
+        _createResult.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
     }
 }

@@ -12,6 +12,6 @@ suspend fun ContentViewModel.loadBanner(type: String?, offset: Int) {
         val result = repository.apiHelper.contentApiService.getBanner(headers, "Banner", type, offset, "mobile")
         _configLive.value = Resource.success(result)
     } catch (e: Exception) {
-        _configLive.value = e.message?.let { Resource(UiStatus.ERROR, msg = it) }
+        _configLive.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
     }
 }

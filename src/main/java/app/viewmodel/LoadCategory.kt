@@ -11,6 +11,6 @@ suspend fun SearchViewModel.loadCategory(type: String?, genre: String?) {
         val response = api.apiHelper.contentApiService.getCategory(headers, type, genre)
         _searchStatus.value = Resource.success(response)
     } catch (e: Exception) {
-        _searchStatus.value = e.message?.let { Resource(UiStatus.ERROR, msg = it) }
+        _searchStatus.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.player.Resource
 import app.player.UiStatus
-import app.util.success
+import app.player.Resource.Companion.success
 import com.galravan.tveverywhere.data.model.CommonResponse
 
 /**

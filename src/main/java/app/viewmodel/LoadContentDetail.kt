@@ -11,6 +11,6 @@ suspend fun ProgramInfoViewModel.loadContentDetail(contentId: Int?, key: String?
         _resultLiveData.value = Resource.success(response)
     } catch (e: Exception) {
         // An exception without a message leaves null in the LiveData, not an ERROR resource.
-        _resultLiveData.value = e.message?.let { Resource(UiStatus.ERROR, msg = it) }
+        _resultLiveData.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
     }
 }

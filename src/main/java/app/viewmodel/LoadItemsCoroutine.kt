@@ -23,6 +23,6 @@ suspend fun ContentViewModel.loadItems(
         )
         _homeLive.value = Resource.success(response)
     } catch (e: Exception) {
-        _homeLive.value = e.message?.let { Resource(UiStatus.ERROR, msg = it) }
+        _homeLive.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
     }
 }

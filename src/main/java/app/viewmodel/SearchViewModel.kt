@@ -55,7 +55,7 @@ class SearchViewModel(val api: ApiHelperHolder) : ViewModel() {
                 val result = api.apiHelper.contentApiService.search(headers, payload)
                 _searchResult.value = Resource.success(result)
             } catch (e: Exception) {
-                _searchResult.value = e.message?.let { Resource(UiStatus.ERROR, msg = it) }
+                _searchResult.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
             }
         }
     }

@@ -9,7 +9,7 @@ import app.player.Resource
 internal suspend fun AccountViewModel.fetchWithToken(url: String) {
     liveDataC.value = Resource.loading()
     try {
-        val data = repository.apiHelper.api.fetchWithToken(buildHeaders(), url)
+        val data = repository.apiHelper.api.getDevices(buildHeaders(), url)
         liveDataC.value = Resource.success(data)
     } catch (e: Exception) {
         // A null exception message posts null instead of an error Resource to liveDataC.

@@ -1,7 +1,7 @@
 package tvotp.repository
 
 import app.player.AppState
-import common.Resource
+import app.player.Resource
 import app.player.UiStatus
 import resource.ResourceFactory
 import com.galravan.tveverywhere.data.model.tvotp.TVOtpRequest

@@ -3,7 +3,7 @@ package subscription.detail.callbacks
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import common.Resource
+import app.player.Resource
 import app.player.UiStatus
 import drawables.DrawableUtils
 import toast.ToastFactory
