@@ -85,7 +85,7 @@ public class AndroidResources {
                         l.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add);
                     }
                 }
-                for (Path jar : jars) unzip(jar, classes, n -> n.endsWith(".class"));
+                for (Path jar : jars) unzip(jar, classes, n -> n.endsWith(".class") || n.endsWith(".kotlin_module"));
                 if (Files.isDirectory(dir.resolve("res"))) inlineMacros(dir.resolve("res"));
                 Files.writeString(dir.resolve(".done"), "");
             }

@@ -21,14 +21,12 @@ public final class BootViewModel extends ViewModel {
       this.liveDataC = new MutableLiveData();
       // Both fields are assigned above before this view model is handed to LoadConfigCoroutine.
       // Launching any earlier would expose null fields.
-      t0.a_2 scope = androidx.lifecycle.S_2.f(this);
-      W9.e_2 defaultDispatcher = P9.O.a;
       // Loads the configuration on the main dispatcher as soon as the view model is created.
-      P9.F_2.u(scope, U9.o_2.a, null, new LoadConfigCoroutine(this, null), 2);
+      LoadConfigCoroutineKt.loadConfig(this);
    }
 
-   public static final HashMap buildHeaders(BootViewModel viewModel) {
-      HashMap headers = new HashMap();
+   public final HashMap<String, String> buildHeaders() {
+      HashMap<String, String> headers = new HashMap<>();
       headers.put("Accept", "application/json");
       headers.put("Content-Type", "application/json");
       headers.put("Apikey", AppState.defaultPassword);

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.viewmodel2.RecordingViewModel as ChangePasswordViewModel
 import androidx.lifecycle.viewModelScope
 import app.player.AppState
 import app.player.Resource
@@ -20,9 +21,9 @@ fun ChangePasswordViewModel.changePassword(email: String, oldPassword: String, n
             AppState.userInfo?.let { put("Authorization", AppState.pendingToken) }
         }
         val request = ChangedPasswordData(
-                oldPassword = oldPassword,
-                newPassword = newPassword,
-                appVersion = AppState.appVersion.toString()
+                oldpassword = oldPassword,
+                password = newPassword,
+                language = AppState.appVersion.toString()
         )
         val res = repository.apiHelper.apiService.changePassword(headers, email, request)
         liveDataC.postValue(Resource.success(res))

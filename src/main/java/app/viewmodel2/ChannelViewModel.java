@@ -24,8 +24,8 @@ public final class ChannelViewModel extends ViewModel {
     * Returns a new map each call. Authorization appears only while AppState.userInfo is non-null,
     * and then holds pendingToken.
     */
-   public static final HashMap buildHeaders(ChannelViewModel viewModel) {
-      HashMap headers = new HashMap();
+   public final HashMap<String, String> buildHeaders() {
+      HashMap<String, String> headers = new HashMap<>();
       headers.put("Accept", "application/json");
       headers.put("Content-Type", "application/json");
       headers.put("Apikey", AppState.defaultPassword);

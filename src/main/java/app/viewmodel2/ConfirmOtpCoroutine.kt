@@ -10,7 +10,7 @@ import com.galravan.tveverywhere.data.model.UserOtpModel
 internal suspend fun ScheduleViewModel.confirmOtp(otpModel: UserOtpModel) {
     liveDataD.value = Resource.loading()
     try {
-        val data = repository.apiHelper.api.confirmOtp(buildHeaders(), otpModel)
+        val data = repository.apiHelper.api.verifyNewUserOtp(buildHeaders(), otpModel)
         liveDataD.value = Resource.success(data)
     } catch (e: Exception) {
         // If the exception message is null, liveDataD receives null rather than an error Resource.

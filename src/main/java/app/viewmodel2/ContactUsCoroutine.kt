@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.viewmodel2.DownloadViewModel as ContactUsViewModel
 import androidx.lifecycle.viewModelScope
 import app.player.Resource
 import app.player.UiStatus

@@ -32,8 +32,8 @@ public final class FavoritesViewModel extends ViewModel {
     * Returns a new map each call. Authorization appears only while AppState.userInfo is non-null,
     * and then holds pendingToken.
     */
-   public static final HashMap buildHeaders(FavoritesViewModel viewModel) {
-      HashMap headers = new HashMap();
+   public final HashMap<String, String> buildHeaders() {
+      HashMap<String, String> headers = new HashMap<>();
       headers.put("Accept", "application/json");
       headers.put("Content-Type", "application/json");
       headers.put("Apikey", AppState.defaultPassword);
@@ -48,6 +48,6 @@ public final class FavoritesViewModel extends ViewModel {
     * call creates its own instance.
     */
    public final void loadFavorites(String nextPage) {
-      P9.F_2.u(androidx.lifecycle.S_2.f(this), P9.O.b, null, new LoadPageCoroutine(this, nextPage, null), 2);
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadPageCoroutineKt.LoadPageCoroutine(this, nextPage, continuation));
    }
 }

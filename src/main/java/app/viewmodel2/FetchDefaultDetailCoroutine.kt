@@ -10,7 +10,7 @@ suspend fun FavoritesViewModel.FetchDefaultDetailCoroutine() {
         val endpoint = AppState.cachedUrl
         // This uses the same cached endpoint as the default-list fetch, but the result goes to
         // liveDataG.
-        val response = repository.getApiHelper().contentApi.getByUrl(headers, endpoint)
+        val response = repository.getApiHelper().contentApi.getUserById(headers, endpoint)
         liveDataG.value = Resource.success(response)
     } catch (ex: Exception) {
         liveDataG.value = ex.message?.let { Resource.error(it) }

@@ -9,7 +9,7 @@ suspend fun FavoritesViewModel.FetchDefaultListCoroutine() {
         val headers = buildHeaders()
         // The endpoint is read from AppState when the call runs, not captured earlier.
         val endpoint = AppState.cachedUrl
-        val response = repository.getApiHelper().contentApi.getByUrl(headers, endpoint)
+        val response = repository.getApiHelper().contentApi.getUserById(headers, endpoint)
         liveDataF.value = Resource.success(response)
     } catch (ex: Exception) {
         liveDataF.value = ex.message?.let { Resource.error(it) }

@@ -9,7 +9,7 @@ suspend fun LoginViewModel.FetchDefaultSettingsCoroutine() {
         val headers = buildHeaders()
         // AppState.cachedUrl is read per call, so a later change affects only subsequent fetches.
         val endpoint = AppState.cachedUrl
-        val response = repository.getApiHelper().contentApi.getByUrl(headers, endpoint)
+        val response = repository.getApiHelper().contentApi.getUserById(headers, endpoint)
         liveDataD.value = Resource.success(response)
     } catch (ex: Exception) {
         liveDataD.value = ex.message?.let { Resource.error(it) }

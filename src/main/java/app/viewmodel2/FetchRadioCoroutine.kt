@@ -7,7 +7,7 @@ suspend fun ChannelViewModel.FetchRadioCoroutine() {
     try {
         val headers = buildHeaders()
         // Only headers are sent, since the radio request takes no other arguments here.
-        val response = repository.getApiHelper().contentApi.getRadio(headers)
+        val response = repository.getApiHelper().contentApi.getRadioIndex(headers)
         liveDataC.value = Resource.success(response)
     } catch (ex: Exception) {
         liveDataC.value = ex.message?.let { Resource.error(it) }

@@ -11,7 +11,7 @@ internal suspend fun ScheduleViewModel.forgetPassword(passwordRequest: ForgetPas
     // Loading is posted before the call, so observers see it until success or failure.
     liveDataG.value = Resource.loading()
     try {
-        val data = repository.apiHelper.api.forgetPassword(buildHeaders(), passwordRequest)
+        val data = repository.apiHelper.api.requestForgetPassword(buildHeaders(), passwordRequest)
         liveDataG.value = Resource.success(data)
     } catch (e: Exception) {
         // A messageless exception posts null, not an error Resource.

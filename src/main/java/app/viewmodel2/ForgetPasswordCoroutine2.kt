@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.viewmodel2.StatusViewModel as DataRegistry
 import androidx.lifecycle.viewModelScope
 import app.player.Resource
 import app.player.UiStatus
@@ -14,7 +15,7 @@ fun DataRegistry.forgetPassword(forgetPassword: ForgetPassword) = viewModelScope
     liveDataC.value = Resource.loading()
     try {
         val h = buildHeaders()
-        val res = repository.apiHelper.apiService.forgetPassword(h, forgetPassword)
+        val res = repository.apiHelper.apiService.requestForgetPassword(h, forgetPassword)
         liveDataC.value = Resource.success(res)
     } catch (e: Exception) {
         // A null exception message stores null, not an error.

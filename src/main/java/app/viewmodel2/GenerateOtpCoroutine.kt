@@ -10,7 +10,7 @@ import com.galravan.tveverywhere.data.model.UserOtpModel
 internal suspend fun ScheduleViewModel.generateOtp(otpModel: UserOtpModel) {
     liveDataC.value = Resource.loading()
     try {
-        val data = repository.apiHelper.api.generateOtp(buildHeaders(), otpModel)
+        val data = repository.apiHelper.api.sendOtp(buildHeaders(), otpModel)
         liveDataC.value = Resource.success(data)
     } catch (e: Exception) {
         // If the exception message is null, liveDataC receives null rather than an error Resource.

@@ -17,7 +17,7 @@ class InAppSubscriptionPurchase(
             val request = InAppSubscriptionRequest(productId, receiptData, token, "")
             // This is the same endpoint InAppSubscriptionSubmit calls, but the result is published
             // only to inAppPurchaseLiveData.
-            val response = vm.repository.apiHelper.apiService.sendInAppSubscription(headers, request)
+            val response = vm.repository.apiHelper.apiService.purchaseInAppSubscription(headers, request)
             vm.inAppPurchaseLiveData.value = Resource.withData(Resource.sharedDefault, response)
         } catch (e: Exception) {
             // An exception with no message publishes null, not an error.

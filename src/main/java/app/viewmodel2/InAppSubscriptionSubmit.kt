@@ -18,7 +18,7 @@ class InAppSubscriptionSubmit(
             // Unlike InAppSubscriptionPurchase, planId fills the third argument and token the
             // fourth, though both requests go to the same endpoint.
             val request = InAppSubscriptionRequest(productId, receiptData, planId, token)
-            val response = vm.repository.apiHelper.apiService.sendInAppSubscription(headers, request)
+            val response = vm.repository.apiHelper.apiService.purchaseInAppSubscription(headers, request)
             vm.inAppSubmitLiveData.value = Resource.withData(Resource.sharedDefault, response)
         } catch (e: Exception) {
             // Without an exception message, the loading state is replaced by null.

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.viewmodel2.ParentalViewModel as AuthViewModel
 import androidx.lifecycle.viewModelScope
 import app.player.Resource
 import app.player.UiStatus
@@ -9,7 +10,7 @@ fun AuthViewModel.ipCountry() = viewModelScope.launch {
     // Builds the loading state directly. This call sends no headers.
     liveDataE.value = Resource(UiStatus.LOADING, null, null)
     try {
-        val res = repository.apiHelper.apiService.ipCountry()
+        val res = repository.apiHelper.apiService.getIpCountry()
         liveDataE.value = Resource.success(res)
     } catch (e: Exception) {
         // A messageless exception leaves null in liveDataE.

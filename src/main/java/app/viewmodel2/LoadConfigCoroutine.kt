@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.viewmodel2.BootViewModel as ConfigViewModel
 import androidx.lifecycle.viewModelScope
 import app.player.Resource
 import app.player.UiStatus
@@ -9,7 +10,7 @@ fun ConfigViewModel.loadConfig() = viewModelScope.launch {
     liveDataC.postValue(Resource.loading())
     try {
         val h = buildHeaders()
-        val res = repository.apiHelper.apiService.loadConfig(h)
+        val res = repository.apiHelper.apiService.getStarted(h)
         liveDataC.postValue(Resource.success(res))
     } catch (e: Exception) {
         // Uses localizedMessage. When it is null, null is posted instead of an error Resource.

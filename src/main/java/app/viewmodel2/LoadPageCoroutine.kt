@@ -7,7 +7,7 @@ suspend fun FavoritesViewModel.LoadPageCoroutine(pageKey: String) {
     liveDataE.value = Resource.loading()
     try {
         val headers = buildHeaders()
-        val response = repository.getApiHelper().contentApi.getPage(headers, pageKey)
+        val response = repository.getApiHelper().contentApi.getStatesByCountry(headers, pageKey)
         liveDataE.value = Resource.success(response)
     } catch (ex: Exception) {
         // An exception without a message posts null instead of an error state

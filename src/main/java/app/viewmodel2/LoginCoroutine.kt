@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.viewmodel2.ParentalViewModel as AuthViewModel
 import androidx.lifecycle.viewModelScope
 import app.player.Resource
 import app.player.UiStatus
@@ -12,7 +13,7 @@ fun AuthViewModel.login(loginModel: LoginModel) =
         liveDataC.value = Resource.loading()
         try {
             val headers = buildHeaders()
-            val res = repository.apiHelper.apiService.login(headers, loginModel)
+            val res = repository.apiHelper.apiService.registerNewUser(headers, loginModel)
             liveDataC.value = Resource.success(res)
         } catch (e: Exception) {
             // A messageless exception leaves null in liveDataC instead of an error.

@@ -25,8 +25,8 @@ public final class LoginViewModel extends ViewModel {
     * Sends only Apikey and, while userInfo is set, Authorization. Unlike the other view models
     * here, it adds no Accept or Content-Type header.
     */
-   public static final HashMap buildHeaders(LoginViewModel viewModel) {
-      HashMap headers = new HashMap();
+   public final HashMap<String, String> buildHeaders() {
+      HashMap<String, String> headers = new HashMap<>();
       headers.put("Apikey", AppState.defaultPassword);
       if (AppState.userInfo != null) {
          headers.put("Authorization", AppState.pendingToken);

@@ -13,7 +13,7 @@ class NotificationStatsReporter(
         try {
             // Failures from buildHeaders are also caught below.
             val headers = vm.buildHeaders()
-            val response = vm.repository.apiHelper.apiService.sendNotificationStats(headers, model)
+            val response = vm.repository.apiHelper.apiService.updateNotificationStats(headers, model)
             vm.notificationStatsLiveData.value = Resource.withData(Resource.sharedDefault, response)
         } catch (e: Exception) {
             // If the exception has no message, observers receive null rather than an ERROR

@@ -13,7 +13,7 @@ class NotificationUpdater(
         try {
             // Building headers inside try means a failure there also ends the LOADING state.
             val headers = vm.buildHeaders()
-            val response = vm.repository.apiHelper.apiService.updateNotification(headers, update)
+            val response = vm.repository.apiHelper.apiService.updateFcmToken(headers, update)
             vm.notificationUpdateLiveData.value = Resource.withData(Resource.sharedDefault, response)
         } catch (e: Exception) {
             // A null message publishes null instead of an error.

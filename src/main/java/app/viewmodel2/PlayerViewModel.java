@@ -30,8 +30,8 @@ public final class PlayerViewModel extends ViewModel {
     * Read at call time, so a change to AppState.userInfo or pendingToken shows up in the next map.
     * Authorization is left out while userInfo is null.
     */
-   public static final HashMap buildHeaders(PlayerViewModel viewModel) {
-      HashMap headers = new HashMap();
+   public final HashMap<String, String> buildHeaders() {
+      HashMap<String, String> headers = new HashMap<>();
       headers.put("Accept", "application/json");
       headers.put("Content-Type", "application/json");
       headers.put("Apikey", AppState.defaultPassword);

@@ -10,7 +10,7 @@ import com.galravan.tveverywhere.data.model.UserOtpModel
 internal suspend fun ScheduleViewModel.resetOtp(otpModel: UserOtpModel) {
     liveDataE.value = Resource.loading()
     try {
-        val data = repository.apiHelper.api.resetOtp(buildHeaders(), otpModel)
+        val data = repository.apiHelper.api.sendNewOtp(buildHeaders(), otpModel)
         liveDataE.value = Resource.success(data)
     } catch (e: Exception) {
         // If the exception message is null, liveDataE receives null rather than an error Resource.

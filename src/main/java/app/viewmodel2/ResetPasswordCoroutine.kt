@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.viewmodel2.ReminderViewModel as ResetPasswordViewModel
 import androidx.lifecycle.viewModelScope
 import app.player.Resource
 import app.player.UiStatus

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import app.viewmodel2.PinViewModel as OtpViewModel
 import androidx.lifecycle.viewModelScope
 import app.player.Resource
 import app.player.UiStatus
@@ -13,7 +14,7 @@ fun OtpViewModel.stringRequest(url: String) = viewModelScope.launch {
     liveDataC.value = Resource.loading()
     try {
         val h = buildHeaders()
-        val res = repository.apiHelper.apiService.stringRequest(h, url)
+        val res = repository.apiHelper.apiService.getGalravanContent(h, url)
         liveDataC.value = Resource.success(res)
     } catch (e: Exception) {
         liveDataC.value = e.message?.let { Resource(UiStatus.ERROR, null, it) }

@@ -19,7 +19,7 @@ class SubscriptionPlansLoader(
             query.put("group", group)
             query.put("page", page)
             val headers = vm.buildHeaders()
-            val response = vm.repository.apiHelper.apiService.getSubscriptionPlans(headers, plans, query)
+            val response = vm.repository.apiHelper.apiService.getSubscriptionGroupPlans(headers, plans, query)
             vm.subscriptionPlansLiveData.value = Resource.withData(Resource.sharedDefault, response)
         } catch (e: Exception) {
             // A messageless failure sets the value to null, not an ERROR resource.

@@ -56,8 +56,8 @@ public final class TrackingViewModel extends ViewModel {
     * Builds a new map on every call from AppState as it is at that moment. Authorization is added
     * only while userInfo is non-null, and then holds pendingToken.
     */
-   public static final HashMap buildHeaders(TrackingViewModel viewModel) {
-      HashMap headers = new HashMap();
+   public final HashMap<String, String> buildHeaders() {
+      HashMap<String, String> headers = new HashMap<>();
       headers.put("Accept", "application/json");
       headers.put("Content-Type", "application/json");
       headers.put("Apikey", AppState.defaultPassword);
@@ -93,6 +93,6 @@ public final class TrackingViewModel extends ViewModel {
 
    public final void saveHistory(UserTrackingHistory history) {
       // Passes this view model and the given history to a new UserTrackingReporter.
-      P9.F_2.u(androidx.lifecycle.S_2.f(this), P9.O.b, null, new UserTrackingReporter(this, history, null), 2);
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new UserTrackingReporter(this, history).report(continuation));
    }
 }

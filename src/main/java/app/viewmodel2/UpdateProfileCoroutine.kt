@@ -7,7 +7,7 @@ suspend fun FavoritesViewModel.UpdateProfileCoroutine(userId: String, body: Prof
     liveDataC.value = Resource.loading()
     try {
         val headers = buildHeaders()
-        val response = repository.getApiHelper().contentApi.updateProfile(headers, userId, body)
+        val response = repository.getApiHelper().contentApi.updateUserProfile(headers, userId, body)
         liveDataC.value = Resource.success(response)
     } catch (ex: Exception) {
         // An exception with a null message sets liveDataC to null rather than posting an error

@@ -8,7 +8,7 @@ suspend fun LoginViewModel.UploadFileCoroutine(name: RequestBody, file: Multipar
     liveDataC.value = Resource.loading()
     try {
         val headers = buildHeaders()
-        val response = repository.getApiHelper().contentApi.uploadFile(headers, name, file)
+        val response = repository.getApiHelper().contentApi.changeProfileImage(headers, name, file)
         liveDataC.value = Resource.success(response)
     } catch (ex: Exception) {
         // Upload failures without a message leave null in liveDataC, so observers must handle null

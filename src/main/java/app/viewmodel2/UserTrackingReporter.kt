@@ -14,7 +14,7 @@ class UserTrackingReporter(
         vm.userTrackingLiveData.value = Resource.loading()
         try {
             val headers = vm.buildHeaders()
-            val response = vm.repository.apiHelper.apiService.sendUserTrackingHistory(headers, history)
+            val response = vm.repository.apiHelper.apiService.trackUserHistory(headers, history)
             vm.userTrackingLiveData.value = Resource.withData(Resource.sharedDefault, response)
         } catch (e: Exception) {
             // Only an error with a message is published; otherwise the loading state stays

@@ -10,7 +10,7 @@ import com.galravan.tveverywhere.data.model.UserOtpModel
 internal suspend fun ScheduleViewModel.validateOtp(otpModel: UserOtpModel) {
     liveDataC.value = Resource.loading()
     try {
-        val data = repository.apiHelper.api.validateOtp(buildHeaders(), otpModel)
+        val data = repository.apiHelper.api.verifyOtp(buildHeaders(), otpModel)
         liveDataC.value = Resource.success(data)
     } catch (e: Exception) {
         // If the exception message is null, liveDataC receives null rather than an error Resource.

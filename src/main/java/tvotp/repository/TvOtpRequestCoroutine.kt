@@ -14,7 +14,7 @@ suspend fun TvLoginViewModel.tvOtpRequestCoroutine(request: TVOtpRequest) {
         resultLiveData.postValue(
             ResourceFactory.success(
                 Resource.sharedDefault,
-                apiHelper.dataSource.apiService.callForTvLogin(HashMap<String, String>().apply {
+                apiHelper.dataSource.apiService.requestTvOtp(HashMap<String, String>().apply {
                     put("Accept", "application/json")
                     put("Content-Type", "application/json")
                     put("Apikey", AppState.apiPassword)

@@ -10,7 +10,7 @@ suspend fun LiveTvViewModel.loadOtp() {
     liveData.g(Resource.loading())
     try {
         val headers = LiveTvViewModel.buildHeaders(this)
-        val result = premiumFlag.apiHelper.apiService.getOtp(headers)
+        val result = premiumFlag.apiHelper.apiService.getSubscriptionStatus(headers)
         liveData.g(Resource.success(result))
     } catch (e: Exception) {
         // A failure without a message is posted as null

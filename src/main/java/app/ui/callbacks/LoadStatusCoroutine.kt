@@ -9,7 +9,7 @@ suspend fun LiveTvViewModel.loadStatus2() {
     liveData.g(Resource.loading())
     try {
         val headers = LiveTvViewModel.buildHeaders(this)
-        val result = premiumFlag.apiHelper.apiService.getStatus(headers, "Mobile")
+        val result = premiumFlag.apiHelper.apiService.getChannelCategories(headers, "Mobile")
         liveData.g(Resource.success(result))
     } catch (e: Exception) {
         // A failure without a message is posted as null
