@@ -47,7 +47,7 @@ class StreamingHubClient() : Parcelable
         userId = AppState.userInfo?.id.toString()
         deviceId = AppState.lastSubtitle!!
         // Every call builds a new connection and replaces the field.
-        connection = HubConnectionBuilder.create("https://liveapi.example/StreamHub").withHeaders(headers).build()
+        connection = HubConnectionBuilder.create(app.network.BackendHost.url("https://liveapi.example/StreamHub")).withHeaders(headers).build()
         try {
             connection.on(
                 "ConnectionStatus", ConnectionStatusHandler(this, 4),

@@ -603,7 +603,7 @@ abstract class BindingUtils {
                 val url = if (url?.let { StringSplitUtils.contains(it, "http") } == true)
                     url
                 else ViewInflater.resolveUrl(
-                    "https://liveapi.example/api/",
+                    app.network.BackendHost.url("https://liveapi.example/api/"),
                     url
                 )
                 val existingView = this

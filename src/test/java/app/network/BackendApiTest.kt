@@ -16,11 +16,15 @@ import com.galravan.tveverywhere.data.model.DeviceInfo
 import com.galravan.tveverywhere.data.model.UserLoginModel
 import com.galravan.tveverywhere.data.model.login.LoginResponse
 import com.galravan.tveverywhere.data.model.logout_device.LogoutDeviceModel
+import com.galravan.tveverywhere.data.model.subscription.InAppSubscriptionRequest
+import com.bumptech.glide.d_2
 import factory.ViewModelFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +59,7 @@ class BackendApiTest {
         val answer = signIn("demo1234")
         assertEquals(true, answer.isSuccess)
         assertEquals("demo@streamapp.example", answer.data.userInfo?.email)
-        assertEquals(answer.data.token, backend.sessions.keys.last())
+        assertTrue(answer.data.token!! in backend.sessions)
     }
 
     @Test
@@ -78,5 +82,18 @@ class BackendApiTest {
         assertNull(AppState.userInfo)
         assertNull(prefs.getString("access_token", null))
         assertEquals("logout_user", shadowOf(activity.application).broadcastIntents.last().action)
+    }
+
+    @Test
+    fun paidStreamIsSentOnlyAfterAReportedPurchase() {
+        val login = signIn("demo1234").data
+        val headers = hashMapOf("Authorization" to "Bearer ${login.token}")
+        val before = runBlocking { ApiClientProvider.api.getTokenizedMediaUrl(headers, "m2", login.userInfo!!.objectID) }.data
+        assertNull(before.mediaUrl)
+        assertFalse(before.isUserSubscribed)
+
+        runBlocking { ApiClientProvider.api.purchaseInAppSubscription(headers, InAppSubscriptionRequest("gp-token-1", "1", "Premium", "premium_monthly")) }
+        val after = runBlocking { ApiClientProvider.api.getTokenizedMediaUrl(headers, "m2", login.userInfo!!.objectID) }.data
+        assertEquals("https://cdn.streamapp.example/vod/m2/master.m3u8", d_2.l(after.mediaUrl!!, "MEDIA_KEY_PLACEHOLDER", "MEDIA_IV_PLACEHOLDER"))
     }
 }

@@ -2,19 +2,19 @@ package app.network.callback
 
 import app.network.TveApiService
 
-import J0.Q_2
+import retrofit2.HttpException as Q_2
 
-import P9.m_2
+import kotlinx.coroutines.CancellableContinuation as m_2
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
-import app.ui2.P_2
-import app.ui2.d_2
-import app.ui2.g_2
-import app.ui2.s_2
+import retrofit2.Response as P_2
+import retrofit2.Call as d_2
+import retrofit2.Callback as g_2
+import retrofit2.Invocation as s_2
 
-import r9.c_2
+import kotlin.KotlinNullPointerException as c_2
 
 /**
  * An implementation of [g_2] and [OnCompleteListener] which forwards the result to this [m_2].
@@ -22,8 +22,8 @@ import r9.c_2
 class CallContinuation<T: Any>(
     val continuation: m_2<T>
 ) : OnCompleteListener<T>,
-    g_2 {
-    override fun f(call: d_2, e: Throwable) {
+    g_2<T> {
+    override fun onFailure(call: d_2<T>, e: Throwable) {
         continuation.resumeWith(Result.failure(e))
     }
 
@@ -31,7 +31,7 @@ class CallContinuation<T: Any>(
         if(task.exception == null){
             // A cancelled task with no exception resumes through n(null) instead of resumeWith.
             if(task.isCanceled)
-                continuation.n(null)
+                continuation.cancel(null)
             else
                 continuation.resumeWith(Result.success(task.result))
         }else{
@@ -39,19 +39,19 @@ class CallContinuation<T: Any>(
         }
     }
 
-    override fun s(call: d_2, response: P_2) {
-        val rawResponse = response.a
-        if (rawResponse.y) {
-            val body = response.b
+    override fun onResponse(call: d_2<T>, response: P_2<T>) {
+        val rawResponse = response.raw()
+        if (rawResponse.isSuccessful) {
+            val body = response.body()
             // A successful response with no body fails the continuation, because the declared body
             // type is non-null; the error message names the service method.
             if (body == null) {
-                val request = call.d()
+                val request = call.request()
                 // The invocation tag is stored on the request under its Kotlin class
                 val tagType = s_2::class
                 // Throws if the request carries no s_2 tag.
-                val invocation = tagType.javaObjectType.cast(request.e[tagType])!!
-                val method = invocation.b
+                val invocation = request.tag(tagType.javaObjectType)!!
+                val method = invocation.method()
                 continuation.resumeWith(
                     Result.failure(
                         c_2(

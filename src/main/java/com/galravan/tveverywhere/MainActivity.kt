@@ -75,7 +75,7 @@ import app.player.TimeUtils
 import database.DatabaseProvider
 import app.databinding.MainActivityBaseBinding
 import dialogs.LoadingDialog
-import factory.MainViewModelFactory
+import factory.ViewModelFactory as MainViewModelFactory
 import app.ui.state.ResponseStateCallback
 import helpers.Dispatcher
 import i.k
@@ -86,8 +86,8 @@ import app.ui3.MainActivityAction
 import app.ui3.NavigationHandler
 import app.ui3.PurchaseHandler
 import app.ui3.VisibilityListener
-import network.MainRepository
-import network.RetrofitClient
+import app.network.ApiServiceHolder as MainRepository
+import app.network.ApiClientProvider as RetrofitClient
 import app.player3.NotificationChannels
 import app.player2.z_2
 import app.ads.FunctionObserver

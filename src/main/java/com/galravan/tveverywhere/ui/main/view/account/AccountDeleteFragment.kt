@@ -1,7 +1,7 @@
 package com.galravan.tveverywhere.ui.main.view.account
 
 import dialog.LoadingDialog
-import factories.ViewModelFactory
+import factory.ViewModelFactory
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.databinding.WebPageBinding

@@ -1,6 +1,6 @@
 package com.galravan.tveverywhere.ui.main.view.account
 
-import factories.ViewModelFactory
+import factory.ViewModelFactory
 import dialog.LoadingDialog
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder

@@ -2,7 +2,7 @@ package com.galravan.tveverywhere.ui.main.view.all_devices
 
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
-import factories.ViewModelFactory
+import factory.ViewModelFactory
 import app.player.AppState
 import app.databinding.ToolbarRecyclerBinding
 import app.ui.list.ContentAdapter

@@ -5,7 +5,7 @@ import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.player.AppState
 import app.livetv.LiveTvUtils
-import factories.ViewModelFactoryWithDatabase
+import factory.ViewModelFactory as ViewModelFactoryWithDatabase
 import app.tasks2.AppEventLogger
 import app.ui2.DelegatingCallback
 import app.viewmodel2.TrackingViewModel

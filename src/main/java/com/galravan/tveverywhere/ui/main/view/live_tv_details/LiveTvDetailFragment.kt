@@ -66,7 +66,7 @@ import exoplayer.PlayerImpl
 import exoplayer.RendererSetup
 import exoplayer.SourceFactorySupplier
 import exoplayer.ValueSupplier
-import factories.ViewModelFactory
+import factory.ViewModelFactory
 import helpers.AppConstants
 import helpers.BackPressListener
 import helpers.ConnectionDialog

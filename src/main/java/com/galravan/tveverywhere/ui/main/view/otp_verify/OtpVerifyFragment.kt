@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.RegistrationFormBinding
 import app.dialog.LoadingDialog
-import app.factory.ViewModelFactory
+import factory.ViewModelFactory
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.otp.FragmentCountdownTimer

@@ -1,7 +1,7 @@
 package com.galravan.tveverywhere.ui.main.view.profile_edit
 
 import app.dialog.LoadingDialog
-import app.factory.ViewModelFactory
+import factory.ViewModelFactory
 import app.databinding.ProfileFormBindingBase
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder

@@ -16,7 +16,7 @@ import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.utils.App
 import app.databinding.SettingsBindingBase
-import factory.ApiViewModelFactory
+import factory.ViewModelFactory as ApiViewModelFactory
 import helper.PipHelper
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder

@@ -20,7 +20,7 @@ import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.AppInfoRequest
 import com.galravan.tveverywhere.utils.App
 import dispatch.Dispatcher
-import factory.ApiViewModelFactory
+import factory.ViewModelFactory as ApiViewModelFactory
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec

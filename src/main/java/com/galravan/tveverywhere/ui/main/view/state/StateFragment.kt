@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBottomSheetFragment
 import app.databinding.AbstractButtonRecyclerBinding
-import app.factory.ViewModelFactory
+import factory.ViewModelFactory
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.ui.callback.DispatchingCallback

@@ -14,7 +14,7 @@ import animation.RecyclerItemAnimator
 import com.galravan.tveverywhere.R
 import app.databinding.SubscriptionBinding
 import dialogs.LoadingDialog
-import factories.ViewModelFactory
+import factory.ViewModelFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network.ApiClientProvider

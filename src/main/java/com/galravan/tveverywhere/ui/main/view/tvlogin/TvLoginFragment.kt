@@ -14,7 +14,7 @@ import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.tvotp.TVOtpRequest
 import app.databinding.LoginTitleBinding
 import dialogs.LoadingDialog
-import factories.ViewModelFactory
+import factory.ViewModelFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.callbacks.LiveTvStateObserver

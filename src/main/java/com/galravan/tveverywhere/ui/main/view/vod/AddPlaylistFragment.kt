@@ -12,7 +12,7 @@ import app.ui.state.ResponseStateCallback
 import com.galravan.tveverywhere.R
 import app.databinding.TextInputBinding
 import dialogs.LoadingDialog
-import factories.ViewModelFactory
+import factory.ViewModelFactory
 import forms.ResultObserver
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder

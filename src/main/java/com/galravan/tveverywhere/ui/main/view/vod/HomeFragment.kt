@@ -1,7 +1,7 @@
 package com.galravan.tveverywhere.ui.main.view.vod
 
-import A7.ApiClientProvider
-import A7.ApiServiceHolder
+import app.network.ApiClientProvider
+import app.network.ApiServiceHolder
 import A8.ContentViewModel
 import A8.ContentViewModel2
 import A8.LoadConfigJob
@@ -13,7 +13,7 @@ import B8.TrackSelectionCallback
 import C8.EmptyResult
 import G7.HomeBinding
 import I.d_2
-import K7.ViewModelFactory
+import factory.ViewModelFactory
 import M7.HomeItemAdapter
 import M7.PlaylistAdapter
 import O7.FunctionObserver

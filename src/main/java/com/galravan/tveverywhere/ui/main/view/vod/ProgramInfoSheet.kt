@@ -16,7 +16,7 @@ import com.galravan.tveverywhere.data.model.vod.home.Banner
 import database.DatabaseProvider
 import app.databinding.BannerItemBaseBinding
 import dialogs.LoadingDialog
-import factories.ProgramInfoRepository
+import factory.ViewModelFactory as ProgramInfoRepository
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import observers.FunctionObserver

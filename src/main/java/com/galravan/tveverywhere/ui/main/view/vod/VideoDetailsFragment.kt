@@ -44,7 +44,7 @@ import app.player.ConfirmDialog
 import app.databinding.LiveTvDetailBinding
 import dialog.LoadingDialog
 import executor.CallbackExecutor
-import factory.VideoDetailsRepositoryFactory
+import factory.ViewModelFactory as VideoDetailsRepositoryFactory
 import holder.LazyGraphHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import app.ui2.DelegatingCallback
 import app.stories.ActionClickListener
 import app.databinding.ListScreenBinding
 import dialogs.LoadingDialog
-import factories.ViewModelFactory
+import factory.ViewModelFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lists.ListAdapter

@@ -84,7 +84,7 @@ import datasource.DataSourceFactory
 
 import dialogs.LoadingDialog
 
-import factories.PlayerViewModelFactory
+import factory.ViewModelFactory as PlayerViewModelFactory
 
 import gestures.PlayerGestureListener
 
@@ -110,8 +110,8 @@ import mediaitem.MediaDetails
 import mediaitem.MediaEntry
 import mediaitem.RequestSettings
 
-import network.ApiClient
-import network.MediaRepository
+import app.network.ApiClientProvider as ApiClient
+import app.network.ApiServiceHolder as MediaRepository
 
 import observers.ObserverAdapter
 

@@ -22,7 +22,7 @@ import app.databinding.ShimmerListBinding2
 import dialogs.LoadingDialog
 import app.ui.callback.DispatchingCallback
 import drawables.DrawableUtils
-import factories.ViewModelFactory
+import factory.ViewModelFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.home.adapter.MovieAdapter
