@@ -280,12 +280,12 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
             }
         },
         Route("POST", "Account/ForgetPassrequest", false) { r ->
-            val email = r.body.str("email")
+            val email = r.body.str("Email")
             if (findUser(email) == null) fail(404, "This account does not exist") else sendOtp(email).apply { add("data", gson.toJsonTree(r.body)) }
         },
-        Route("POST", "Account/Resend_OTP_ForgetPass", false) { r -> sendOtp(r.body.str("email")) },
+        Route("POST", "Account/Resend_OTP_ForgetPass", false) { r -> sendOtp(r.body.str("Email")) },
         Route("POST", "Account/ResetPassword", false) { r ->
-            val email = r.body.str("email")
+            val email = r.body.str("Email")
             val user = findUser(email)
             if (user == null || !checkOtp(email, r.body.str("token"))) fail(400, "Invalid OTP")
             else { user.password = r.body.str("password"); otps.remove(email); sessions.values.removeIf { it.user == user }; ok(r.body, "Password changed") }
@@ -337,11 +337,11 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         Route("GET", "Content/GetPromotionData/{promotiontype}/{CategoryId}/{User}/{source}", false) { r -> ok(cat.getAsJsonArray("banners").filter { it.asJsonObject.str("bannerType") == r.params[0] || r.params[0].isEmpty() }) },
         Route("GET", "Content/GetContentForDownloadMedia/{userID}/{mediaID}", true) { r ->
             val user = r.session!!.user
-            val m = item(r.params[1], user) ?: return@Route fail(404, "No such media")
+            val m = media[r.params[1]] ?: return@Route fail(404, "No such media")
             ok(JsonObject().apply {
                 addProperty("mediaID", r.params[1]); addProperty("userId", "${user.id}"); addProperty("isUserSubscribed", user.subscribed)
                 addProperty("isPackagePurchased", false); addProperty("selectedQuality", false)
-                listOf("Low", "Medium", "High").forEach { addProperty("contentQuality_$it", m.str("mediaUrl")) }
+                listOf("Low", "Medium", "High").forEach { addProperty("contentQuality_$it", if (user.subscribed) m.str("mediaUrl") else null) }
             })
         },
         Route("GET", "Media/GetMediaDetailsV2/{SeriesID}/{objectID}", false) { r ->
