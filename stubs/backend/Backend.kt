@@ -2,7 +2,6 @@ package backend
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -49,7 +48,6 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     /** The last OTP sent to each contact (e-mail or mobile); a real server would text or mail it. */
     val otps = HashMap<String, String>()
     val sessions = HashMap<String, Session>()
-    val events = ArrayList<Pair<String, JsonElement?>>()
     private var server: HttpServer? = null
 
     init {
@@ -101,7 +99,6 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
         val session = sessions[token]
         val query = form(ex.requestURI.rawQuery ?: "")
-        events.add("${ex.requestMethod} $path" to body)
         if (path == "/json") return json(ex, ipCountry(ex))
         val api = path.removePrefix("/api/")
         for (route in routes) {
@@ -485,6 +482,10 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     )
 
     companion object {
+        /** Starts a backend on a free port of 127.0.0.1 and points the app's hosts at it. */
+        @JvmStatic
+        fun local() = Backend().start().also { System.setProperty("tve.backend", it.url) }
+
         private const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
     }
 }

@@ -36,9 +36,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BackendApiTest {
     companion object {
-        private val backend = Backend()
+        private lateinit var backend: Backend
 
-        @BeforeClass @JvmStatic fun start() { System.setProperty("tve.backend", backend.start().url) }
+        @BeforeClass @JvmStatic fun start() { backend = Backend.local() }
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
