@@ -19,7 +19,7 @@ suspend fun PlaylistViewModel.createPlaylist(title: String?, description: String
         }
         // Title and description pass through as given, nulls included.
         val payload = AddPlaylistName(playlistName = title, description = description)
-        val response = api.apiHelper.contentApiService.addPlaylistName(headers, payload)
+        val response = api.apiHelper.contentApiService.addUserPlaylist(headers, payload)
         _createResult.value = Resource.success(response)
     } catch (e: Exception) {
         _createResult.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }

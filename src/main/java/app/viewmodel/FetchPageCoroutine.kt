@@ -7,7 +7,7 @@ suspend fun MyListViewModel.fetchPage(start: Int?, limit: Int?) {
     _pageResult.value = Resource(UiStatus.LOADING)
     try {
         val headers = buildHeaders()
-        val response = api.apiHelper.contentApiService.fetchPage(headers, start, limit)
+        val response = api.apiHelper.contentApiService.getUserPlaylist(headers, start, limit)
 
         _pageResult.value = Resource.success(response)
     } catch (e: Exception) {

@@ -9,7 +9,7 @@ suspend fun ContentViewModel.loadBanner(type: String?, offset: Int) {
         val headers = buildHeaders()
         // The content kind is fixed to "Banner" and the platform to "mobile"; only type and offset
         // vary.
-        val result = repository.apiHelper.contentApiService.getBanner(headers, "Banner", type, offset, "mobile")
+        val result = repository.apiHelper.contentApiService.getPromotionData(headers, "Banner", type, offset, "mobile")
         _configLive.value = Resource.success(result)
     } catch (e: Exception) {
         _configLive.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }

@@ -10,7 +10,7 @@ suspend fun SharedViewModel.LoadConfigJob() {
             val headers = buildHeaders()
             // AppState.cachedUrl is read when the request is made and passed unchanged to
             // getConfig.
-            val resp = repository.apiHelper.service.getConfig(headers, AppState.cachedUrl)
+            val resp = repository.apiHelper.service.getUserById(headers, AppState.cachedUrl)
             configLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
             configLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })

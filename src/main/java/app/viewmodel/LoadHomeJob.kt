@@ -11,7 +11,7 @@ suspend fun SharedViewModel.LoadHomeJob() {
             // This is null when logged out. getHome then gets a null userId along with the fixed
             // "Home" argument.
             val userId = AppState.userInfo?.id
-            val resp = repository.apiHelper.service.getHome(headers, "Home",userId)
+            val resp = repository.apiHelper.service.getContinueWatchRail(headers, "Home",userId)
             homeLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
             homeLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })

@@ -10,7 +10,7 @@ suspend fun SharedViewModel.LoadMobileHomeJob(userId: Int?) {
         mobileHomeLive.postValue(Resource.loading())
         try {
             val headers = buildHeaders()
-            val resp = repository.apiHelper.service.getMobileHome(headers, "Home",userId, "mobile")
+            val resp = repository.apiHelper.service.getHomeData(headers, "Home",userId, "mobile")
             mobileHomeLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
             mobileHomeLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })

@@ -52,7 +52,7 @@ class SearchViewModel(val api: ApiHelperHolder) : ViewModel() {
             _searchResult.value = Resource(UiStatus.LOADING)
             try {
                 val headers = buildHeaders()
-                val result = api.apiHelper.contentApiService.search(headers, payload)
+                val result = api.apiHelper.contentApiService.searchMedia(headers, payload)
                 _searchResult.value = Resource.success(result)
             } catch (e: Exception) {
                 _searchResult.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
