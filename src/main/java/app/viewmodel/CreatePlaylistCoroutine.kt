@@ -19,9 +19,9 @@ suspend fun PlaylistViewModel.createPlaylist(title: String?, description: String
         }
         // Title and description pass through as given, nulls included.
         val payload = AddPlaylistName(playlistName = title, description = description)
-        val response = api.apiHelper.contentApiService.addPlaylistName(headers, payload)
+        val response = api.apiHelper.contentApiService.addUserPlaylist(headers, payload)
         _createResult.value = Resource.success(response)
     } catch (e: Exception) {
-        _createResult.value = e.message?.let { Resource(UiStatus.ERROR, msg = it) }
+        _createResult.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
     }
 }

@@ -1,7 +1,7 @@
 package tvotp.repository
 
 import app.player.AppState
-import common.Resource
+import app.player.Resource
 import app.player.UiStatus
 import resource.ResourceFactory
 import com.galravan.tveverywhere.data.model.tvotp.TVOtpRequest
@@ -14,7 +14,7 @@ suspend fun TvLoginViewModel.tvOtpRequestCoroutine(request: TVOtpRequest) {
         resultLiveData.postValue(
             ResourceFactory.success(
                 Resource.sharedDefault,
-                apiHelper.dataSource.apiService.callForTvLogin(HashMap<String, String>().apply {
+                apiHelper.dataSource.apiService.requestTvOtp(HashMap<String, String>().apply {
                     put("Accept", "application/json")
                     put("Content-Type", "application/json")
                     put("Apikey", AppState.apiPassword)
