@@ -42,7 +42,7 @@ public final class BannerSliderBinding extends BannerButtonBinding {
 
   @Override
   public final void bindBanner(Banner banner) {
-    this.mBanner = banner;
+    this.banner = banner;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -58,7 +58,7 @@ public final class BannerSliderBinding extends BannerButtonBinding {
       mDirtyFlags = 0L;
     }
     String bannerBannerImage = null;
-    Banner banner = mBanner;
+    Banner banner = this.banner;
 
     // Runs when either 0x1 or 0x2 is set. A null banner passes a null image URL to the loader.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class CardItemAltBinding extends ViewBindingBase {
+public final class CardItemAltBinding extends PlaceholderBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class CardItemBinding extends ViewBindingBase {
+public final class CardItemBinding extends PlaceholderBinding {
 
     /**
      * Values 1 to 10 are the slots the private constructor reads. Slot 0 is the root.

@@ -10,7 +10,7 @@ public abstract class CarouselHomeBinding extends c0.f_2 {
     /**
      * An included binding rather than a view, unlike the other fields.
      */
-    public final app.databinding.EmptyStateBinding emptyState;
+    public final app.databinding.CastButtonBaseBinding emptyState;
     public final me.relex.circleindicator.CircleIndicator2 indicator;
     public final android.widget.RelativeLayout playerContainer;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
@@ -29,7 +29,7 @@ public abstract class CarouselHomeBinding extends c0.f_2 {
             final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
             final androidx.recyclerview.widget.RecyclerView view,
             final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout,
-            final app.databinding.EmptyStateBinding emptyState) {
+            final app.databinding.CastButtonBaseBinding emptyState) {
         super(1, root, bindingComponent);
         this.contentRv = contentRv;
         this.indicator = indicator;

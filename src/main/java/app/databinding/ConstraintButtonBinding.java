@@ -23,7 +23,10 @@ public final class ConstraintButtonBinding extends ButtonBaseBinding {
 
     public ConstraintButtonBinding(View view) {
         // There are two slots and no include table, so null is passed for the includes.
-        Object[] os = c0.f_2.B(view, 2, null, sViewIds);
+        this(view, c0.f_2.B(view, 2, null, sViewIds));
+    }
+
+    private ConstraintButtonBinding(View view, Object[] os) {
         super(null, view, (MaterialButton) os[1]);
         // z() at the end of the constructor replaces this with 1.
         this.mDirtyFlags = -1L;

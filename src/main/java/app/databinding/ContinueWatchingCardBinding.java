@@ -82,7 +82,7 @@ public final class ContinueWatchingCardBinding extends CardImageBinding {
             BindingUtils.loadImageWithOptions(this.image, null, "430", "303");
                 I5.b_2.s(this.titleText, null);
                 I5.b_2.s(this.genreText, null);
-            BindingUtils.setRating(this.ratingText, 0.0f);
+            BindingUtils.setDecimalText(this.ratingText, 0.0f);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class CountryPhoneFormBinding extends CardSliderBinding {
 
     static {
         sIncludes = new O1.X_2(10);
-        // Slot 1 named here is the slot cast to BasicToolbarBinding; keep both in step.
+        // Slot 1 named here is the slot cast to ImageCardBinding; keep both in step.
         sIncludes.P(0,
                 new int[]{1},
                 new String[]{"basic_toolbar"},
@@ -40,7 +40,7 @@ public final class CountryPhoneFormBinding extends CardSliderBinding {
 
     private CountryPhoneFormBinding(View root, Object[] bindings) {
         super(null, root,
-                (BasicToolbarBinding) bindings[1]
+                (ImageCardBinding) bindings[1]
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         if (this.toolbarBinding != null) {

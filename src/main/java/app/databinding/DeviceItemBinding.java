@@ -72,7 +72,7 @@ public final class DeviceItemBinding extends DeviceItemBaseBinding  {
     }
     if ((dirtyFlags & 0x3l) != 0) {
         // statusIcon is never written in this pass.
-        BindingUtils.setLoginOnTime(this.loginOnView, deviceInfoLoginOn);
+        BindingUtils.setDateText(this.loginOnView, deviceInfoLoginOn);
         I5.b_2.s(this.deviceNameView, androidControlsImplDeviceNameViewCustomGetStringDeviceInfoDeviceNameDeviceInfoDeviceOS);
         BindingUtils.loadPlatformLogo(this.deviceTypeIcon, deviceInfoDeviceType);
     }

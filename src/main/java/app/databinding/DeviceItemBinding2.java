@@ -14,7 +14,7 @@ import ui.binding.BindingUtils;
  * Binds one device row from a single DevicesData: a login text, a combined name-and-OS line and a
  * platform logo.
  */
-public final class DeviceItemBinding2 extends app.databinding.DeviceItemBindingBase {
+public final class DeviceItemBinding2 extends app.databinding.DeviceItemBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -52,7 +52,7 @@ public final class DeviceItemBinding2 extends app.databinding.DeviceItemBindingB
      */
     @Override
     public void setDevicesData(DevicesData DeviceInfo) {
-        this.mDeviceInfo = DeviceInfo;
+        this.deviceInfo = DeviceInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -67,7 +67,7 @@ public final class DeviceItemBinding2 extends app.databinding.DeviceItemBindingB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DevicesData deviceInfo = mDeviceInfo;
+        DevicesData deviceInfo = this.deviceInfo;
         String deviceType = null;
         String loginOn = null;
         String deviceOS = null;
@@ -90,7 +90,7 @@ public final class DeviceItemBinding2 extends app.databinding.DeviceItemBindingB
                 deviceInfoText = this.deviceNameView.getResources().getString(2132017354, deviceName, deviceOS);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingUtils.setLoginOnText(this.loginOnView, loginOn);
+            BindingUtils.setDateText(this.loginOnView, loginOn);
             I5.b_2.s(this.deviceNameView, deviceInfoText);
             BindingUtils.loadPlatformLogo(this.deviceTypeIcon, deviceType);
         }

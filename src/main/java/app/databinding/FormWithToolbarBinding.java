@@ -59,14 +59,17 @@ public final class FormWithToolbarBinding extends ProfileEditBindingBase
     }
 
     public FormWithToolbarBinding(final View view) {
-        final Object[] mapBindings = f_2.B(view, 11, FormWithToolbarBinding.sIncludes, FormWithToolbarBinding.sViewsWithIds);
+        this(view, f_2.B(view, 11, FormWithToolbarBinding.sIncludes, FormWithToolbarBinding.sViewsWithIds));
+    }
+
+    private FormWithToolbarBinding(View view, Object[] mapBindings) {
+        // Argument order maps slots to base fields, and one base field receives null because this
+        // layout supplies no view for it.
+        super(null, view, ((TextInputEditText)mapBindings[9]), ((TextInputLayout)mapBindings[8]), (ScrollView)mapBindings[0], (TextInputEditText)mapBindings[5], (TextInputLayout)mapBindings[4], null, (ToolbarWithTitleBinding)mapBindings[2], (TextView)mapBindings[10], (TextInputEditText)mapBindings[7], (TextInputLayout)mapBindings[6]);
         final TextInputEditText editText = (TextInputEditText)mapBindings[9];
         final TextInputLayout inputLayout = (TextInputLayout)mapBindings[8];
         final ImageView imageView = (ImageView)mapBindings[3];
 
-        // Argument order maps slots to base fields, and one base field receives null because this
-        // layout supplies no view for it.
-        super(null, view, editText, inputLayout, (ScrollView)mapBindings[0], (TextInputEditText)mapBindings[5], (TextInputLayout)mapBindings[4], null, (ToolbarWithTitleBinding)mapBindings[2], (TextView)mapBindings[10], (TextInputEditText)mapBindings[7], (TextInputLayout)mapBindings[6]);
         ((LinearLayout)mapBindings[1]).setTag((Object)null);
         this.name.setTag((Object)null);
         final f_2 childBinding = this.childBinding;

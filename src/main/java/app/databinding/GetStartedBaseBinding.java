@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.galravan.tveverywhere.data.model.get_started.GetStartedData;
 
 /**
- * Base for the get started screen; mGetStartedData stays null until it is set.
+ * Base for the get started screen; getStartedData stays null until it is set.
  */
 public abstract class GetStartedBaseBinding extends c0.f_2 {
     public final ProgressBar progressBar;
@@ -18,7 +18,7 @@ public abstract class GetStartedBaseBinding extends c0.f_2 {
 
     public final AppCompatImageView logoImage;
 
-    public GetStartedData mGetStartedData;
+    public GetStartedData getStartedData;
 
     public GetStartedBaseBinding(c0.b_2 _bindingComponent, View _root, ProgressBar progressBar, TextView messageText,
             AppCompatImageView logoImage) {

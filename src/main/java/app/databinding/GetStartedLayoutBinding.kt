@@ -6,8 +6,8 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
+import c0.b_2 as DataBindingComponent
+import c0.f_2 as ViewDataBinding
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.get_started.GetStartedData
 
@@ -42,7 +42,7 @@ class GetStartedLayoutBinding private constructor(view: View, objects: Array<Any
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }
-        markDirty()
+        notifyChange()
         requestRebind()
     }
 

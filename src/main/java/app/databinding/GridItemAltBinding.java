@@ -31,7 +31,12 @@ public final class GridItemAltBinding extends ImageTextGridBinding {
 
     public GridItemAltBinding(View root) {
         // Eleven slots: the root at 0 and the sViewsWithIds values 1 to 10.
-        Object[] bindings = c0.f_2.B(root, 11, null, sViewsWithIds);
+        this(root, c0.f_2.B(root, 11, null, sViewsWithIds));
+    }
+
+    private GridItemAltBinding(View root, Object[] bindings) {
+        super(null, root, ((AppCompatImageView) bindings[4]), ((MaterialTextView) bindings[3]), ((AppCompatImageView) bindings[10]), ((MaterialTextView) bindings[9]), ((AppCompatImageView) bindings[6]), ((MaterialTextView) bindings[5]),
+                ((AppCompatImageView) bindings[8]), ((MaterialTextView) bindings[7]));
         // Each text is one slot below its image: first 3/4, second 9/10, third 5/6, fourth 7/8.
         // The pairs are not in slot order, so check them whenever the ids change.
         AppCompatImageView firstImage = (AppCompatImageView) bindings[4];
@@ -45,8 +50,6 @@ public final class GridItemAltBinding extends ImageTextGridBinding {
         // Type-checked although the base binding does not keep them.
         RelativeLayout layout = (RelativeLayout) bindings[2];
         MaterialTextView headerText = (MaterialTextView) bindings[1];
-        super(null, root, firstImage, firstText, secondImage, secondText, thirdImage, thirdText,
-                fourthImage, fourthText);
         ((RelativeLayout) bindings[0]).setTag(null);
         D(root);
         z();

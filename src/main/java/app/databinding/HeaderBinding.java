@@ -7,7 +7,7 @@ import android.view.View;
  * Header with no variables; constructor arguments go straight to ItemBaseBinding, and the id map
  * is not used here.
  */
-public final class HeaderBinding extends ItemBaseBinding {
+public final class HeaderBinding extends BindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -33,15 +33,18 @@ public final class HomeNavAltBinding extends MainActivityBaseBinding {
     public HomeNavAltBinding(View root) {
         // Six slots: the root RelativeLayout at 0, then 1 to 5 from sViewsWithIds. The count has
         // to exceed the largest slot value, which is 5.
-        Object[] bindings = c0.f_2.B(root, 6, null, sViewsWithIds);
-        // Type-checked although the base binding does not keep it.
-        LinearLayout layout = (LinearLayout) bindings[2];
+        this(root, c0.f_2.B(root, 6, null, sViewsWithIds));
+    }
+
+    private HomeNavAltBinding(View root, Object[] bindings) {
         super(null, root
                 , (RelativeLayout) bindings[3]
                 , (BottomNavigationView) bindings[4]
                 , (LottieAnimationView) bindings[5]
                 , (FragmentContainerView) bindings[1]
                 );
+        // Type-checked although the base binding does not keep it.
+        LinearLayout layout = (LinearLayout) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
         D(root);
         z();

@@ -33,15 +33,18 @@ public final class HomeNavBinding extends MainActivityBaseBinding {
     public HomeNavBinding(View root) {
         // Six slots: slot 0 is the root RelativeLayout and slots 1 to 5 are the ids listed in
         // sViewsWithIds. The count must exceed the highest slot, which is 5.
-        Object[] bindings = c0.f_2.B(root, 6, null, sViewsWithIds);
-        // Type-checked although the base binding does not keep it.
-        LinearLayout layout = (LinearLayout) bindings[2];
+        this(root, c0.f_2.B(root, 6, null, sViewsWithIds));
+    }
+
+    private HomeNavBinding(View root, Object[] bindings) {
         super(null, root
                 , (RelativeLayout) bindings[3]
                 , (BottomNavigationView) bindings[4]
                 , (LottieAnimationView) bindings[5]
                 , (FragmentContainerView) bindings[1]
                 );
+        // Type-checked although the base binding does not keep it.
+        LinearLayout layout = (LinearLayout) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
         D(root);
         z();

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.utils.customscroll.StickyScrollView;
 
 import c0.ViewDataBinding;
-import app.tasks2.ViewHelper;
+import layouts.PlaceholderLayoutBinding;
 
 /**
  * Binds the home layout with no data expressions; only the dirty flag is tracked, so a rebind just
@@ -69,10 +69,10 @@ extends HomeBinding {
         if (object != null) {
             object = (ConstraintLayout)((Object)object);
         }
-        // Slot 4 may be null; attach runs only when that view exists.
+        // Slot 4 may be null; bind runs only when that view exists.
         if ((object = arrobject[4]) != null) {
             object = (View)object;
-            ViewHelper.attach((View)object);
+            PlaceholderLayoutBinding.bind((View)object);
         }
         this.contentLayout.setTag(null);
         this.setRootTag(view);

@@ -44,19 +44,19 @@ public final class HomeShimmerBinding extends HomeBaseBinding {
       ids.put(2131362874, 14);
    }
 
-   public HomeShimmerBinding(c0.b_2 bindingComponent, View root, RecyclerView recyclerView, CircleIndicator2 indicator, AppCompatImageView imageView, MaterialTextView firstTextView, CircleImageView profileImage, RelativeLayout firstLayout, MaterialTextView secondTextView, LinearLayout linearLayout, ProgressBar progressBar, RecyclerView secondRecyclerView, RelativeLayout secondLayout, ShimmerFrameLayout shimmerLayout, EmptyStateBinding toolbarBinding) {
+   public HomeShimmerBinding(c0.b_2 bindingComponent, View root, RecyclerView recyclerView, CircleIndicator2 indicator, AppCompatImageView imageView, MaterialTextView firstTextView, CircleImageView profileImage, RelativeLayout firstLayout, MaterialTextView secondTextView, LinearLayout linearLayout, ProgressBar progressBar, RecyclerView secondRecyclerView, RelativeLayout secondLayout, ShimmerFrameLayout shimmerLayout, CastButtonBaseBinding toolbarBinding) {
       super(bindingComponent, root, recyclerView, indicator, imageView, firstTextView, profileImage, firstLayout, secondTextView, linearLayout, progressBar, secondRecyclerView, secondLayout, shimmerLayout, toolbarBinding);
    }
 
    @Override
    public final void v() {
-      // The flag value is discarded, and toolbarBinding.w() runs on every pass whatever was
+      // The flag value is discarded, and includedLayout.w() runs on every pass whatever was
       // pending.
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
 
-      this.toolbarBinding.w();
+      this.includedLayout.w();
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class HomeShimmerBinding extends HomeBaseBinding {
 
       // The include is asked only once this binding's own flags are clear, and this check runs
       // outside the lock.
-      if (this.toolbarBinding.y()) {
+      if (this.includedLayout.y()) {
          return true;
       }
 
@@ -83,7 +83,7 @@ public final class HomeShimmerBinding extends HomeBaseBinding {
          this.mDirtyFlags = 2L;
       }
 
-      this.toolbarBinding.z();
+      this.includedLayout.z();
       this.C();
    }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galravan.tveverywhere.utils.ExpandableTextViewLiveTv;
 
-import app.tasks.ControlBarBinding;
+import player.PlayerControlsBinding;
 
 /**
  * Holds the live TV screen's views, set once in the constructor. Two members are bindings of
@@ -32,7 +32,7 @@ public abstract class LiveTvBaseBinding extends c0.f_2 {
     public final ProgressBar loadingBar;
     public final ExpandableTextViewLiveTv descriptionText;
     public final AppCompatTextView titleText;
-    public final ControlBarBinding includedInfo;
+    public final PlayerControlsBinding includedInfo;
     public final RelativeLayout controlsLayout;
     public final PlayerView playerView;
     public final RecyclerView episodeList;
@@ -56,7 +56,7 @@ public abstract class LiveTvBaseBinding extends c0.f_2 {
         , ProgressBar loadingBar
         , ExpandableTextViewLiveTv descriptionText
         , AppCompatTextView titleText
-        , ControlBarBinding includedInfo
+        , PlayerControlsBinding includedInfo
         , RelativeLayout controlsLayout
         , PlayerView playerView
         , RecyclerView episodeList

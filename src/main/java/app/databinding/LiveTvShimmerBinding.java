@@ -59,7 +59,7 @@ public final class LiveTvShimmerBinding extends HomeBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        castButton.w();
+        includedLayout.w();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class LiveTvShimmerBinding extends HomeBaseBinding {
                 return true;
             }
         }
-        if (castButton.y()) {
+        if (includedLayout.y()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public final class LiveTvShimmerBinding extends HomeBaseBinding {
             // testing which bit is set.
             dirtyFlags = 2L;
         }
-        castButton.z();
+        includedLayout.z();
         C();
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tasks.ControlBarBinding;
+import player.PlayerControlsBinding;
 
 import com.galravan.tveverywhere.utils.ExpandableTextViewLiveTv;
 
@@ -28,7 +28,7 @@ public final class LiveTvToolbarBinding extends LiveTvBaseBinding {
 
    static {
       String[] layouts = {"toolbar_live_tv"};
-      // Slot 3 named here is the slot cast to ToolbarLiveTvBinding in the constructor, and the id
+      // Slot 3 named here is the slot cast to MediaRouteBaseBinding in the constructor, and the id
       // slots below skip it. Every index must stay under 22.
       includes.P(1, new int[]{3}, layouts, new int[]{2131558728});
       viewsWithIds = new SparseIntArray();
@@ -60,11 +60,11 @@ public final class LiveTvToolbarBinding extends LiveTvBaseBinding {
    private LiveTvToolbarBinding(View root, Object[] views) {
       // Slot 2 can be absent from the inflated layout, in which case the control bar binding is
       // null.
-      super(null, root, (AppCompatImageView) views[13], (RelativeLayout) views[19], (RelativeLayout) views[9], (RecyclerView) views[21], (View) views[12], (FrameLayout) views[4], (ImageView) views[7], (LinearLayout) views[1], (ProgressBar) views[8], (ExpandableTextViewLiveTv) views[11], (AppCompatTextView) views[10], views[2] != null ? ControlBarBinding.bind((View) views[2]) : null, (RelativeLayout) views[5], (PlayerView) views[6], (RecyclerView) views[16], (RecyclerView) views[18], (ToolbarLiveTvBinding) views[3], (RelativeLayout) views[14]);
-      this.playerActionsLayout.setTag(null);
+      super(null, root, (AppCompatImageView) views[13], (RelativeLayout) views[19], (RelativeLayout) views[9], (RecyclerView) views[21], (View) views[12], (FrameLayout) views[4], (ImageView) views[7], (LinearLayout) views[1], (ProgressBar) views[8], (ExpandableTextViewLiveTv) views[11], (AppCompatTextView) views[10], views[2] != null ? PlayerControlsBinding.bind((View) views[2]) : null, (RelativeLayout) views[5], (PlayerView) views[6], (RecyclerView) views[16], (RecyclerView) views[18], (MediaRouteBaseBinding) views[3], (RelativeLayout) views[14]);
+      this.actionsLayout.setTag(null);
       ((LinearLayout) views[0]).setTag(null);
       // the included layout reports its changes back to this binding
-      c0.f_2 containedBinding = this.channelInfoLayout;
+      c0.f_2 containedBinding = this.includedSection;
       // channelInfoLayout is null when the include is absent, so the back link is set only when it
       // exists.
       if (containedBinding != null) {
@@ -82,7 +82,7 @@ public final class LiveTvToolbarBinding extends LiveTvBaseBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.channelInfoLayout.w();
+      this.includedSection.w();
    }
 
    @Override
@@ -93,7 +93,7 @@ public final class LiveTvToolbarBinding extends LiveTvBaseBinding {
          }
       }
 
-      if (this.channelInfoLayout.y()) {
+      if (this.includedSection.y()) {
          return true;
       }
 
@@ -107,7 +107,7 @@ public final class LiveTvToolbarBinding extends LiveTvBaseBinding {
          this.mDirtyFlags = 2L;
       }
 
-      this.channelInfoLayout.z();
+      this.includedSection.z();
       this.C();
    }
 }

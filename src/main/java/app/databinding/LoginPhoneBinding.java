@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Binding for the phone login layout. Its only bound content is the included toolbar_with_title layout.
  */
-public final class LoginPhoneBinding extends CountryCodeLoginBindingBase {
+public final class LoginPhoneBinding extends PhoneInputBinding {
     /**
      * Sized for 32 slots: slot 0, the included toolbar in slot 1, and the mapped views in slots 2
      * to 31.
@@ -93,7 +93,7 @@ public final class LoginPhoneBinding extends CountryCodeLoginBindingBase {
             // this single value.
             dirtyFlags = 2L;
         }
-        toolbar.z();
+        toolbarBinding.z();
         C();
     }
 
@@ -106,7 +106,7 @@ public final class LoginPhoneBinding extends CountryCodeLoginBindingBase {
                 return true;
             }
         }
-        if(toolbar.y()) {
+        if(toolbarBinding.y()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public final class LoginPhoneBinding extends CountryCodeLoginBindingBase {
             this.dirtyFlags = 0;
         }
 
-        toolbar.w();
+        toolbarBinding.w();
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Binding for the landscape phone login layout. Its only bound content is the included toolbar_with_title layout.
  */
-public final class LoginPhoneLandscapeBinding extends CountryCodeLoginBindingBase {
+public final class LoginPhoneLandscapeBinding extends PhoneInputBinding {
     /**
      * 32 slots: 0 for the root, 1 for the included toolbar, 2 to 31 for the mapped views.
      */
@@ -21,7 +21,7 @@ public final class LoginPhoneLandscapeBinding extends CountryCodeLoginBindingBas
 
     /**
      * Same keys and slots as the LoginPhoneBinding table, since both classes pass their views to
-     * CountryCodeLoginBindingBase in the same order.
+     * PhoneInputBinding in the same order.
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -90,7 +90,7 @@ public final class LoginPhoneLandscapeBinding extends CountryCodeLoginBindingBas
             // value does not matter here.
             dirtyFlags = 0x2L;
         }
-        toolbar.z();
+        toolbarBinding.z();
         C();
     }
 
@@ -103,7 +103,7 @@ public final class LoginPhoneLandscapeBinding extends CountryCodeLoginBindingBas
                 return true;
             }
         }
-        if(toolbar.y()) {
+        if(toolbarBinding.y()) {
             return true;
         }
         return false;
@@ -117,6 +117,6 @@ public final class LoginPhoneLandscapeBinding extends CountryCodeLoginBindingBas
             this.dirtyFlags = 0;
         }
 
-        toolbar.w();
+        toolbarBinding.w();
     }
 }

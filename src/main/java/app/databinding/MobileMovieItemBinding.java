@@ -77,11 +77,14 @@ public final class MobileMovieItemBinding extends MovieItemBinding
 
     public MobileMovieItemBinding(final View view) {
         // Five slots: 0 root, 1 thumbnail, 2 title, 3 card and 4 badge from sViewsWithIds.
-        final Object[] mapBindings = f_2.B(view, 5, null, MobileMovieItemBinding.sViewsWithIds);
+        this(view, f_2.B(view, 5, null, MobileMovieItemBinding.sViewsWithIds));
+    }
+
+    private MobileMovieItemBinding(View view, Object[] mapBindings) {
+        super(null, view, ((AppCompatImageView)mapBindings[1]), (AppCompatImageView)mapBindings[4], (MaterialTextView)mapBindings[2]);
         final AppCompatImageView imageView = (AppCompatImageView)mapBindings[1];
         final MaterialCardView cardView = (MaterialCardView)mapBindings[3];
 
-        super(null, view, imageView, (AppCompatImageView)mapBindings[4], (MaterialTextView)mapBindings[2]);
         this.thumbnail.setTag((Object)null);
         ((RelativeLayout)mapBindings[0]).setTag((Object)null);
         this.titleView.setTag((Object)null);

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.NotificationListData;
 
-import adapters.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import ui.binding.BindingUtils;
 
 /**

@@ -21,7 +21,10 @@ public final class PagerIndicatorImplBinding extends PagerIndicatorBinding {
     public PagerIndicatorImplBinding(View root) {
         // Three slots: the root at 0, the pager at 1 and the indicator at 2, as listed in
         // sViewsWithIds.
-        Object[] bindings = c0.f_2.B(root, 3, null, sViewsWithIds);
+        this(root, c0.f_2.B(root, 3, null, sViewsWithIds));
+    }
+
+    private PagerIndicatorImplBinding(View root, Object[] bindings) {
         // Slot 2 is passed before slot 1 because the base constructor takes the indicator first
         // and the pager second.
         super(null, root

@@ -18,7 +18,7 @@ import O1.X_2;
  * Slots: 0 is the root RelativeLayout, 1 the included toolbar_with_title binding, and 2 to 17 come
  * from sViewsWithIds. The count 18 must stay above the highest slot.
  */
-public final class PhoneEditBinding extends PhoneEditBindingBase
+public final class PhoneEditBinding extends RegistrationFormBinding2
 {
     public static final X_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -49,12 +49,15 @@ public final class PhoneEditBinding extends PhoneEditBindingBase
     }
 
     public PhoneEditBinding(final View root) {
-        final Object[] mapBindings = f_2.B(root, 18, PhoneEditBinding.sIncludes, PhoneEditBinding.sViewsWithIds);
+        this(root, f_2.B(root, 18, PhoneEditBinding.sIncludes, PhoneEditBinding.sViewsWithIds));
+    }
+
+    private PhoneEditBinding(View root, Object[] mapBindings) {
         // Argument order maps slots to base-class fields, so a change to the layout or the id map
         // must keep casts and positions in step.
         super(null, root, (TextView)mapBindings[15], (CountryCodePicker)mapBindings[4], (TextInputEditText)mapBindings[10], (TextInputLayout)mapBindings[9], (AppCompatImageButton)mapBindings[17], (AppCompatImageButton)mapBindings[16], (TextView)mapBindings[13], (TextView)mapBindings[14], (ToolbarWithTitleBinding)mapBindings[1], (TextInputEditText)mapBindings[3], (TextInputLayout)mapBindings[2], (TextInputEditText)mapBindings[6], (TextInputLayout)mapBindings[5], (TextInputEditText)mapBindings[8], (TextInputLayout)mapBindings[7], (TextInputEditText)mapBindings[12], (TextInputLayout)mapBindings[11]);
         ((RelativeLayout)mapBindings[0]).setTag((Object)null);
-        final f_2 childBinding = this.childBinding;
+        final f_2 childBinding = this.toolbarInclude;
         if (childBinding != null) {
             // Links the included toolbar back to this binding, and only when the include was
             // found.
@@ -71,7 +74,7 @@ public final class PhoneEditBinding extends PhoneEditBindingBase
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.childBinding.w();
+        this.toolbarInclude.w();
     }
 
     @Override
@@ -82,7 +85,7 @@ public final class PhoneEditBinding extends PhoneEditBindingBase
                 return true;
             }
         }
-        if (this.childBinding.y()) {
+        if (this.toolbarInclude.y()) {
             return true;
         }
         return false;
@@ -94,7 +97,7 @@ public final class PhoneEditBinding extends PhoneEditBindingBase
             this.mDirtyFlags = 2L;
         }
         // Passes z() on to the toolbar so both are marked for a full pass together.
-        this.childBinding.z();
+        this.toolbarInclude.z();
         this.C();
     }
 }

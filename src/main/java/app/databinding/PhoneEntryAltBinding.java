@@ -16,7 +16,7 @@ public final class PhoneEntryAltBinding extends RegistrationFormBinding {
 
     static {
         sIncludes = new O1.X_2(9);
-        // Slot 1 named here is the slot cast to BasicToolbarBinding below; the two must change
+        // Slot 1 named here is the slot cast to ImageCardBinding below; the two must change
         // together.
         sIncludes.P(0,
                 new int[]{1},
@@ -51,7 +51,7 @@ public final class PhoneEntryAltBinding extends RegistrationFormBinding {
                 (AppCompatEditText) bindings[4],
                 (AppCompatEditText) bindings[5],
                 (MaterialTextView) bindings[8],
-                (BasicToolbarBinding) bindings[1],
+                (ImageCardBinding) bindings[1],
                 (TextView) bindings[6]
         );
         ((RelativeLayout) bindings[0]).setTag(null);

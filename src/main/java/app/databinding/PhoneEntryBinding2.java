@@ -20,7 +20,7 @@ public final class PhoneEntryBinding2 extends RegistrationFormBinding {
 
     static {
         sIncludes = new O1.X_2(9);
-        // Slot 1 named here is the slot the constructor casts to BasicToolbarBinding, so the two
+        // Slot 1 named here is the slot the constructor casts to ImageCardBinding, so the two
         // must change together.
         sIncludes.P(0,
                 new int[]{1},
@@ -56,7 +56,7 @@ public final class PhoneEntryBinding2 extends RegistrationFormBinding {
                 (AppCompatEditText) bindings[4],
                 (AppCompatEditText) bindings[5],
                 (MaterialTextView) bindings[8],
-                (BasicToolbarBinding) bindings[1],
+                (ImageCardBinding) bindings[1],
                 (TextView) bindings[6]
         );
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -20,7 +20,7 @@ public abstract class PhoneInputBinding2 extends c0.f_2 {
      * TextViews, two image buttons, two edit texts and two input layouts. An order mix-up in a
      * subclass therefore compiles but binds the wrong view.
      */
-    public PhoneInputBinding2(c0.b_2 component, View view, CountryCodePicker countryCodePicker, AppCompatImageButton appCompatImageButton, TextView textView, AppCompatImageButton appCompatImageButton2, TextView textView2, MaterialTextView materialTextView, TextView textView3, MaterialTextView materialTextView2, LoginViewModel loginViewModel, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2) {
+    public PhoneInputBinding2(c0.b_2 component, View view, CountryCodePicker countryCodePicker, AppCompatImageButton appCompatImageButton, TextView textView, AppCompatImageButton appCompatImageButton2, TextView textView2, MaterialTextView materialTextView, TextView textView3, MaterialTextView materialTextView2, ImageCardBinding loginViewModel, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2) {
         super(1, view, component);
         this.countryPicker = countryCodePicker;
         this.clearButton = appCompatImageButton;
@@ -45,7 +45,7 @@ public abstract class PhoneInputBinding2 extends c0.f_2 {
     public final MaterialTextView helperLabel;
     public final MaterialTextView nextLabel;
     public final CountryCodePicker countryPicker;
-    public final LoginViewModel toolbar;
+    public final ImageCardBinding toolbar;
     public final TextInputEditText phoneInput;
     public final TextView errorView;
     public final TextInputLayout phoneInputLayout;

@@ -15,7 +15,7 @@ import com.hbb20.CountryCodePicker;
 public final class PhoneLoginBinding extends PhoneEntryBinding {
     /**
      * Six slots in all. One include is registered under slot 0 at slot 1, and the constructor
-     * reads slot 1 as an AvatarBinding.
+     * reads slot 1 as an ToolbarWithTitleBinding.
      */
     public static final O1.X_2          includes   = new O1.X_2(6);
     public static final SparseIntArray  idToIndex;
@@ -40,7 +40,7 @@ public final class PhoneLoginBinding extends PhoneEntryBinding {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        inputBinding.z();
+        toolbarWithTitle.z();
         C();
     }
 
@@ -52,7 +52,7 @@ public final class PhoneLoginBinding extends PhoneEntryBinding {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
-        if (inputBinding.y()) return true;
+        if (toolbarWithTitle.y()) return true;
         return false;
     }
 
@@ -64,7 +64,7 @@ public final class PhoneLoginBinding extends PhoneEntryBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        inputBinding.w();
+        toolbarWithTitle.w();
     }
 
     public PhoneLoginBinding(final View root) {
@@ -77,13 +77,13 @@ public final class PhoneLoginBinding extends PhoneEntryBinding {
         // the include.
         super(null, root, (CountryCodePicker) bindings[2],
                 (MaterialButton) bindings[5],
-                (AvatarBinding) bindings[1],
+                (ToolbarWithTitleBinding) bindings[1],
                 (TextInputEditText) bindings[4],
                 (TextInputLayout) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        // z(), y() and v() call inputBinding without a check, so they need it non-null.
-        if (inputBinding != null) {
-            inputBinding.j = this;
+        // z(), y() and v() call toolbarWithTitle without a check, so they need it non-null.
+        if (toolbarWithTitle != null) {
+            toolbarWithTitle.j = this;
         }
         // z() comes last, so the screen starts with bit 1 set.
         D(root);

@@ -63,7 +63,7 @@ public final class PhoneLoginFormBinding extends RegistrationFormBinding2 {
                 (TextInputEditText) boundViews[12], (TextInputLayout) boundViews[11]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) boundViews[0]).setTag(null);
-        f_2 includedBinding = this.toolbar;
+        f_2 includedBinding = this.toolbarInclude;
         // The toolbar is linked back only when the include produced one. v(), y() and z() below
         // call the toolbar without a null check, so they rely on it being present.
         if (includedBinding != null) {
@@ -80,7 +80,7 @@ public final class PhoneLoginFormBinding extends RegistrationFormBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.w();
+        this.toolbarInclude.w();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class PhoneLoginFormBinding extends RegistrationFormBinding2 {
                 return true;
             }
         }
-        return this.toolbar.y();
+        return this.toolbarInclude.y();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PhoneLoginFormBinding extends RegistrationFormBinding2 {
             this.mDirtyFlags = 2L;
         }
         // The toolbar is reset too, so y() also sees it as pending until it is cleared.
-        this.toolbar.z();
+        this.toolbarInclude.z();
         C();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.ui.PlayerView;
 
-import app.tasks.ControlBarBinding;
+import player.PlayerControlsBinding;
 
 /**
  * Holds the fixed views of the player overlay layout; subclasses pass them in and keep their own
@@ -19,7 +19,7 @@ public abstract class PlayerOverlayBaseBinding extends c0.f_2 {
 
     public final ImageView posterImage;
 
-    public final ControlBarBinding playerControls;
+    public final PlayerControlsBinding playerControls;
 
     public final RelativeLayout loadingContainer;
 
@@ -32,7 +32,7 @@ public abstract class PlayerOverlayBaseBinding extends c0.f_2 {
     public final RelativeLayout errorContainer;
 
     public PlayerOverlayBaseBinding(c0.b_2 _bindingComponent, View _root, AppCompatImageView backButton,
-            ImageView posterImage, ControlBarBinding playerControls, RelativeLayout loadingContainer,
+            ImageView posterImage, PlayerControlsBinding playerControls, RelativeLayout loadingContainer,
             PlayerView playerView, ProgressBar progressBar, RelativeLayout controlsContainer,
             RelativeLayout errorContainer) {
         // Every base binding in this package passes the same leading 0 here.

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.ui.PlayerView;
 
-import app.tasks.ControlBarBinding;
+import player.PlayerControlsBinding;
 
 /**
  * This overlay binding has no variables, so v() only clears the flags and writes no view.
@@ -41,7 +41,7 @@ public final class PlayerOverlayBinding extends PlayerOverlayBaseBinding {
      */
     public long mDirtyFlags;
     public PlayerOverlayBinding(c0.b_2 bindingComponent, View root, AppCompatImageView backButton,
-            ImageView posterImage, ControlBarBinding playerControls, RelativeLayout loadingContainer,
+            ImageView posterImage, PlayerControlsBinding playerControls, RelativeLayout loadingContainer,
             PlayerView playerView, ProgressBar progressBar, RelativeLayout controlsContainer,
             RelativeLayout errorContainer) {
         super(bindingComponent, root, backButton, posterImage, playerControls, loadingContainer,

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.ui.PlayerView;
 
-import app.tasks.ControlBarBinding;
+import player.PlayerControlsBinding;
 
 /**
  * Same id map and base views as PlayerOverlayBinding; it has no variables, so binding only clears
@@ -39,7 +39,7 @@ public final class PlayerOverlayItemBinding extends PlayerOverlayBaseBinding {
 
     public long mDirtyFlags;
     public PlayerOverlayItemBinding(c0.b_2 bindingComponent, View root, AppCompatImageView backButton,
-            ImageView posterImage, ControlBarBinding playerControls, RelativeLayout loadingContainer,
+            ImageView posterImage, PlayerControlsBinding playerControls, RelativeLayout loadingContainer,
             PlayerView playerView, ProgressBar progressBar, RelativeLayout controlsContainer,
             RelativeLayout errorContainer) {
         super(bindingComponent, root, backButton, posterImage, playerControls, loadingContainer,

@@ -39,7 +39,7 @@ public final class PlaylistItemBindingImpl extends PlaylistCardLayoutBinding {
 
     private PlaylistItemBindingImpl(View root, Object[] bindings) {
         super(null, root, (ShimmerFrameLayout) bindings[6], (AppCompatImageView) bindings[1], (MaterialCardView) bindings[3], (AppCompatImageView) bindings[5], (MaterialTextView) bindings[2], (RelativeLayout) bindings[4], (AppCompatImageView) bindings[7], (MaterialTextView) bindings[8]);
-        this.playlistPoster.setTag(null);
+        this.thumbnailView.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.D(root);
@@ -69,7 +69,7 @@ public final class PlaylistItemBindingImpl extends PlaylistCardLayoutBinding {
         if (dirtyFlagsAndPlaylistItem != 0L) {
             // Both calls are skipped when neither bit is set, so repeated v() calls do not reload
             // the poster.
-            BindingUtils.loadImageWithOptions(this.playlistPoster, playlistPosterUrl, "430", "303");
+            BindingUtils.loadImageWithOptions(this.thumbnailView, playlistPosterUrl, "430", "303");
             I5.b_2.s(this.titleView, playlistItemTitle);
         }
 

@@ -12,7 +12,7 @@ import c0.ViewDataBinding;
  * Card with one image and no bound expressions; MediaCardBinding uses the same id map and slots.
  */
 public final class PosterCardBinding
-extends ItemBaseBinding {
+extends BindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 

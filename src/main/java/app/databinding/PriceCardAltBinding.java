@@ -29,7 +29,11 @@ public final class PriceCardAltBinding extends TripleViewBinding {
     public long mDirtyFlags = -1;
 
     public PriceCardAltBinding(View root) {
-        Object[] bindings = c0.f_2.B(root, 10, null, sViewsWithIds);
+        this(root, c0.f_2.B(root, 10, null, sViewsWithIds));
+    }
+
+    private PriceCardAltBinding(View root, Object[] bindings) {
+        super(null, root, ((MaterialTextView) bindings[3]), ((MaterialTextView) bindings[2]), (TextView) bindings[1]);
         MaterialTextView firstTitleView = (MaterialTextView) bindings[3];
         // Type-checked although the base binding does not keep them.
         MaterialButton button = (MaterialButton) bindings[9];
@@ -39,11 +43,10 @@ public final class PriceCardAltBinding extends TripleViewBinding {
         MaterialTextView detailText = (MaterialTextView) bindings[8];
         LinearLayoutCompat layoutCompat = (LinearLayoutCompat) bindings[4];
         RecyclerView recyclerView = (RecyclerView) bindings[7];
-        super(null, root, firstTitleView, secondTitleView, (TextView) bindings[1]);
-        ((MaterialTextView) firstTitle).setTag(null);
+        ((MaterialTextView) firstView).setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        ((MaterialTextView) secondTitle).setTag(null);
-        ((TextView) thirdTitle).setTag(null);
+        ((MaterialTextView) secondView).setTag(null);
+        ((TextView) thirdView).setTag(null);
         D(root);
         z();
     }
@@ -75,12 +78,12 @@ public final class PriceCardAltBinding extends TripleViewBinding {
         }
         long changed = dirtyFlags & 0x3L;
         String firstTitleText = changed != 0
-                ? ((MaterialTextView) firstTitle).getResources().getString(2132017701, new Object[]{null})
+                ? ((MaterialTextView) firstView).getResources().getString(2132017701, new Object[]{null})
                 : null;
         if (changed != 0) {
-            I5.b_2.s((MaterialTextView) firstTitle, firstTitleText);
-            I5.b_2.s((MaterialTextView) secondTitle, null);
-            BindingUtils.setPlaceholderText((TextView) thirdTitle);
+            I5.b_2.s((MaterialTextView) firstView, firstTitleText);
+            I5.b_2.s((MaterialTextView) secondView, null);
+            BindingUtils.setPlaceholderText((TextView) thirdView);
         }
     }
 }

@@ -31,7 +31,12 @@ public final class PriceCardBinding extends TripleViewBinding {
     public PriceCardBinding(View root) {
         // Ten slots: the root card at 0, map values 4 to 9, and slots 1 to 3 for the three title
         // views, which the map does not list.
-        Object[] bindings = c0.f_2.B(root, 10, null, sViewsWithIds);
+        this(root, c0.f_2.B(root, 10, null, sViewsWithIds));
+    }
+
+    private PriceCardBinding(View root, Object[] bindings) {
+        // Slot 3 goes first, slot 2 second and slot 1 third, the reverse of slot order.
+        super(null, root, ((MaterialTextView) bindings[3]), ((MaterialTextView) bindings[2]), (TextView) bindings[1]);
         MaterialTextView firstTitleView = (MaterialTextView) bindings[3];
         // Type-checked although the base binding does not keep them.
         MaterialButton button = (MaterialButton) bindings[9];
@@ -41,12 +46,10 @@ public final class PriceCardBinding extends TripleViewBinding {
         MaterialTextView detailText = (MaterialTextView) bindings[8];
         LinearLayoutCompat layoutCompat = (LinearLayoutCompat) bindings[4];
         RecyclerView recyclerView = (RecyclerView) bindings[7];
-        // Slot 3 goes first, slot 2 second and slot 1 third, the reverse of slot order.
-        super(null, root, firstTitleView, secondTitleView, (TextView) bindings[1]);
-        ((MaterialTextView) firstTitle).setTag(null);
+        ((MaterialTextView) firstView).setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        ((MaterialTextView) secondTitle).setTag(null);
-        ((TextView) thirdTitle).setTag(null);
+        ((MaterialTextView) secondView).setTag(null);
+        ((TextView) thirdView).setTag(null);
         D(root);
         z();
     }
@@ -82,13 +85,13 @@ public final class PriceCardBinding extends TripleViewBinding {
         // The string is resolved only when the titles will be written, so a pass with nothing
         // dirty does no resource lookup.
         String firstTitleText = changed != 0
-                ? ((MaterialTextView) firstTitle).getResources().getString(2132017701, new Object[]{null})
+                ? ((MaterialTextView) firstView).getResources().getString(2132017701, new Object[]{null})
                 : null;
         // All three titles are written together, because no bit selects one of them alone.
         if (changed != 0) {
-            I5.b_2.s((MaterialTextView) firstTitle, firstTitleText);
-            I5.b_2.s((MaterialTextView) secondTitle, null);
-            BindingUtils.setPlaceholderText((TextView) thirdTitle);
+            I5.b_2.s((MaterialTextView) firstView, firstTitleText);
+            I5.b_2.s((MaterialTextView) secondView, null);
+            BindingUtils.setPlaceholderText((TextView) thirdView);
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ProfileEditBinding extends ProfileEditBindingBase {
             dirtyFlags = 0L;
         }
         // The included toolbar gets its pass only after this binding's flags are cleared.
-        toolbarBinding.w();
+        childBinding.w();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ProfileEditBinding extends ProfileEditBindingBase {
         }
         // The toolbar is checked after leaving the lock, so this monitor is never held while the
         // toolbar takes its own.
-        if (toolbarBinding.y()) {
+        if (childBinding.y()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public final class ProfileEditBinding extends ProfileEditBindingBase {
             // 0x2 is this class's full-rebind bit. The toolbar is reset too, before C() runs.
             dirtyFlags = 0x2L;
         }
-        toolbarBinding.z();
+        childBinding.z();
         C();
     }
 

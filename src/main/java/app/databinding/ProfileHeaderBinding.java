@@ -36,13 +36,16 @@ public final class ProfileHeaderBinding extends SingleViewBaseBinding {
     public ProfileHeaderBinding(View view) {
         // The casts fix the view type per slot, so a layout type change throws ClassCastException
         // during construction.
-        Object[] os = c0.f_2.B(view, 6, sIncludes, sViewIds);
+        this(view, c0.f_2.B(view, 6, sIncludes, sViewIds));
+    }
+
+    private ProfileHeaderBinding(View view, Object[] os) {
+        super(null, view, ((ToolbarWithTitleBinding) os[1]));
         AppCompatImageView view1 = (AppCompatImageView) os[3];
         MaterialButton button = (MaterialButton) os[5];
         ToolbarWithTitleBinding toolbarWithTitleBinding = (ToolbarWithTitleBinding) os[1];
         CircleImageView view2 = (CircleImageView) os[2];
         MaterialTextView view3 = (MaterialTextView) os[4];
-        super(null, view, toolbarWithTitleBinding);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) os[0]).setTag(null);
         // This is read back from the base after super(), and j is set on it only when it is

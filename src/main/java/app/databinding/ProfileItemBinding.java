@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.ProfileItemData;
 
-import adapters.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import c0.DataBindingComponent;
 import c0.ViewDataBinding;
 import ui.binding.BindingUtils;

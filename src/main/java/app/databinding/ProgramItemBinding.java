@@ -49,10 +49,10 @@ public final class ProgramItemBinding extends TripleViewBinding {
     MaterialTextView textView8 = (MaterialTextView) bindings[8];
     LinearLayoutCompat layoutCompat = (LinearLayoutCompat) bindings[4];
     RecyclerView recyclerView = (RecyclerView) bindings[7];
-    ((MaterialTextView) this.startTime).setTag(null);
+    ((MaterialTextView) this.firstView).setTag(null);
     ((MaterialCardView) bindings[0]).setTag(null);
-    ((MaterialTextView) this.programTag).setTag(null);
-    ((TextView) this.programTitle1).setTag(null);
+    ((MaterialTextView) this.secondView).setTag(null);
+    ((TextView) this.thirdView).setTag(null);
     D(root);
     // Sets bit 0x2. No other bit is set anywhere in this class, so all v() work follows from z()
     // alone.
@@ -81,12 +81,12 @@ public final class ProgramItemBinding extends TripleViewBinding {
         // The format argument is always null, so the text depends only on the resource and on no
         // bound data.
         if ((dirtyFlags & 0x3L) != 0) {
-            startTimeText = ((MaterialTextView) this.startTime).getResources().getString(2132017701, new Object[]{null});
+            startTimeText = ((MaterialTextView) this.firstView).getResources().getString(2132017701, new Object[]{null});
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            I5.b_2.s((MaterialTextView) this.startTime, startTimeText);
-            I5.b_2.s((MaterialTextView) this.programTag, null);
-            BindingUtils.bindTextView((TextView) this.programTitle1);
+            I5.b_2.s((MaterialTextView) this.firstView, startTimeText);
+            I5.b_2.s((MaterialTextView) this.secondView, null);
+            BindingUtils.setPlaceholderText((TextView) this.thirdView);
         }
     }
 

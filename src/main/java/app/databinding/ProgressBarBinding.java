@@ -15,7 +15,7 @@ import ui.binding.BindingUtils;
  * Loading screen with a logo image and a progress indicator.
  */
 public final class ProgressBarBinding
-extends ItemBaseBinding {
+extends BindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final AppCompatImageView logoView;

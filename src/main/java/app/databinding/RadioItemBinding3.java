@@ -40,8 +40,8 @@ public final class RadioItemBinding3 extends RadioItemBinding2 {
         , (View) bindings[5]
         );
     LinearLayout textContainer = (LinearLayout) bindings[3];
-    this.radioName.setTag(null);
-    this.radioTitle.setTag(null);
+    this.subtitleView.setTag(null);
+    this.titleView.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     D(root);
     z();
@@ -66,7 +66,7 @@ public final class RadioItemBinding3 extends RadioItemBinding2 {
 		}
         String radioDataTitle = null;
         String radioDataShortDescription = null;
-        RadioData radioData = mRadioData;
+        RadioData radioData = this.radioData;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With no radio data, both values passed to s are null.
@@ -78,8 +78,8 @@ public final class RadioItemBinding3 extends RadioItemBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            I5.b_2.s(this.radioName, radioDataShortDescription);
-            I5.b_2.s(this.radioTitle, radioDataTitle);
+            I5.b_2.s(this.subtitleView, radioDataShortDescription);
+            I5.b_2.s(this.titleView, radioDataTitle);
         }
     }
 

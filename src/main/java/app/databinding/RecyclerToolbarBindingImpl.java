@@ -33,7 +33,7 @@ public final class RecyclerToolbarBindingImpl extends SingleViewBaseBinding {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // Link the included toolbar binding back to this binding
-        c0.f_2 toolbarBinding = this.toolbar;
+        c0.f_2 toolbarBinding = this.contentView;
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
         }
@@ -48,7 +48,7 @@ public final class RecyclerToolbarBindingImpl extends SingleViewBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbar.w();
+        this.contentView.w();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class RecyclerToolbarBindingImpl extends SingleViewBaseBinding {
         }
 
         // Work pending in the toolbar keeps this binding reported as pending.
-        return this.toolbar.y();
+        return this.contentView.y();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class RecyclerToolbarBindingImpl extends SingleViewBaseBinding {
         }
 
         // The toolbar is invalidated before C() is called.
-        this.toolbar.z();
+        this.contentView.z();
         this.C();
     }
 }

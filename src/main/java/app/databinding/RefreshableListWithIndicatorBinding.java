@@ -32,7 +32,7 @@ public final class RefreshableListWithIndicatorBinding extends CarouselHomeBindi
         sparseIntArray.put(2131362934, 9);
     }
 
-    public RefreshableListWithIndicatorBinding(c0.b_2 componentRegistry, View root, RecyclerView recyclerView, CircleIndicator2 circleIndicator2, RelativeLayout relativeLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView2, ShimmerFrameLayout shimmerFrameLayout, EmptyStateBinding emptyStateBinding) {
+    public RefreshableListWithIndicatorBinding(c0.b_2 componentRegistry, View root, RecyclerView recyclerView, CircleIndicator2 circleIndicator2, RelativeLayout relativeLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView2, ShimmerFrameLayout shimmerFrameLayout, CastButtonBaseBinding emptyStateBinding) {
         super(componentRegistry, root, recyclerView, circleIndicator2, relativeLayout, swipeRefreshLayout, recyclerView2, shimmerFrameLayout, emptyStateBinding);
     }
 

@@ -17,7 +17,7 @@ import c0.b_2;
  * Binding with an included toolbar; clearing, dirty checks and invalidation here also reach
  * toolbarBinding.
  */
-public final class SearchResultsBinding extends ShimmerListBinding {
+public final class SearchResultsBinding extends ShimmerListBinding2 {
     public static final X_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

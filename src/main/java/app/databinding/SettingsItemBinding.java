@@ -51,7 +51,12 @@ public final class SettingsItemBinding extends DividerItemBinding
     public SettingsItemBinding(final View view) {
         // Fourteen slots: 0 is the root FrameLayout, and 1 to 13 come from sViewsWithIds. The
         // count must exceed the highest slot.
-        final Object[] mapBindings = f_2.B(view, 14, null, SettingsItemBinding.sViewsWithIds);
+        this(view, f_2.B(view, 14, null, SettingsItemBinding.sViewsWithIds));
+    }
+
+    private SettingsItemBinding(View view, Object[] mapBindings) {
+        // Slot 7 is the divider held by DividerItemBinding.
+        super(null, view, ((View) mapBindings[7]));
         // These casts still throw ClassCastException if a view's type changes in the layout, even
         // though only slot 7 reaches the base.
         final AppCompatTextView appCompatTextView = (AppCompatTextView) mapBindings[1];
@@ -68,8 +73,6 @@ public final class SettingsItemBinding extends DividerItemBinding
         final LinearLayout linearLayout2 = (LinearLayout) mapBindings[4];
         final TextView textView = (TextView) mapBindings[10];
 
-        // Slot 7 is the divider held by DividerItemBinding.
-        super(null, view, dividerView);
         ((FrameLayout)mapBindings[0]).setTag((Object)null);
         this.D(view);
         this.z();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import views.ViewHelper;
+import views.EmptyViewBinding;
 
 public final class ShimmerListBinding extends ShimmerListBaseBinding {
 
@@ -43,10 +43,10 @@ public final class ShimmerListBinding extends ShimmerListBaseBinding {
         // Replaced by 2 when z() runs at the end of the constructor.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        // Slot 2 may hold null, so ViewHelper.bind runs only when that view is present.
+        // Slot 2 may hold null, so EmptyViewBinding.bind runs only when that view is present.
         Object placeholder = bindings[2];
         if (placeholder != null) {
-            ViewHelper.bind((View) placeholder);
+            EmptyViewBinding.bind((View) placeholder);
         }
         this.shimmerView.setTag(null);
         // The toolbar slot may hold null, so the link back is set only when it exists.

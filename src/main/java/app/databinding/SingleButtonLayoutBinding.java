@@ -20,7 +20,10 @@ public final class SingleButtonLayoutBinding extends ButtonBaseBinding {
     public SingleButtonLayoutBinding(View view) {
         // There are two slots: 0 is the ConstraintLayout root and 1 is the button from the id
         // table. There is no include table, so null is passed.
-        Object[] os = c0.f_2.B(view, 2, null, sViewIds);
+        this(view, c0.f_2.B(view, 2, null, sViewIds));
+    }
+
+    private SingleButtonLayoutBinding(View view, Object[] os) {
         super(null, view, (MaterialButton) os[1]);
         // z() at the end of the constructor overwrites this with 1.
         this.mDirtyFlags = -1L;

@@ -62,7 +62,7 @@ public final class StarcastItemBinding extends app.databinding.StarcastItemBindi
 
     @Override
     public void setStarcast(Starcast Starcast) {
-        this.mStarcast = Starcast;
+        this.starcast = Starcast;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public final class StarcastItemBinding extends app.databinding.StarcastItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galravan.tveverywhere.data.model.vod.Starcast Starcast = mStarcast;
+        com.galravan.tveverywhere.data.model.vod.Starcast Starcast = this.starcast;
         java.lang.String AndroidXViewToStringAvatarImageJavaLangStringStarcastGetProfileImage = null;
         java.lang.String AndroidXViewToStringNameViewJavaLangStringStarcastGetDisplayName = null;
 

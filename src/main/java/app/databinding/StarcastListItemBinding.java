@@ -61,7 +61,7 @@ public final class StarcastListItemBinding extends app.databinding.StarcastItemB
 
     @Override
     public void setStarcast(Starcast Starcast) {
-        this.mStarcast = Starcast;
+        this.starcast = Starcast;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -76,7 +76,7 @@ public final class StarcastListItemBinding extends app.databinding.StarcastItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galravan.tveverywhere.data.model.vod.Starcast Starcast = mStarcast;
+        com.galravan.tveverywhere.data.model.vod.Starcast Starcast = this.starcast;
         java.lang.String AndroidXViewToStringAvatarImageJavaLangStringStarcastGetProfileImage = null;
         java.lang.String AndroidXViewToStringNameViewJavaLangStringStarcastGetDisplayName = null;
 

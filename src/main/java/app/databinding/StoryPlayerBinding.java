@@ -18,7 +18,7 @@ import c0.f_2;
 /**
  * Binds no data, so the flag only tracks whether z() has run since the last v().
  */
-public final class StoryPlayerBinding extends StoriesPlayerBase
+public final class StoryPlayerBinding extends StoriesFragmentBinding
 {
     public static final SparseIntArray VIEW_IDS;
     /**
@@ -55,17 +55,18 @@ public final class StoryPlayerBinding extends StoriesPlayerBase
         // Thirteen slots: 0 is the root ConstraintLayout, and 1 to 12 come from VIEW_IDS. Slots 8
         // and 11 are cast here, so a type change in the layout throws, though the base receives
         // neither.
-        final Object[] mapBindings = f_2.B(view,
-                0xd, null,
-                VIEW_IDS);
-        final LinearLayout linearLayout = (LinearLayout)mapBindings[8];
-        final TextView textView = (TextView)mapBindings[11];
+        this(view, f_2.B(view, 0xd, null, VIEW_IDS));
+    }
 
+    private StoryPlayerBinding(View view, Object[] mapBindings) {
         // Argument order maps slots to base fields, so reorder them together with VIEW_IDS.
         super(null, view, (View)mapBindings[5], (View)mapBindings[4],
                 (StoriesProgressView)mapBindings[7], (AppCompatImageView)mapBindings[2], (TextView)mapBindings[10],
                 (AppCompatImageView)mapBindings[9], (PlayerView)mapBindings[1], (ProgressBar)mapBindings[3],
                 (ConstraintLayout)mapBindings[6], (MaterialTextView)mapBindings[12]);
+        final LinearLayout linearLayout = (LinearLayout)mapBindings[8];
+        final TextView textView = (TextView)mapBindings[11];
+
 
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         this.D(view);

@@ -68,18 +68,18 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
                 (LinearLayout) bindings[11], (AppCompatTextView) bindings[13], (LinearLayout) bindings[0],
                 (RelativeLayout) bindings[8], (ToolbarWithTitleBinding) bindings[7],
                 (RecyclerView) bindings[17], (MaterialTextView) bindings[2], (CircleImageView) bindings[1]);
-        this.planText.setTag(null);
+        this.locationText.setTag(null);
         this.planName = (MaterialTextView) bindings[4];
         this.planName.setTag(null);
         this.validTill = (MaterialTextView) bindings[5];
         this.validTill.setTag(null);
         this.amount = (MaterialTextView) bindings[6];
         this.amount.setTag(null);
-        this.detailContainer.setTag(null);
-        if (this.toolbar != null) {
-            this.toolbar.j = this;
+        this.rootLayout.setTag(null);
+        if (this.toolbarBinding != null) {
+            this.toolbarBinding.j = this;
         }
-        this.footerText.setTag(null);
+        this.nameText.setTag(null);
         this.profileImage.setTag(null);
         D(root);
         z();
@@ -92,7 +92,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
             // rebound.
             dirtyFlags = 0x8L;
         }
-        toolbar.z();
+        toolbarBinding.z();
         C();
     }
 
@@ -103,7 +103,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
                 return true;
             }
         }
-        if(toolbar.y()) {
+        if(toolbarBinding.y()) {
             return true;
         }
         return false;
@@ -186,9 +186,9 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
 
             // Example: after setUserInfo alone the flags are 0x4. 0x4 & 0xc is nonzero and 0x4 &
             // 0xa is zero, so only these three views change.
-            BindingUtils.setFormattedName(this.planText, UserInfoCountryName, UserInfoCity);
-            I5.b_2.s(this.footerText, UserInfoFirstName);
-            BindingUtils.setImageUrl(this.profileImage, UserInfoProfileimage);
+            BindingUtils.setFormattedName(this.locationText, UserInfoCountryName, UserInfoCity);
+            I5.b_2.s(this.nameText, UserInfoFirstName);
+            BindingUtils.loadApiImage(this.profileImage, UserInfoProfileimage);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -197,6 +197,6 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
             BindingUtils.setPriceText(this.amount, SubscriptionDetailCurrencyCode, SubscriptionDetailAmount);
         }
         // Forwarded on every pass, whatever bits were set.
-        toolbar.w();
+        toolbarBinding.w();
     }
 }

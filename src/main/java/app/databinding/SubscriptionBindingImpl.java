@@ -15,7 +15,7 @@ import com.galravan.tveverywhere.data.model.subscription.SubscriptionDetail;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import adapters.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import ui.binding.BindingUtils;
 
 /**

@@ -78,11 +78,14 @@ public final class TabletMovieItemBinding extends MovieItemBinding
     public TabletMovieItemBinding(final View view) {
 
         // Five slots: 0 root, 1 thumbnail, 2 title, 3 card and 4 badge from sViewsWithIds.
-        final Object[] mapBindings = f_2.B(view, 5, null, TabletMovieItemBinding.sViewsWithIds);
+        this(view, f_2.B(view, 5, null, TabletMovieItemBinding.sViewsWithIds));
+    }
+
+    private TabletMovieItemBinding(View view, Object[] mapBindings) {
+        super(null, view, ((AppCompatImageView)mapBindings[1]), (AppCompatImageView)mapBindings[4], (MaterialTextView)mapBindings[2]);
         final AppCompatImageView imageView = (AppCompatImageView)mapBindings[1];
         final MaterialCardView cardView = (MaterialCardView)mapBindings[3];
 
-        super(null, view, imageView, (AppCompatImageView)mapBindings[4], (MaterialTextView)mapBindings[2]);
 
         this.thumbnail.setTag((Object)null);
         ((RelativeLayout)mapBindings[0]).setTag((Object)null);

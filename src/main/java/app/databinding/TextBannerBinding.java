@@ -26,10 +26,13 @@ public final class TextBannerBinding extends BindingBase {
     public TextBannerBinding(View root) {
         // Three slots: 0 is the root, 2 is the image listed in sViewsWithIds, and 1 is the title,
         // which the map does not list.
-        Object[] bindings = c0.f_2.B(root, 3, null, sViewsWithIds);
+        this(root, c0.f_2.B(root, 3, null, sViewsWithIds));
+    }
+
+    private TextBannerBinding(View root, Object[] bindings) {
+        super(0, root, null);
         // Type-checked although the binding does not keep it.
         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
-        super(0, root, null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.titleView = (MaterialTextView) bindings[1];
         this.titleView.setTag(null);

@@ -23,14 +23,17 @@ public final class TextInputFieldBinding extends TextInputBinding {
     public TextInputFieldBinding(View root) {
         // Four slots: the root at 0 and map values 1 to 3. Slot 3 is the title and slot 2 the
         // input field.
-        Object[] bindings = c0.f_2.B(root, 4, null, sViewsWithIds);
+        this(root, c0.f_2.B(root, 4, null, sViewsWithIds));
+    }
+
+    private TextInputFieldBinding(View root, Object[] bindings) {
+        super(null, root,
+                ((MaterialTextView) bindings[3]),
+                (TextInputEditText) bindings[2]
+        );
         MaterialTextView title = (MaterialTextView) bindings[3];
         // Type-checked although the base binding does not keep it.
         MaterialTextView fieldLabel = (MaterialTextView) bindings[1];
-        super(null, root,
-                title,
-                (TextInputEditText) bindings[2]
-        );
         ((RelativeLayout) bindings[0]).setTag(null);
         D(root);
         z();

@@ -7,7 +7,7 @@ import android.view.View;
  * No bound expressions and no view-reading constructor; the flags start at 0.
  */
 public final class TitleOnlyBinding
-extends ItemBaseBinding {
+extends BindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

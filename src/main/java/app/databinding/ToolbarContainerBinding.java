@@ -15,7 +15,7 @@ import c0.DataBindingComponent;
  */
 public final class ToolbarContainerBinding
 extends ToolbarRecyclerBinding {
-    public static final IncludedLayouts includedLayouts = new IncludedLayouts(3);
+    public static final O1.IncludedLayouts includedLayouts = new O1.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at 0; nothing is pending until invalidateAll.

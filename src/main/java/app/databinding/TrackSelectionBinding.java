@@ -23,11 +23,14 @@ public final class TrackSelectionBinding extends BindingBase {
 
     public TrackSelectionBinding(View view) {
         // There is no include table, so null is passed.
-        Object[] os = c0.f_2.B(view, 2, null, sViewIds);
-        // Casting slot 1 throws ClassCastException if the layout holds another view type there.
-        CustomTrackSelectionView trackSelectionView = (CustomTrackSelectionView) os[1];
+        this(view, c0.f_2.B(view, 2, null, sViewIds));
+    }
+
+    private TrackSelectionBinding(View view, Object[] os) {
         // This passes 0 and no component object.
         super(0, view, null);
+        // Casting slot 1 throws ClassCastException if the layout holds another view type there.
+        CustomTrackSelectionView trackSelectionView = (CustomTrackSelectionView) os[1];
         this.mDirtyFlags = -1L;
         ((NestedScrollView) os[0]).setTag(null);
         D(view);

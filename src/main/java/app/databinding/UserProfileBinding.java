@@ -133,7 +133,7 @@ public final class UserProfileBinding extends ProfileBindingBase {
             I5.b_2.s(this.userNameView, userNameLabel);
             BindingUtils.setFormattedName(this.nameView, null, null);
             I5.b_2.s(this.genderView, genderLabel);
-            BindingUtils.setFormattedText(this.profileNameView, null, null);
+            BindingUtils.setFormattedName(this.profileNameView, null, null);
             BindingUtils.loadApiImage(this.profileImage, null);
         }
         // Runs on every pass, even when none of this binding's bits were set.

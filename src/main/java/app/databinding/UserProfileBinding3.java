@@ -35,7 +35,7 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding {
       viewsWithIds.put(2131362867, 9);
    }
 
-   public UserProfileBinding3(c0.b_2 bindingComponent, View root, AppCompatImageView imageView, ScrollView scrollView, NotLoggedInBinding notLoginedBinding, AppCompatImageView secondImageView, RecyclerView recyclerView, EmptyStateBinding toolbarBinding, MaterialTextView location, MaterialTextView nameText, CircleImageView profileImage) {
+   public UserProfileBinding3(c0.b_2 bindingComponent, View root, AppCompatImageView imageView, ScrollView scrollView, ConstraintContainerBinding notLoginedBinding, AppCompatImageView secondImageView, RecyclerView recyclerView, CastButtonBaseBinding toolbarBinding, MaterialTextView location, MaterialTextView nameText, CircleImageView profileImage) {
       super(bindingComponent, root, imageView, scrollView, notLoginedBinding, secondImageView, recyclerView, toolbarBinding, location, nameText, profileImage);
    }
 
@@ -49,7 +49,7 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding {
          this.mDirtyFlags = 0L;
       }
 
-      UserInfo userInfo = this.userInfo;
+      UserInfo userInfo = this.mUserInfo;
       // 0xc: user info changed or everything invalidated
       long changed = dirtyFlags & 0xcL;
       String lastName;
@@ -82,7 +82,7 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding {
       // The included bindings are called on every pass, even when none of this binding's own bits
       // was set.
       this.toolbarBinding.w();
-      this.notLoginedBinding.w();
+      this.notLoggedInBinding.w();
    }
 
    @Override
@@ -97,7 +97,7 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding {
          return true;
       }
 
-      if (this.notLoginedBinding.y()) {
+      if (this.notLoggedInBinding.y()) {
          return true;
       }
 
@@ -113,7 +113,7 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding {
       }
 
       this.toolbarBinding.z();
-      this.notLoginedBinding.z();
+      this.notLoggedInBinding.z();
       this.C();
    }
 
@@ -121,7 +121,7 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding {
    public final void setUserInfo(UserInfo userInfo) {
       // The field is written before the flag is raised, so a pass that sees bit 4 reads this
       // value.
-      this.userInfo = userInfo;
+      this.mUserInfo = userInfo;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }

@@ -142,7 +142,7 @@ public final class UserProfileExtendedBinding extends ProfileBindingBase {
             I5.b_2.s(this.name, null);
             I5.b_2.s(this.zipCode, null);
             I5.b_2.s(this.mboundView9, null);
-            BindingUtils.setFormattedText(this.profileNameView, null, null);
+            BindingUtils.setFormattedName(this.profileNameView, null, null);
             BindingUtils.loadApiImage(this.profileImage, null);
         }
         // Runs on every pass, regardless of this binding's own flags.

@@ -101,7 +101,7 @@ public final class VideoDetailsBinding extends LiveTvDetailBinding {
         if(this.placeholderBinding != null) {
             this.placeholderBinding.j = this;
         }
-        this.tvCaption.setTag(null);
+        this.textViewApple.setTag(null);
         D(root);
         z();
     }

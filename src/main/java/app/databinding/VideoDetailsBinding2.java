@@ -87,7 +87,14 @@ public final class VideoDetailsBinding2 extends LiveTvDetailBinding {
         // Each cast below fixes the view type expected at that slot. If the layout changes a type,
         // building the binding throws ClassCastException, even for locals that are never passed
         // on.
-        Object[] os = c0.f_2.B(view, 41, sIncludes, sViewIds);
+        this(view, c0.f_2.B(view, 41, sIncludes, sViewIds));
+    }
+
+    private VideoDetailsBinding2(View view, Object[] os) {
+        // Views are passed by position. Swapping two arguments of the same type still compiles but
+        // binds the wrong view to the base field.
+        super(null, view, ((View) os[17]), ((AppCompatImageView) os[5]), ((AppCompatImageButton) os[29]), ((RelativeLayout) os[22]), ((RelativeLayout) os[25]), ((MaterialTextView) os[35]), ((View) os[15]), ((RecyclerView) os[38]), ((AppCompatImageView) os[11]), ((AppCompatImageButton) os[28]), ((RelativeLayout) os[4]),
+                ((MediaRouteButton) os[7]), ((LinearLayout) os[39]), ((RecyclerView) os[40]), ((NestedScrollView) os[8]), ((RecyclerView) os[34]), ((View) os[19]), ((RecyclerView) os[37]), ((AppCompatImageButton) os[27]), ((ShimmerFrameLayout) os[1]), ((ExpandableTextViewLiveTv) os[33]), ((RecyclerView) os[36]), ((MaterialTextView) os[32]), ((MaterialTextView) os[31]));
         LinearLayout layout = (LinearLayout) os[21];
         MaterialTextView view1 = (MaterialTextView) os[18];
         View view2 = (View) os[17];
@@ -127,10 +134,6 @@ public final class VideoDetailsBinding2 extends LiveTvDetailBinding {
         MaterialTextView view23 = (MaterialTextView) os[12];
         AppCompatTextView view24 = (AppCompatTextView) os[24];
         LinearLayout layout8 = (LinearLayout) os[13];
-        // Views are passed by position. Swapping two arguments of the same type still compiles but
-        // binds the wrong view to the base field.
-        super(null, view, view2, view3, button, layout1, layout2, view4, view6, view7, view10, button2, layout4,
-                button3, layout5, view14, view15, view16, view18, view19, button4, layout7, tv, view20, view21, view22);
         // z() at the end of the constructor replaces this with 1 straight away.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) os[0]).setTag(null);
@@ -139,7 +142,7 @@ public final class VideoDetailsBinding2 extends LiveTvDetailBinding {
         if (placeholderBinding != null) {
             placeholderBinding.j = this;
         }
-        shimmerLayout.setTag(null);
+        textViewApple.setTag(null);
         D(view);
         z();
     }

@@ -67,7 +67,12 @@ public final class VideoDetailsContentBinding extends TripleViewBinding {
     public VideoDetailsContentBinding(View view) {
         // There are 34 slots and no include table. Every cast below must match the view type at
         // its slot, or construction throws ClassCastException.
-        Object[] os = c0.f_2.B(view, 34, null, sViewIds);
+        this(view, c0.f_2.B(view, 34, null, sViewIds));
+    }
+
+    private VideoDetailsContentBinding(View view, Object[] os) {
+        // firstView, secondView and thirdView receive slots 17, 15 and 19, in that order.
+        super(null, view, ((View) os[17]), ((View) os[15]), ((View) os[19]));
         MaterialTextView view1 = (MaterialTextView) os[18];
         View view2 = (View) os[17];
         AppCompatImageView view3 = (AppCompatImageView) os[3];
@@ -101,8 +106,6 @@ public final class VideoDetailsContentBinding extends TripleViewBinding {
         LinearLayout layout5 = (LinearLayout) os[13];
         LinearLayoutCompat compat1 = (LinearLayoutCompat) os[23];
         LinearLayoutCompat compat2 = (LinearLayoutCompat) os[22];
-        // firstView, secondView and thirdView receive slots 17, 15 and 19, in that order.
-        super(null, view, view2, view6, view17);
         // z() below overwrites this with 1.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) os[0]).setTag(null);

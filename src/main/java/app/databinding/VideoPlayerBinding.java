@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.tasks.ControlBarBinding;
+import player.PlayerControlsBinding;
 
 /**
  * Player overlay binding with no bound variables, so v() only clears flags.
@@ -33,7 +33,7 @@ public final class VideoPlayerBinding extends PlayerOverlayBaseBinding {
         super(null, root
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.ImageView) bindings[12]
-            , bindings[1] != null ? ControlBarBinding.bind((View) bindings[1]) : null
+            , bindings[1] != null ? PlayerControlsBinding.bind((View) bindings[1]) : null
             , (android.widget.RelativeLayout) bindings[5]
             , (androidx.media3.ui.PlayerView) bindings[7]
             , (android.widget.ProgressBar) bindings[11]

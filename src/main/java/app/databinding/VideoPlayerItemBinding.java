@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.ui.PlayerView;
 
-import app.tasks.ControlBarBinding;
+import player.PlayerControlsBinding;
 
 /**
  * Uses the same key map as VideoPlayerBinding but receives its views ready-made, so the map is
@@ -36,7 +36,7 @@ public final class VideoPlayerItemBinding extends PlayerOverlayBaseBinding {
      * No z() call here, so flags start at 0 and y() is false until z() runs.
      */
     public VideoPlayerItemBinding(c0.b_2 bindingComponent, View root, AppCompatImageView actionIcon, ImageView imageView,
-            ControlBarBinding controlBar, RelativeLayout controlsLayout, PlayerView playerView, ProgressBar progressBar,
+            PlayerControlsBinding controlBar, RelativeLayout controlsLayout, PlayerView playerView, ProgressBar progressBar,
             RelativeLayout headerLayout, RelativeLayout containerLayout) {
         super(bindingComponent, root, actionIcon, imageView, controlBar, controlsLayout, playerView, progressBar,
                 headerLayout, containerLayout);

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckedTextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
+import c0.b_2 as DataBindingComponent
+import c0.f_2 as ViewDataBinding
 import com.google.android.material.textview.MaterialTextView
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.vod.home.Banner
 import ui.binding.BindingUtils
-import ui.binding.TextBindingAdapter
+import app.text.TextBindingAdapter
 
 class VodBannerItemBinding private constructor(view: View, objects: Array<Any?>) : BannerItemBaseBinding(null as DataBindingComponent?, view, objects[8] as AppCompatImageView, objects[11] as LinearLayout, objects[13] as AppCompatImageView, objects[10] as AppCompatButton, objects[17] as AppCompatButton, objects[3] as MaterialTextView, objects[1] as AppCompatImageView, objects[2] as MaterialTextView, objects[4] as AppCompatCheckedTextView) {
     var dirtyFlags: Long = -1L
@@ -87,7 +87,7 @@ class VodBannerItemBinding private constructor(view: View, objects: Array<Any?>)
             // Each view receives the field mapped here, which is not always the one its name
             // suggests: title takes shortDescription, and favoriteToggle takes mediaTitle.
             TextBindingAdapter.setText(title, shortDescription)
-            BindingUtils.loadImageWithOptions(image, imageUrl, null, null)
+            with(BindingUtils) { image.loadImageWithOptions(imageUrl, null, null) }
 
             val metaText = buildString {
                 if (durationText != null) {

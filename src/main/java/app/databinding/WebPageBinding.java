@@ -16,13 +16,13 @@ public abstract class WebPageBinding extends c0.f_2 {
     public final WebView                        webView;
     public final MaterialButton                 actionButton;
     public final CircularProgressIndicator      progressView;
-    public final AvatarBinding                  toolbarBinding;
+    public final ToolbarWithTitleBinding                  toolbarBinding;
 
     public WebPageBinding(final c0.b_2 bindingComponent, final View root,
                           final MaterialTextView titleView, final WebView webView,
                           final MaterialButton actionButton,
                           final CircularProgressIndicator progressView,
-                          final AvatarBinding toolbarBinding) {
+                          final ToolbarWithTitleBinding toolbarBinding) {
         // Passes 1, as the other bases holding an included binding do. None of these views is
         // null-checked here.
         super(1, root, bindingComponent);

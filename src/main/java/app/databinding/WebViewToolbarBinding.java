@@ -17,7 +17,7 @@ public final class WebViewToolbarBinding extends WebProgressBinding {
 
     static {
         String[] includedLayouts = new String[]{"toolbar_with_title"};
-        // Slot 1 named here is the one the constructor casts to AvatarBinding as the toolbar.
+        // Slot 1 named here is the one the constructor casts to ToolbarWithTitleBinding as the toolbar.
         includes.P(0, new int[]{1}, includedLayouts, new int[]{2131558730});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131362183, 2);
@@ -31,7 +31,7 @@ public final class WebViewToolbarBinding extends WebProgressBinding {
     }
 
     private WebViewToolbarBinding(View view, Object[] bindings) {
-        super(null, view, (WebView) bindings[2], (CircularProgressIndicator) bindings[3], (AvatarBinding) bindings[1]);
+        super(null, view, (WebView) bindings[2], (CircularProgressIndicator) bindings[3], (ToolbarWithTitleBinding) bindings[1]);
         // Replaced by 2 when z() runs at the end of the constructor.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);

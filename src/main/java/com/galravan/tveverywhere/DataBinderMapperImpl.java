@@ -1,192 +1,192 @@
 package com.galravan.tveverywhere;
 
-import databinding.AccountFragmentBindingImpl;
-import databinding.AccountFragmentBindingSw600dpImpl;
-import databinding.ActivityAuthBindingImpl;
-import databinding.ActivityInfoScreenBindingImpl;
-import databinding.ActivityLiveTvBindingImpl;
-import databinding.ActivityLiveTvBindingSw600dpImpl;
-import databinding.ActivityMainBindingImpl;
-import databinding.ActivityMainBindingSw600dpImpl;
-import databinding.AddPlaylistFragmentBindingImpl;
-import databinding.BasicToolbarBindingImpl;
-import databinding.BasicToolbarBindingSw600dpImpl;
-import databinding.BasicToolbarNewBindingImpl;
-import databinding.BasicToolbarNewBindingSw600dpImpl;
-import databinding.CastVideosFragmentBindingImpl;
-import databinding.CategoryListFragmentBindingImpl;
-import databinding.CategoryListFragmentBindingSw600dpImpl;
-import databinding.ChangePasswordFragmentBindingImpl;
-import databinding.ChangePasswordFragmentBindingSw600dpImpl;
-import databinding.CommonLayoutBinding;
-import databinding.ContactUsFragmentBindingImpl;
-import databinding.ContactUsFragmentBindingSw600dpImpl;
-import databinding.CultureSignUpFragmentBindingImpl;
-import databinding.CustomTrackSelectionViewBindingImpl;
-import databinding.CustomWebviewFragmentBindingImpl;
-import databinding.CustomdialogBindingImpl;
-import databinding.CustomdialogBindingSw600dpImpl;
-import databinding.FilterFragmentBindingImpl;
-import databinding.FilterFragmentBindingSw600dpImpl;
-import databinding.ForgotPasswordFragmentBindingImpl;
-import databinding.ForgotPasswordFragmentBindingSw600dpImpl;
-import databinding.FragmentAccountDeleteBindingImpl;
-import databinding.FragmentAccountDeleteBindingSw600dpImpl;
-import databinding.FragmentCultureRegionDialogBindingImpl;
-import databinding.FragmentGenderBindingImpl;
-import databinding.FragmentGenderBindingLandImpl;
-import databinding.FragmentInfoBindingImpl;
-import databinding.FragmentInfoBindingSw600dpImpl;
-import databinding.FragmentOtpVerifyDialogBindingImpl;
-import databinding.FragmentPreviewBindingImpl;
-import databinding.FragmentPreviewFullScreenBindingImpl;
-import databinding.FragmentProgramInfoSheetBindingImpl;
-import databinding.FragmentProgressIndicatorBindingImpl;
-import databinding.FragmentQualityBindingImpl;
-import databinding.FragmentQualityBindingSw600dpImpl;
-import databinding.FragmentRadioDescriptionBottomBindingImpl;
-import databinding.FragmentScreenBindingImpl;
-import databinding.FragmentScreenBindingSw600dpImpl;
-import databinding.FragmentShareAppBindingImpl;
-import databinding.FragmentShareAppBindingLandImpl;
-import databinding.FragmentShareAppBindingSw600dpImpl;
-import databinding.FragmentSignUpBindingImpl;
-import databinding.FragmentSignUpBindingSw600dpImpl;
-import databinding.FragmentStoryDisplayBindingImpl;
-import databinding.FragmentStoryDisplayBindingSw600dpImpl;
-import databinding.FragmentVideoDetailsBindingImpl;
-import databinding.FragmentVideoDetailsBindingSw600dpImpl;
-import databinding.FragmentVideoDetailsOldBindingImpl;
-import databinding.FragmentVideoDetailsPlaceholderBindingImpl;
-import databinding.FragmentVideoDetailsPlaceholderBindingSw600dpImpl;
-import databinding.HeaderLayoutBinding;
-import databinding.HeaderToolbarBinding;
-import databinding.HomeFragmentBindingImpl;
-import databinding.HomeFragmentBindingSw600dpImpl;
-import databinding.ItemAdsBindingImpl;
-import databinding.ItemBannerBindingImpl;
-import databinding.ItemCategoryListBindingImpl;
-import databinding.ItemCategorySpinnerMoviePlayerBindingImpl;
-import databinding.ItemCategoryV2BindingImpl;
-import databinding.ItemCategoryV2BindingSw600dpImpl;
-import databinding.ItemCategoryV3BindingImpl;
-import databinding.ItemCategoryWebseriesBindingImpl;
-import databinding.ItemCategoryWebseriesBindingSw600dpImpl;
-import databinding.ItemChannelCategoriesBindingImpl;
-import databinding.ItemChannelCategoriesBindingSw600dpImpl;
-import databinding.ItemCountrySelectRowSliderBindingImpl;
-import databinding.ItemDevicesBindingImpl;
-import databinding.ItemDevicesBindingSw600dpImpl;
-import databinding.ItemFilterCategoryBindingImpl;
-import databinding.ItemFilterSubcategoryBindingImpl;
-import databinding.ItemHomeSliderBindingImpl;
-import databinding.ItemHomeSliderBindingSw600dpImpl;
-import databinding.ItemHomeViewpagerBindingImpl;
-import databinding.ItemLiveTvBannerBindingImpl;
-import databinding.ItemLiveTvBannerBindingSw600dpImpl;
-import databinding.ItemMovieBindingImpl;
-import databinding.ItemMovieBindingSw600dpImpl;
-import databinding.ItemMovieHomeBindingImpl;
-import databinding.ItemMovieHomeBindingSw600dpImpl;
-import databinding.ItemMovieLikeBindingImpl;
-import databinding.ItemMovieLikeBindingSw600dpImpl;
-import databinding.ItemMovieRelatedBindingImpl;
-import databinding.ItemMovieRelatedBindingSw600dpImpl;
-import databinding.ItemNotificationBindingImpl;
-import databinding.ItemOthersElementsBindingImpl;
-import databinding.ItemPlanBtnBindingImpl;
-import databinding.ItemPlanBtnBindingSw600dpImpl;
-import databinding.ItemPlanFeaturesBindingImpl;
-import databinding.ItemPlanFeaturesBindingSw600dpImpl;
-import databinding.ItemPreviewBindingImpl;
-import databinding.ItemProfileBindingImpl;
-import databinding.ItemProgressbarBindingImpl;
-import databinding.ItemRadioBannerBindingImpl;
-import databinding.ItemRadioBannerBindingSw600dpImpl;
-import databinding.ItemRadioBindingImpl;
-import databinding.ItemRadioBindingSw600dpImpl;
-import databinding.ItemRecyclerviewBindingImpl;
-import databinding.ItemRecyclerviewBindingSw600dpImpl;
-import databinding.ItemRecyclerviewSubsBindingImpl;
-import databinding.ItemSearchBindingImpl;
-import databinding.ItemSearchBindingSw600dpImpl;
-import databinding.ItemSeasonHorizontalBindingImpl;
-import databinding.ItemSeasonListBindingImpl;
-import databinding.ItemStarCastBindingImpl;
-import databinding.ItemStarcastNewBindingImpl;
-import databinding.ItemStarcastNewBindingSw600dpImpl;
-import databinding.ItemStateSelectBindingImpl;
-import databinding.ItemSubsViewpagerBindingImpl;
-import databinding.ItemSubscriptionBenefitBindingImpl;
-import databinding.ItemSubscriptionBenefitBindingSw600dpImpl;
-import databinding.ItemSubscriptionBindingImpl;
-import databinding.ItemSubscriptionBindingSw600dpImpl;
-import databinding.ItemSubscriptionBindingSw600dpLandImpl;
-import databinding.ItemSubscriptionV2BindingImpl;
-import databinding.ItemSubscriptionV2BindingSw600dpImpl;
-import databinding.ItemTransactionBindingImpl;
-import databinding.ItemUserLikeHeaderBindingImpl;
-import databinding.ItemWebseriesBindingImpl;
-import databinding.ItemWebseriesVideodetailV2BindingImpl;
-import databinding.ItemWebseriesVideodetailV2BindingSw600dpImpl;
-import databinding.LiveTvCustomControlBindingImpl;
-import databinding.LiveTvCustomControlBindingSw600dpImpl;
-import databinding.LiveTvFragmentBindingImpl;
-import databinding.LiveTvNewBindingImpl;
-import databinding.LiveTvNewBindingSw600dpImpl;
-import databinding.LoginLayoutNewBindingImpl;
-import databinding.LoginLayoutNewBindingSw600dpImpl;
-import databinding.MoreVideosFragmentBindingImpl;
-import databinding.MyDevicesFragmentBindingImpl;
-import databinding.NotLogedInUserBindingImpl;
-import databinding.NotLogedInUserBindingSw600dpImpl;
-import databinding.NotificationFragmentBindingImpl;
-import databinding.OtpVerifyFragmentBindingImpl;
-import databinding.OtpVerifyFragmentBindingSw600dpImpl;
-import databinding.PartialRegistrationFragmentBindingImpl;
-import databinding.PlayerFragmentBindingImpl;
-import databinding.PlayerFragmentBindingLandImpl;
-import databinding.PlayerFragmentBindingSw600dpImpl;
-import databinding.PlayerFragmentBindingSw600dpLandImpl;
-import databinding.ProfileEditFragmentBindingImpl;
-import databinding.ProfileEditFragmentBindingSw600dpImpl;
-import databinding.ProfileFragmentBindingImpl;
-import databinding.ProfileFragmentBindingSw600dpImpl;
-import databinding.ProfileOptionsBinding;
-import databinding.RadioFragmentBindingImpl;
-import databinding.RadioFragmentBindingSw600dpImpl;
-import databinding.ResetPasswordFragmentBindingImpl;
-import databinding.ResetPasswordFragmentBindingSw600dpImpl;
-import databinding.RowTvItemBindingImpl;
-import databinding.SearchFragmentBindingImpl;
-import databinding.SearchFragmentBindingSw600dpImpl;
-import databinding.SeasonSheetFragmentBindingImpl;
-import databinding.SettingsFragmentBindingImpl;
-import databinding.SettingsFragmentBindingSw600dpImpl;
-import databinding.StateFragmentBindingImpl;
-import databinding.StateFragmentBindingSw600dpImpl;
-import databinding.StoriesSheetFragmentBindingImpl;
-import databinding.SubscriptionDetailFragmentBindingImpl;
-import databinding.SubscriptionDetailFragmentBindingSw600dpImpl;
-import databinding.SubscriptionFragmentBinding;
-import databinding.SubscriptionFragmentBindingImpl;
-import databinding.SubscriptionFragmentBindingSw600dpImpl;
-import databinding.SubscriptionFragmentBindingSw600dpLandImpl;
-import databinding.ToolbarLiveTvBindingImpl;
-import databinding.ToolbarLiveTvBindingSw600dpImpl;
-import databinding.ToolbarLoginTvBindingImpl;
-import databinding.ToolbarWithTitleBindingImpl;
-import databinding.ToolbarWithTitleFilterBindingImpl;
-import databinding.TvLoginFragmentBindingImpl;
-import databinding.TvLoginFragmentBindingSw600dpImpl;
-import databinding.TvLoginHeaderBinding;
-import databinding.UpcomingVideoItemBindingImpl;
-import databinding.UpcomingVideoItemBindingSw600dpImpl;
-import databinding.UserLikeFragmentBindingImpl;
-import databinding.UserLikeFragmentBindingSw600dpImpl;
-import databinding.VodPlayerCustomControlBindingImpl;
-import databinding.VodPlayerCustomControlBindingSw600dpImpl;
-import databinding.VodPlayerCustomControlBindingSw600dpLandImpl;
+import app.databinding.UserProfileBinding;
+import app.databinding.UserProfileExtendedBinding;
+import app.databinding.FragmentHostBinding;
+import app.databinding.FragmentContainerBinding;
+import app.databinding.LiveTvScreenBinding;
+import app.databinding.LiveTvToolbarBinding;
+import app.databinding.HomeNavBinding;
+import app.databinding.HomeNavAltBinding;
+import app.databinding.TextInputFieldBinding;
+import app.databinding.ImageOverlayBinding;
+import app.databinding.PosterOverlayBinding;
+import app.databinding.CastControlBinding;
+import app.databinding.MiniCastButtonBinding;
+import app.databinding.RecyclerToolbarBindingImpl;
+import app.databinding.MovieListScreenBinding;
+import app.databinding.MovieListScreenLargeBinding;
+import app.databinding.FormWithToolbarBinding;
+import app.databinding.ProfileEditBinding;
+import app.databinding.CastButtonBaseBinding;
+import app.databinding.LoginPhoneBinding;
+import app.databinding.LoginPhoneLandscapeBinding;
+import app.databinding.ProfileHeaderBinding;
+import app.databinding.TrackSelectionBinding;
+import app.databinding.WebViewToolbarBinding;
+import app.databinding.CardButtonBinding;
+import app.databinding.CardButtonAltBinding;
+import app.databinding.AccountActionsBinding;
+import app.databinding.SettingsActionsBinding;
+import app.databinding.PhoneLoginBinding;
+import app.databinding.PhoneLoginImpl;
+import app.databinding.WebPageBinding2;
+import app.databinding.WebPageAltBinding;
+import app.databinding.ImageListBinding2;
+import app.databinding.ProfileCardBinding;
+import app.databinding.ProfileCardItemBinding;
+import app.databinding.GetStartedLayoutBinding;
+import app.databinding.GetStartedItemBinding;
+import app.databinding.ContactFormBinding;
+import app.databinding.PagerBinding;
+import app.databinding.SimpleItemBinding;
+import app.databinding.VodBannerItemBinding;
+import app.databinding.ProgressBarBinding;
+import app.databinding.GridItemBinding;
+import app.databinding.GridItemAltBinding;
+import app.databinding.RadioItemBinding3;
+import app.databinding.CarouselBinding2;
+import app.databinding.PagerFooterBinding;
+import app.databinding.ScrollViewBindingImpl;
+import app.databinding.ProfileMenuBinding;
+import app.databinding.NestedScrollBindingImpl;
+import app.databinding.PhoneLoginFormBinding;
+import app.databinding.PhoneEditBinding;
+import app.databinding.StoryViewerBinding;
+import app.databinding.StoryPlayerBinding;
+import app.databinding.VideoDetailsBinding;
+import app.databinding.VideoDetailsBinding2;
+import app.databinding.VideoDetailsContentBinding;
+import app.databinding.CardItemBinding;
+import app.databinding.CardItemAltBinding;
+import app.databinding.ImageCardBinding;
+import app.databinding.ToolbarWithTitleBinding;
+import app.databinding.HomeScreenBinding;
+import app.databinding.HomeScreenBindingLegacy;
+import app.databinding.TitleOnlyBinding;
+import app.databinding.RatioImageItemBinding;
+import app.databinding.ImageTextBinding;
+import app.databinding.TextOrImageBinding;
+import app.databinding.CardTextBinding;
+import app.databinding.CardDetailsImpl;
+import app.databinding.CardTextButtonBinding;
+import app.databinding.ContinueWatchingCardBinding;
+import app.databinding.CardTextSimpleBinding;
+import app.databinding.LiveChannelBinding;
+import app.databinding.LiveTvCategoryBinding;
+import app.databinding.LabeledImageBinding;
+import app.databinding.DeviceItemBinding;
+import app.databinding.DeviceItemBinding2;
+import app.databinding.FilterItemBinding;
+import app.databinding.GenreItemBinding;
+import app.databinding.BannerCardBinding;
+import app.databinding.BannerItemBinding;
+import app.databinding.PagerIndicatorImplBinding;
+import app.databinding.BannerSliderBinding;
+import app.databinding.BannerItemBinding2;
+import app.databinding.MobileMovieItemBinding;
+import app.databinding.TabletMovieItemBinding;
+import app.databinding.MovieCardBinding;
+import app.databinding.MovieDetailBinding;
+import app.databinding.MovieRowBinding;
+import app.databinding.MovieRowLargeBinding;
+import app.databinding.MovieDetailBinding2;
+import app.databinding.MovieDetailBinding3;
+import app.databinding.NotificationItemBindingImpl;
+import app.databinding.CastMemberBinding;
+import app.databinding.SingleButtonLayoutBinding;
+import app.databinding.ConstraintButtonBinding;
+import app.databinding.ImageTextItemBinding;
+import app.databinding.ImageTextItemAltBinding;
+import app.databinding.PreviewThumbnailBinding;
+import app.databinding.ProfileItemBinding;
+import app.databinding.ProgressBinding;
+import app.databinding.MediaCardBinding;
+import app.databinding.PosterCardBinding;
+import app.databinding.RadioItemImpl;
+import app.databinding.RadioItemAltImpl;
+import app.databinding.RecyclerListBinding;
+import app.databinding.ListItemImpl;
+import app.databinding.CategoryListBinding;
+import app.databinding.MovieDetailHeaderBinding2;
+import app.databinding.MovieDetailFragmentBinding;
+import app.databinding.SeasonTitleBinding;
+import app.databinding.SeasonItemBinding;
+import app.databinding.TwoTextBinding;
+import app.databinding.StarcastItemBinding;
+import app.databinding.StarcastListItemBinding;
+import app.databinding.StateItemBinding;
+import app.databinding.CarouselBinding;
+import app.databinding.TitleTextBinding;
+import app.databinding.TextBannerBinding;
+import app.databinding.PriceCardBinding;
+import app.databinding.PriceCardAltBinding;
+import app.databinding.ProgramItemBinding;
+import app.databinding.ProgramRowBinding;
+import app.databinding.ProgramCardBinding;
+import app.databinding.SubscriptionItemBinding;
+import app.databinding.HeaderBinding;
+import app.databinding.PlaylistItemBindingImpl;
+import app.databinding.PlaylistItemBinding;
+import app.databinding.PlaylistShimmerBindingImpl;
+import app.databinding.SettingsItemBinding;
+import app.databinding.StoryItemBinding;
+import app.databinding.CardSliderBindingImpl;
+import app.databinding.RefreshableListBinding;
+import app.databinding.RefreshableListWithIndicatorBinding;
+import app.databinding.AccountFormBinding;
+import app.databinding.AccountFormAltBinding;
+import app.databinding.ShimmerListBinding;
+import app.databinding.ToolbarContainerBinding;
+import app.databinding.ConstraintBannerBinding;
+import app.databinding.ConstraintContentBinding;
+import app.databinding.ListScreenImpl;
+import app.databinding.PhoneEntryBinding2;
+import app.databinding.PhoneEntryAltBinding;
+import app.databinding.CountryPhoneFormBinding;
+import app.databinding.PlayerOverlayBinding;
+import app.databinding.PlayerOverlayItemBinding;
+import app.databinding.VideoPlayerBinding;
+import app.databinding.VideoPlayerItemBinding;
+import app.databinding.ProfileViewBinding;
+import app.databinding.ProfileEditBinding2;
+import app.databinding.UserProfileBinding2;
+import app.databinding.UserProfileBinding3;
+import app.databinding.ConstraintContainerBinding;
+import app.databinding.HomeShimmerBinding;
+import app.databinding.LiveTvShimmerBinding;
+import app.databinding.ToolbarFormImplBinding;
+import app.databinding.ToolbarFormAltBinding;
+import app.databinding.ChannelDataBinding;
+import app.databinding.ShimmerSearchBinding;
+import app.databinding.SearchResultsBinding;
+import app.databinding.GridItemBinding2;
+import app.databinding.SettingsFragmentBinding;
+import app.databinding.SettingsScreenBindingImpl;
+import app.databinding.ButtonRecyclerBinding;
+import app.databinding.ButtonRowBinding;
+import app.databinding.StoriesViewPagerBinding;
+import app.databinding.SubscriptionBindingImpl;
+import app.databinding.SubscriptionBinding2;
+import app.databinding.ListBaseBinding;
+import app.databinding.ImageListBinding;
+import app.databinding.ImageListAltBinding;
+import app.databinding.RecyclerButtonBinding;
+import app.databinding.MediaRouteItemBinding;
+import app.databinding.MediaRouteItemAltBinding;
+import app.databinding.ImageLabelBindingImpl;
+import app.databinding.AvatarLabelBinding;
+import app.databinding.DetailPanelBinding;
+import app.databinding.LoginTitleImpl;
+import app.databinding.LoginTitleAltImpl;
+import app.databinding.ImageLabelBinding;
+import app.databinding.ProgrammeCompactBinding;
+import app.databinding.ProgrammeDetailBinding;
+import app.databinding.HomeHeaderBinding;
+import app.databinding.HomeHeaderItemBinding;
+import app.databinding.SeriesDetailBinding;
+import app.databinding.HomeScreenBinding2;
+import app.databinding.SeriesDetailLandscapeBinding;
 
 import util.StringConcat;
 
@@ -524,10 +524,10 @@ public class DataBinderMapperImpl extends a_2 {
                     // tag. The checks are exact string matches, so the order of the variant
                     // branches does not matter.
                     if ("layout-sw600dp/account_fragment_0".equals(tagObj)) {
-                        return new AccountFragmentBindingSw600dpImpl(rootView);
+                        return new UserProfileExtendedBinding(rootView);
                     }
                     if ("layout/account_fragment_0".equals(tagObj)) {
-                        return new AccountFragmentBindingImpl(rootView);
+                        return new UserProfileBinding(rootView);
                     }
                     // Reached for any tag not listed above, including a qualifier folder this
                     // layout has no branch for, such as a landscape tag here. The exception text
@@ -539,37 +539,37 @@ public class DataBinderMapperImpl extends a_2 {
             // landscape copy of this layout would need its own branch before the throw.
             case LAYOUT_ACTIVITYAUTH: {
                     if ("layout/activity_auth_0".equals(tagObj)) {
-                        return new ActivityAuthBindingImpl(rootView);
+                        return new FragmentHostBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for activity_auth is invalid. Received: "));
                 }
             case LAYOUT_ACTIVITYINFOSCREEN: {
                     if ("layout/activity_info_screen_0".equals(tagObj)) {
-                        return new ActivityInfoScreenBindingImpl(rootView);
+                        return new FragmentContainerBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for activity_info_screen is invalid. Received: "));
                 }
             case LAYOUT_ACTIVITYLIVETV: {
                     if ("layout/activity_live_tv_0".equals(tagObj)) {
-                        return new ActivityLiveTvBindingImpl(rootView);
+                        return new LiveTvScreenBinding(rootView);
                     }
                     if ("layout-sw600dp/activity_live_tv_0".equals(tagObj)) {
-                        return new ActivityLiveTvBindingSw600dpImpl(rootView);
+                        return new LiveTvToolbarBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for activity_live_tv is invalid. Received: "));
                 }
             case LAYOUT_ACTIVITYMAIN: {
                     if ("layout-sw600dp/activity_main_0".equals(tagObj)) {
-                        return new ActivityMainBindingSw600dpImpl(rootView);
+                        return new HomeNavAltBinding(rootView);
                     }
                     if ("layout/activity_main_0".equals(tagObj)) {
-                        return new ActivityMainBindingImpl(rootView);
+                        return new HomeNavBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for activity_main is invalid. Received: "));
                 }
             case LAYOUT_ADDPLAYLISTFRAGMENT: {
                     if ("layout/add_playlist_fragment_0".equals(tagObj)) {
-                        return new AddPlaylistFragmentBindingImpl(rootView);
+                        return new TextInputFieldBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for add_playlist_fragment is invalid. Received: "));
                 }
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // The 4 passed in is one past the highest slot read below (slot 3). The
                         // slot numbers belong to this layout's sw600dp variant; keep the count and
                         // the indices in step when views are added or removed.
-                        Object[] bindings = f_2.B(rootView, 4, null, BasicToolbarBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 4, null, PosterOverlayBinding.sViewsWithIds);
                         // Every cast runs, including those for castButton and titleText, which are
                         // not handed to the constructor. If the view at a listed slot changes type
                         // in the layout, this branch throws ClassCastException even though the
@@ -587,7 +587,7 @@ public class DataBinderMapperImpl extends a_2 {
                         MediaRouteButton castButton = (MediaRouteButton) bindings[3];
                         RelativeLayout toolbarLayout = (RelativeLayout) bindings[0];
                         TextView titleText = (TextView) bindings[2];
-                        BasicToolbarBindingSw600dpImpl bindingImpl = new BasicToolbarBindingSw600dpImpl(null, rootView, backIcon, toolbarLayout);
+                        PosterOverlayBinding bindingImpl = new PosterOverlayBinding(null, rootView, backIcon, toolbarLayout);
                         // -1L has all 64 bits set, so every flag in mDirtyFlags starts out marked
                         // dirty. Every branch that builds its binding inline does this before
                         // calling z().
@@ -595,7 +595,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // Clears the tag on the bound root layout. The root's tag has already been
                         // read in b(), so clearing it here does not affect which variant was
                         // chosen.
-                        bindingImpl.rootLayout.setTag(null);
+                        bindingImpl.container.setTag(null);
                         // D(rootView) and then z() close every inline branch in this method; keep
                         // that order when adding a branch.
                         bindingImpl.D(rootView);
@@ -604,17 +604,17 @@ public class DataBinderMapperImpl extends a_2 {
                     }
                     if ("layout/basic_toolbar_0".equals(tagObj)) {
                         // The phone variant uses the same four slots as the sw600dp branch above
-                        // but reads BasicToolbarBindingImpl's own sViewsWithIds. The two lists are
+                        // but reads ImageOverlayBinding's own sViewsWithIds. The two lists are
                         // separate fields, so they can drift apart without either branch failing
                         // to compile.
-                        Object[] bindings = f_2.B(rootView, 4, null, BasicToolbarBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 4, null, ImageOverlayBinding.sViewsWithIds);
                         AppCompatImageView backIcon = (AppCompatImageView) bindings[1];
                         MediaRouteButton castButton = (MediaRouteButton) bindings[3];
                         RelativeLayout toolbarLayout = (RelativeLayout) bindings[0];
                         TextView titleText = (TextView) bindings[2];
-                        BasicToolbarBindingImpl bindingImpl = new BasicToolbarBindingImpl(null, rootView, backIcon, toolbarLayout);
+                        ImageOverlayBinding bindingImpl = new ImageOverlayBinding(null, rootView, backIcon, toolbarLayout);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.rootLayout.setTag(null);
+                        bindingImpl.container.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -626,28 +626,28 @@ public class DataBinderMapperImpl extends a_2 {
                         // This layout has one slot fewer than basic_toolbar: the cast button sits
                         // at slot 2 here rather than 3, and there is no title slot. Slot indices
                         // are per layout and cannot be copied between cases.
-                        Object[] bindings = f_2.B(rootView, 3, null, BasicToolbarNewBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 3, null, CastControlBinding.sViewsWithIds);
                         AppCompatImageView backIcon = (AppCompatImageView) bindings[1];
                         MediaRouteButton castButton = (MediaRouteButton) bindings[2];
                         RelativeLayout toolbarLayout = (RelativeLayout) bindings[0];
-                        // The argument order differs from BasicToolbarBindingImpl: the root view
+                        // The argument order differs from ImageOverlayBinding: the root view
                         // comes first and the trailing argument is null. It matches the sw600dp
                         // branch below.
-                        BasicToolbarNewBindingImpl bindingImpl = new BasicToolbarNewBindingImpl(rootView, toolbarLayout, backIcon, castButton, null);
+                        CastControlBinding bindingImpl = new CastControlBinding(rootView, toolbarLayout, backIcon, castButton, null);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.rootLayout.setTag(null);
+                        bindingImpl.container.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
                     }
                     if ("layout-sw600dp/basic_toolbar_new_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 3, null, BasicToolbarNewBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 3, null, MiniCastButtonBinding.sViewsWithIds);
                         AppCompatImageView backIcon = (AppCompatImageView) bindings[1];
                         MediaRouteButton castButton = (MediaRouteButton) bindings[2];
                         RelativeLayout toolbarLayout = (RelativeLayout) bindings[0];
-                        BasicToolbarNewBindingSw600dpImpl bindingImpl = new BasicToolbarNewBindingSw600dpImpl(rootView, toolbarLayout, backIcon, castButton, null);
+                        MiniCastButtonBinding bindingImpl = new MiniCastButtonBinding(rootView, toolbarLayout, backIcon, castButton, null);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.rootLayout.setTag(null);
+                        bindingImpl.container.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -656,7 +656,7 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_CASTVIDEOSFRAGMENT: {
                     if ("layout/cast_videos_fragment_0".equals(tagObj)) {
-                        return new CastVideosFragmentBindingImpl(rootView);
+                        return new RecyclerToolbarBindingImpl(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for cast_videos_fragment is invalid. Received: "));
                 }
@@ -666,7 +666,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // uses 21 because it adds actionLayout at 11 and sortIcon at 12, which
                         // pushes titleText, the empty-state texts, the scroll views and both lists
                         // two slots later.
-                        Object[] bindings = f_2.B(rootView, 19, null, CategoryListFragmentBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 19, null, MovieListScreenBinding.sViewsWithIds);
                         AppCompatImageView backIcon = (AppCompatImageView) bindings[7];
                         RecyclerView categoryList = (RecyclerView) bindings[17];
                         LinearLayout emptyLayout = (LinearLayout) bindings[14];
@@ -687,11 +687,11 @@ public class DataBinderMapperImpl extends a_2 {
                         // categoryList, emptyLayout, headerLayout and searchIcon are cast but not
                         // passed in, so only the casts depend on them. The constructor argument
                         // list matches the sw600dp branch exactly.
-                        CategoryListFragmentBindingImpl bindingImpl = new CategoryListFragmentBindingImpl(null, rootView, backIcon, videoList, filterIcon, headerShimmer, toolbarLayout, castButton, titleText, mainLayout, listShimmer, scrollView, swipeRefresh, emptyMessage, emptyTitle);
+                        MovieListScreenBinding bindingImpl = new MovieListScreenBinding(null, rootView, backIcon, videoList, filterIcon, headerShimmer, toolbarLayout, castButton, titleText, mainLayout, listShimmer, scrollView, swipeRefresh, emptyMessage, emptyTitle);
                         bindingImpl.mDirtyFlags = -1L;
                         // Tags are cleared on headerShimmer, the root and listShimmer, the same
                         // three views as in the sw600dp branch.
-                        bindingImpl.headerShimmer.setTag(null);
+                        bindingImpl.shimmerBanner.setTag(null);
                         // Slot 3 may hold no view, so it is only cast when non-null. A null slot
                         // is skipped without an error.
                         Object bannerView = bindings[3];
@@ -704,8 +704,8 @@ public class DataBinderMapperImpl extends a_2 {
                         if (placeholderView != null) {
                             PlaceholderLayoutBinding.bind((View) placeholderView);
                         }
-                        bindingImpl.rootLayout.setTag(null);
-                        bindingImpl.listShimmer.setTag(null);
+                        bindingImpl.footerLayout.setTag(null);
+                        bindingImpl.shimmerList.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -714,7 +714,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // The sw600dp variant needs 21 slots (0 to 20). The constructor still
                         // takes the same fifteen arguments as the phone variant, so sortIcon and
                         // actionLayout only pass through the casts.
-                        Object[] bindings = f_2.B(rootView, 21, null, CategoryListFragmentBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 21, null, MovieListScreenLargeBinding.sViewsWithIds);
                         AppCompatImageView backIcon = (AppCompatImageView) bindings[7];
                         RecyclerView categoryList = (RecyclerView) bindings[19];
                         LinearLayout emptyLayout = (LinearLayout) bindings[16];
@@ -734,9 +734,9 @@ public class DataBinderMapperImpl extends a_2 {
                         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[17];
                         MaterialTextView emptyMessage = (MaterialTextView) bindings[15];
                         MaterialTextView emptyTitle = (MaterialTextView) bindings[14];
-                        CategoryListFragmentBindingSw600dpImpl bindingImpl = new CategoryListFragmentBindingSw600dpImpl(null, rootView, backIcon, videoList, filterIcon, headerShimmer, toolbarLayout, castButton, titleText, mainLayout, listShimmer, scrollView, swipeRefresh, emptyMessage, emptyTitle);
+                        MovieListScreenLargeBinding bindingImpl = new MovieListScreenLargeBinding(null, rootView, backIcon, videoList, filterIcon, headerShimmer, toolbarLayout, castButton, titleText, mainLayout, listShimmer, scrollView, swipeRefresh, emptyMessage, emptyTitle);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.headerShimmer.setTag(null);
+                        bindingImpl.shimmerBanner.setTag(null);
                         Object bannerView = bindings[3];
                         if (bannerView != null) {
                             ConstraintLayout bannerLayout = (ConstraintLayout) bannerView;
@@ -745,8 +745,8 @@ public class DataBinderMapperImpl extends a_2 {
                         if (placeholderView != null) {
                             PlaceholderLayoutBinding.bind((View) placeholderView);
                         }
-                        bindingImpl.rootLayout.setTag(null);
-                        bindingImpl.listShimmer.setTag(null);
+                        bindingImpl.footerLayout.setTag(null);
+                        bindingImpl.shimmerList.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -758,7 +758,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // This layout has includes, so the class's sIncludes table is passed in
                         // alongside sViewsWithIds. The phone branch below takes no arrays here; it
                         // uses the single-argument constructor.
-                        Object[] bindings = f_2.B(rootView, 11, ChangePasswordFragmentBindingSw600dpImpl.sIncludes, ChangePasswordFragmentBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 11, ProfileEditBinding.includedLayouts, ProfileEditBinding.viewIdMap);
                         TextInputEditText confirmPasswordInput = (TextInputEditText) bindings[9];
                         TextInputLayout confirmPasswordLayout = (TextInputLayout) bindings[8];
                         ImageView logoImage = (ImageView) bindings[3];
@@ -766,20 +766,20 @@ public class DataBinderMapperImpl extends a_2 {
                         TextInputEditText currentPasswordInput = (TextInputEditText) bindings[5];
                         TextInputLayout currentPasswordLayout = (TextInputLayout) bindings[4];
                         LinearLayout contentLayout = (LinearLayout) bindings[1];
-                        // Slot 2 is cast straight to HeaderToolbarBinding rather than to a View,
+                        // Slot 2 is cast straight to ToolbarWithTitleBinding rather than to a View,
                         // so that slot holds the included layout's binding object.
-                        HeaderToolbarBinding header = (HeaderToolbarBinding) bindings[2];
+                        ToolbarWithTitleBinding header = (ToolbarWithTitleBinding) bindings[2];
                         TextView submitText = (TextView) bindings[10];
                         TextInputEditText newPasswordInput = (TextInputEditText) bindings[7];
                         TextInputLayout newPasswordLayout = (TextInputLayout) bindings[6];
-                        ChangePasswordFragmentBindingSw600dpImpl bindingImpl = new ChangePasswordFragmentBindingSw600dpImpl(null, rootView, confirmPasswordInput, confirmPasswordLayout, scrollView, currentPasswordInput, currentPasswordLayout, contentLayout, header, submitText, newPasswordInput, newPasswordLayout);
-                        bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.rootLayout.setTag(null);
+                        ProfileEditBinding bindingImpl = new ProfileEditBinding(null, rootView, confirmPasswordInput, confirmPasswordLayout, scrollView, currentPasswordInput, currentPasswordLayout, contentLayout, header, submitText, newPasswordInput, newPasswordLayout);
+                        bindingImpl.dirtyFlags = -1L;
+                        bindingImpl.name.setTag(null);
                         bindingImpl.footerLayout.setTag(null);
                         // The included header binding's j field is pointed at the enclosing
                         // binding. The null check covers a header field that holds nothing; the
                         // assignment is skipped then.
-                        f_2 inner = bindingImpl.headerLayout;
+                        f_2 inner = bindingImpl.childBinding;
                         if (inner != null) {
                             inner.j = bindingImpl;
                         }
@@ -792,7 +792,7 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/change_password_fragment_0".equals(tagObj)) {
                         // The default variant of this layout is built entirely by its own
                         // constructor, so no slots, flags or tags are handled here.
-                        return new ChangePasswordFragmentBindingImpl(rootView);
+                        return new FormWithToolbarBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for change_password_fragment is invalid. Received: "));
                 }
@@ -801,7 +801,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // 32 slots, 0 to 31. Both variants of contact_us_fragment use the
                         // identical slot-to-view mapping and constructor argument list, so a
                         // change to one layout's view order has to be mirrored in both branches.
-                        Object[] bindings = f_2.B(rootView, 32, ContactUsFragmentBindingSw600dpImpl.sIncludes, ContactUsFragmentBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 32, LoginPhoneLandscapeBinding.includes, LoginPhoneLandscapeBinding.viewsWithIds);
                         CountryCodePicker phoneCodePicker = (CountryCodePicker) bindings[6];
                         CountryCodePicker whatsappCodePicker = (CountryCodePicker) bindings[17];
                         MaterialTextView submitText = (MaterialTextView) bindings[24];
@@ -812,7 +812,7 @@ public class DataBinderMapperImpl extends a_2 {
                         AppCompatImageView youtubeIcon = (AppCompatImageView) bindings[27];
                         RelativeLayout mainLayout = (RelativeLayout) bindings[0];
                         TextView messageLabel = (TextView) bindings[23];
-                        HeaderToolbarBinding header = (HeaderToolbarBinding) bindings[1];
+                        ToolbarWithTitleBinding header = (ToolbarWithTitleBinding) bindings[1];
                         TextView emailLabel = (TextView) bindings[12];
                         TextView phoneLabel = (TextView) bindings[5];
                         TextView addressLabel = (TextView) bindings[8];
@@ -837,12 +837,12 @@ public class DataBinderMapperImpl extends a_2 {
                         // Several casts (whatsappCodePicker, instagramIcon, the TextInputLayouts
                         // and some inputs) feed nothing into the constructor. They still throw if
                         // their slot's view type changes.
-                        ContactUsFragmentBindingSw600dpImpl bindingImpl = new ContactUsFragmentBindingSw600dpImpl(null, rootView, phoneCodePicker, submitText, facebookIcon, twitterIcon, youtubeIcon, mainLayout, messageLabel, header, phoneLabel, addressLabel, websiteLabel, nameLabel, linkedinIcon, emailEdit, nameEdit, phoneEdit, companyEdit, addressEdit, callIcon, mailIcon);
-                        bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.rootLayout.setTag(null);
+                        LoginPhoneLandscapeBinding bindingImpl = new LoginPhoneLandscapeBinding(null, rootView, phoneCodePicker, submitText, facebookIcon, twitterIcon, youtubeIcon, mainLayout, messageLabel, header, phoneLabel, addressLabel, websiteLabel, nameLabel, linkedinIcon, emailEdit, nameEdit, phoneEdit, companyEdit, addressEdit, callIcon, mailIcon);
+                        bindingImpl.dirtyFlags = -1L;
+                        bindingImpl.parentRel.setTag(null);
                         // Same j link from the header include as in change_password_fragment;
                         // skipped when the field is null.
-                        f_2 inner = bindingImpl.headerLayout;
+                        f_2 inner = bindingImpl.toolbarBinding;
                         if (inner != null) {
                             inner.j = bindingImpl;
                         }
@@ -853,7 +853,7 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/contact_us_fragment_0".equals(tagObj)) {
                         // Phone branch with the same 32-slot mapping and constructor arguments as
                         // the sw600dp branch above.
-                        Object[] bindings = f_2.B(rootView, 32, ContactUsFragmentBindingImpl.sIncludes, ContactUsFragmentBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 32, LoginPhoneBinding.includes, LoginPhoneBinding.viewsWithIds);
                         CountryCodePicker phoneCodePicker = (CountryCodePicker) bindings[6];
                         CountryCodePicker whatsappCodePicker = (CountryCodePicker) bindings[17];
                         MaterialTextView submitText = (MaterialTextView) bindings[24];
@@ -864,7 +864,7 @@ public class DataBinderMapperImpl extends a_2 {
                         AppCompatImageView youtubeIcon = (AppCompatImageView) bindings[27];
                         RelativeLayout mainLayout = (RelativeLayout) bindings[0];
                         TextView messageLabel = (TextView) bindings[23];
-                        HeaderToolbarBinding header = (HeaderToolbarBinding) bindings[1];
+                        ToolbarWithTitleBinding header = (ToolbarWithTitleBinding) bindings[1];
                         TextView emailLabel = (TextView) bindings[12];
                         TextView phoneLabel = (TextView) bindings[5];
                         TextView addressLabel = (TextView) bindings[8];
@@ -886,10 +886,10 @@ public class DataBinderMapperImpl extends a_2 {
                         TextInputLayout commentInputLayout = (TextInputLayout) bindings[20];
                         AppCompatImageView callIcon = (AppCompatImageView) bindings[25];
                         AppCompatImageView mailIcon = (AppCompatImageView) bindings[26];
-                        ContactUsFragmentBindingImpl bindingImpl = new ContactUsFragmentBindingImpl(null, rootView, phoneCodePicker, submitText, facebookIcon, twitterIcon, youtubeIcon, mainLayout, messageLabel, header, phoneLabel, addressLabel, websiteLabel, nameLabel, linkedinIcon, emailEdit, nameEdit, phoneEdit, companyEdit, addressEdit, callIcon, mailIcon);
-                        bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.rootLayout.setTag(null);
-                        f_2 inner = bindingImpl.headerLayout;
+                        LoginPhoneBinding bindingImpl = new LoginPhoneBinding(null, rootView, phoneCodePicker, submitText, facebookIcon, twitterIcon, youtubeIcon, mainLayout, messageLabel, header, phoneLabel, addressLabel, websiteLabel, nameLabel, linkedinIcon, emailEdit, nameEdit, phoneEdit, companyEdit, addressEdit, callIcon, mailIcon);
+                        bindingImpl.dirtyFlags = -1L;
+                        bindingImpl.parentRel.setTag(null);
+                        f_2 inner = bindingImpl.toolbarBinding;
                         if (inner != null) {
                             inner.j = bindingImpl;
                         }
@@ -901,19 +901,19 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_CULTURESIGNUPFRAGMENT: {
                     if ("layout/culture_sign_up_fragment_0".equals(tagObj)) {
-                        return new CultureSignUpFragmentBindingImpl(rootView);
+                        return new ProfileHeaderBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for culture_sign_up_fragment is invalid. Received: "));
                 }
             case LAYOUT_CUSTOMTRACKSELECTIONVIEW: {
                     if ("layout/custom_track_selection_view_0".equals(tagObj)) {
-                        return new CustomTrackSelectionViewBindingImpl(rootView);
+                        return new TrackSelectionBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for custom_track_selection_view is invalid. Received: "));
                 }
             case LAYOUT_CUSTOMWEBVIEWFRAGMENT: {
                     if ("layout/custom_webview_fragment_0".equals(tagObj)) {
-                        return new CustomWebviewFragmentBindingImpl(rootView);
+                        return new WebViewToolbarBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for custom_webview_fragment is invalid. Received: "));
                 }
@@ -921,28 +921,28 @@ public class DataBinderMapperImpl extends a_2 {
                     // Both variants of customdialog are built by their own single-argument
                     // constructors. Only the tag decides which class is used.
                     if ("layout-sw600dp/customdialog_0".equals(tagObj)) {
-                        return new CustomdialogBindingSw600dpImpl(rootView);
+                        return new CardButtonAltBinding(rootView);
                     }
                     if ("layout/customdialog_0".equals(tagObj)) {
-                        return new CustomdialogBindingImpl(rootView);
+                        return new CardButtonBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for customdialog is invalid. Received: "));
                 }
             case LAYOUT_FILTERFRAGMENT: {
                     if ("layout/filter_fragment_0".equals(tagObj)) {
-                        return new FilterFragmentBindingImpl(rootView);
+                        return new AccountActionsBinding(rootView);
                     }
                     if ("layout-sw600dp/filter_fragment_0".equals(tagObj)) {
-                        return new FilterFragmentBindingSw600dpImpl(rootView);
+                        return new SettingsActionsBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for filter_fragment is invalid. Received: "));
                 }
             case LAYOUT_FORGOTPASSWORDFRAGMENT: {
                     if ("layout/forgot_password_fragment_0".equals(tagObj)) {
-                        return new ForgotPasswordFragmentBindingImpl(rootView);
+                        return new PhoneLoginBinding(rootView);
                     }
                     if ("layout-sw600dp/forgot_password_fragment_0".equals(tagObj)) {
-                        return new ForgotPasswordFragmentBindingSw600dpImpl(rootView);
+                        return new PhoneLoginImpl(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for forgot_password_fragment is invalid. Received: "));
                 }
@@ -950,16 +950,16 @@ public class DataBinderMapperImpl extends a_2 {
                     // Its key is 19, out of name order among the constants, but the case only has
                     // to sit in bindLayoutsFirst.
                     if ("layout/fragment_account_delete_0".equals(tagObj)) {
-                        return new FragmentAccountDeleteBindingImpl(rootView);
+                        return new WebPageBinding2(rootView);
                     }
                     if ("layout-sw600dp/fragment_account_delete_0".equals(tagObj)) {
-                        return new FragmentAccountDeleteBindingSw600dpImpl(rootView);
+                        return new WebPageAltBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_account_delete is invalid. Received: "));
                 }
             case LAYOUT_FRAGMENTCULTUREREGIONDIALOG: {
                     if ("layout/fragment_culture_region_dialog_0".equals(tagObj)) {
-                        return new FragmentCultureRegionDialogBindingImpl(rootView);
+                        return new ImageListBinding2(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_culture_region_dialog is invalid. Received: "));
                 }
@@ -967,31 +967,31 @@ public class DataBinderMapperImpl extends a_2 {
                     // The landscape tag is checked by exact match, so a landscape tablet tag
                     // ("layout-sw600dp-land/...") does not match here and reaches the throw.
                     if ("layout-land/fragment_gender_0".equals(tagObj)) {
-                        return new FragmentGenderBindingLandImpl(rootView);
+                        return new ProfileCardItemBinding(rootView);
                     }
                     if ("layout/fragment_gender_0".equals(tagObj)) {
-                        return new FragmentGenderBindingImpl(rootView);
+                        return new ProfileCardBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_gender is invalid. Received: "));
                 }
             case LAYOUT_FRAGMENTINFO: {
                     if ("layout/fragment_info_0".equals(tagObj)) {
-                        return new FragmentInfoBindingImpl(rootView);
+                        return new GetStartedLayoutBinding(rootView);
                     }
                     if ("layout-sw600dp/fragment_info_0".equals(tagObj)) {
-                        return new FragmentInfoBindingSw600dpImpl(rootView);
+                        return new GetStartedItemBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_info is invalid. Received: "));
                 }
             case LAYOUT_FRAGMENTOTPVERIFYDIALOG: {
                     if ("layout/fragment_otp_verify_dialog_0".equals(tagObj)) {
-                        return new FragmentOtpVerifyDialogBindingImpl(rootView);
+                        return new ContactFormBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_otp_verify_dialog is invalid. Received: "));
                 }
             case LAYOUT_FRAGMENTPREVIEW: {
                     if ("layout/fragment_preview_0".equals(tagObj)) {
-                        return new FragmentPreviewBindingImpl(rootView);
+                        return new PagerBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_preview is invalid. Received: "));
                 }
@@ -999,13 +999,13 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/fragment_preview_full_screen_0".equals(tagObj)) {
                         // 3 slots; the preview's PlayerView and close icon are cast but none of
                         // them are passed to the constructor.
-                        Object[] bindings = f_2.B(rootView, 3, null, FragmentPreviewFullScreenBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 3, null, SimpleItemBinding.sViewsWithIds);
                         PlayerView playerView = (PlayerView) bindings[1];
                         AppCompatImageView closeIcon = (AppCompatImageView) bindings[2];
                         // The constructor gets 0 and null and no views. The root's tag is
                         // therefore cleared through bindings[0] directly rather than through a
                         // field of the binding.
-                        FragmentPreviewFullScreenBindingImpl bindingImpl = new FragmentPreviewFullScreenBindingImpl(0, rootView, null);
+                        SimpleItemBinding bindingImpl = new SimpleItemBinding(0, rootView, null);
                         bindingImpl.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         bindingImpl.D(rootView);
@@ -1016,37 +1016,37 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_FRAGMENTPROGRAMINFOSHEET: {
                     if ("layout/fragment_program_info_sheet_0".equals(tagObj)) {
-                        return new FragmentProgramInfoSheetBindingImpl(rootView);
+                        return new VodBannerItemBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_program_info_sheet is invalid. Received: "));
                 }
             case LAYOUT_FRAGMENTPROGRESSINDICATOR: {
                     if ("layout/fragment_progress_indicator_0".equals(tagObj)) {
-                        return new FragmentProgressIndicatorBindingImpl(rootView);
+                        return new ProgressBarBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_progress_indicator is invalid. Received: "));
                 }
             case LAYOUT_FRAGMENTQUALITY: {
                     if ("layout/fragment_quality_0".equals(tagObj)) {
-                        return new FragmentQualityBindingImpl(rootView);
+                        return new GridItemBinding(rootView);
                     }
                     if ("layout-sw600dp/fragment_quality_0".equals(tagObj)) {
-                        return new FragmentQualityBindingSw600dpImpl(rootView);
+                        return new GridItemAltBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_quality is invalid. Received: "));
                 }
             case LAYOUT_FRAGMENTRADIODESCRIPTIONBOTTOM: {
                     if ("layout/fragment_radio_description_bottom_0".equals(tagObj)) {
-                        return new FragmentRadioDescriptionBottomBindingImpl(rootView);
+                        return new RadioItemBinding3(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_radio_description_bottom is invalid. Received: "));
                 }
             case LAYOUT_FRAGMENTSCREEN: {
                     if ("layout/fragment_screen_0".equals(tagObj)) {
-                        return new FragmentScreenBindingImpl(rootView);
+                        return new CarouselBinding2(rootView);
                     }
                     if ("layout-sw600dp/fragment_screen_0".equals(tagObj)) {
-                        return new FragmentScreenBindingSw600dpImpl(rootView);
+                        return new PagerFooterBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_screen is invalid. Received: "));
                 }
@@ -1054,46 +1054,46 @@ public class DataBinderMapperImpl extends a_2 {
                     // Three variants: default, sw600dp and land. A tag from any other folder
                     // throws.
                     if ("layout/fragment_share_app_0".equals(tagObj)) {
-                        return new FragmentShareAppBindingImpl(rootView);
+                        return new ScrollViewBindingImpl(rootView);
                     }
                     if ("layout-sw600dp/fragment_share_app_0".equals(tagObj)) {
-                        return new FragmentShareAppBindingSw600dpImpl(rootView);
+                        return new NestedScrollBindingImpl(rootView);
                     }
                     if ("layout-land/fragment_share_app_0".equals(tagObj)) {
-                        return new FragmentShareAppBindingLandImpl(rootView);
+                        return new ProfileMenuBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_share_app is invalid. Received: "));
                 }
             case LAYOUT_FRAGMENTSIGNUP: {
                     if ("layout/fragment_sign_up_0".equals(tagObj)) {
-                        return new FragmentSignUpBindingImpl(rootView);
+                        return new PhoneLoginFormBinding(rootView);
                     }
                     if ("layout-sw600dp/fragment_sign_up_0".equals(tagObj)) {
-                        return new FragmentSignUpBindingSw600dpImpl(rootView);
+                        return new PhoneEditBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_sign_up is invalid. Received: "));
                 }
             case LAYOUT_FRAGMENTSTORYDISPLAY: {
                     if ("layout/fragment_story_display_0".equals(tagObj)) {
-                        return new FragmentStoryDisplayBindingImpl(rootView);
+                        return new StoryViewerBinding(rootView);
                     }
                     if ("layout-sw600dp/fragment_story_display_0".equals(tagObj)) {
-                        return new FragmentStoryDisplayBindingSw600dpImpl(rootView);
+                        return new StoryPlayerBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_story_display is invalid. Received: "));
                 }
             case LAYOUT_FRAGMENTVIDEODETAILS: {
                     if ("layout/fragment_video_details_0".equals(tagObj)) {
-                        return new FragmentVideoDetailsBindingImpl(rootView);
+                        return new VideoDetailsBinding(rootView);
                     }
                     if ("layout-sw600dp/fragment_video_details_0".equals(tagObj)) {
-                        return new FragmentVideoDetailsBindingSw600dpImpl(rootView);
+                        return new VideoDetailsBinding2(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_video_details is invalid. Received: "));
                 }
             case LAYOUT_FRAGMENTVIDEODETAILSOLD: {
                     if ("layout/fragment_video_details_old_0".equals(tagObj)) {
-                        return new FragmentVideoDetailsOldBindingImpl(rootView);
+                        return new VideoDetailsContentBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_video_details_old is invalid. Received: "));
                 }
@@ -1102,7 +1102,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // 11 slots, 0 to 10, all cast for type only; the constructor receives 0
                         // and null. Only the sw600dp variant is built inline; the default variant
                         // uses the single-argument constructor below.
-                        Object[] bindings = f_2.B(rootView, 11, null, FragmentVideoDetailsPlaceholderBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 11, null, CardItemAltBinding.viewIdMap);
                         AppCompatImageButton shareButton = (AppCompatImageButton) bindings[7];
                         MaterialCardView posterCard = (MaterialCardView) bindings[3];
                         AppCompatImageView posterImage = (AppCompatImageView) bindings[4];
@@ -1113,15 +1113,15 @@ public class DataBinderMapperImpl extends a_2 {
                         TextView descriptionText = (TextView) bindings[10];
                         MaterialTextView subtitleText = (MaterialTextView) bindings[9];
                         MaterialTextView titleText = (MaterialTextView) bindings[8];
-                        FragmentVideoDetailsPlaceholderBindingSw600dpImpl bindingImpl = new FragmentVideoDetailsPlaceholderBindingSw600dpImpl(0, rootView, null);
-                        bindingImpl.mDirtyFlags = -1L;
+                        CardItemAltBinding bindingImpl = new CardItemAltBinding(0, rootView, null);
+                        bindingImpl.dirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
                     }
                     if ("layout/fragment_video_details_placeholder_0".equals(tagObj)) {
-                        return new FragmentVideoDetailsPlaceholderBindingImpl(rootView);
+                        return new CardItemBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for fragment_video_details_placeholder is invalid. Received: "));
                 }
@@ -1130,7 +1130,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // 21 slots, 0 to 20. The StickyScrollView at slot 10 must be that exact
                         // class or its subclass in the sw600dp layout, or the cast fails. Slots 3
                         // and 4 are optional and handled like category_list_fragment's.
-                        Object[] bindings = f_2.B(rootView, 21, null, HomeFragmentBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 21, null, HomeScreenBindingLegacy.sViewsWithIds);
                         LinearLayout emptyLayout = (LinearLayout) bindings[18];
                         LinearLayout headerLayout = (LinearLayout) bindings[5];
                         RecyclerView categoryList = (RecyclerView) bindings[19];
@@ -1151,12 +1151,12 @@ public class DataBinderMapperImpl extends a_2 {
                         MaterialTextView subtitleText = (MaterialTextView) bindings[15];
                         // emptyLayout, headerLayout, logoImage, bannerContainer and emptyTitle are
                         // cast but not passed in.
-                        HomeFragmentBindingSw600dpImpl bindingImpl = new HomeFragmentBindingSw600dpImpl(null, rootView, categoryList, searchIcon, headerShimmer, toolbarLayout, castButton, titleText, footerLayout, sectionLayout, bannerList, scrollView, listShimmer, emptyMessage, subtitleText);
+                        HomeScreenBindingLegacy bindingImpl = new HomeScreenBindingLegacy(null, rootView, categoryList, searchIcon, headerShimmer, toolbarLayout, castButton, titleText, footerLayout, sectionLayout, bannerList, scrollView, listShimmer, emptyMessage, subtitleText);
                         bindingImpl.mDirtyFlags = -1L;
                         // The headerShimmer tag is cleared before the root's, and listShimmer's
                         // after the optional slots. These setTag(null) calls do not depend on each
                         // other's order.
-                        bindingImpl.headerShimmer.setTag(null);
+                        bindingImpl.rootLayout.setTag(null);
                         ((RelativeLayout) bindings[0]).setTag(null);
                         Object bannerView = bindings[3];
                         if (bannerView != null) {
@@ -1166,7 +1166,7 @@ public class DataBinderMapperImpl extends a_2 {
                         if (placeholderView != null) {
                             PlaceholderLayoutBinding.bind((View) placeholderView);
                         }
-                        bindingImpl.listShimmer.setTag(null);
+                        bindingImpl.contentLayout.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -1174,7 +1174,7 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/home_fragment_0".equals(tagObj)) {
                         // The default home_fragment is built by its own constructor; only the
                         // sw600dp variant is assembled here.
-                        return new HomeFragmentBindingImpl(rootView);
+                        return new HomeScreenBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for home_fragment is invalid. Received: "));
                 }
@@ -1182,9 +1182,9 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/item_ads_0".equals(tagObj)) {
                         // 2 slots: the root at 0 and the ad container at 1. The container is cast
                         // but not given to the constructor, which receives 0 and null.
-                        Object[] bindings = f_2.B(rootView, 2, null, ItemAdsBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 2, null, TitleOnlyBinding.sViewsWithIds);
                         FrameLayout adContainer = (FrameLayout) bindings[1];
-                        ItemAdsBindingImpl bindingImpl = new ItemAdsBindingImpl(0, rootView, null);
+                        TitleOnlyBinding bindingImpl = new TitleOnlyBinding(0, rootView, null);
                         bindingImpl.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
                         bindingImpl.D(rootView);
@@ -1197,9 +1197,9 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/item_banner_0".equals(tagObj)) {
                         // 2 slots. RatioImageView at slot 1 is the only view passed in; the root's
                         // tag is cleared through bindings[0].
-                        Object[] bindings = f_2.B(rootView, 2, null, ItemBannerBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 2, null, RatioImageItemBinding.sViewsWithIds);
                         RatioImageView bannerImage = (RatioImageView) bindings[1];
-                        ItemBannerBindingImpl bindingImpl = new ItemBannerBindingImpl(null, rootView, bannerImage);
+                        RatioImageItemBinding bindingImpl = new RatioImageItemBinding(null, rootView, bannerImage);
                         bindingImpl.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         bindingImpl.D(rootView);
@@ -1212,16 +1212,16 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/item_category_list_0".equals(tagObj)) {
                         // 5 slots, 0 to 4. imageCard and lockIcon are cast but not passed. The
                         // image, the root and the title have their tags cleared.
-                        Object[] bindings = f_2.B(rootView, 5, null, ItemCategoryListBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 5, null, ImageTextBinding.idToIndex);
                         AppCompatImageView categoryImage = (AppCompatImageView) bindings[1];
                         MaterialCardView imageCard = (MaterialCardView) bindings[3];
                         AppCompatImageView lockIcon = (AppCompatImageView) bindings[4];
                         MaterialTextView categoryTitle = (MaterialTextView) bindings[2];
-                        ItemCategoryListBindingImpl bindingImpl = new ItemCategoryListBindingImpl(null, rootView, categoryImage, categoryTitle);
-                        bindingImpl.mDirtyFlags = -1L;
-                        ((AppCompatImageView) bindingImpl.categoryImage).setTag(null);
+                        ImageTextBinding bindingImpl = new ImageTextBinding(null, rootView, categoryImage, categoryTitle);
+                        bindingImpl.dirtyFlags = -1L;
+                        ((AppCompatImageView) bindingImpl.firstView).setTag(null);
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        ((MaterialTextView) bindingImpl.categoryTitle).setTag(null);
+                        ((MaterialTextView) bindingImpl.secondView).setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -1230,11 +1230,11 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_ITEMCATEGORYSPINNER: {
                     if ("layout/item_category_spinner_0".equals(tagObj)) {
-                        // ItemCategorySpinnerMoviePlayerBindingImpl also serves item_movie_player
+                        // TextOrImageBinding also serves item_movie_player
                         // under key 56, where it gets 1 instead of 0. The trailing argument is the
                         // only thing that differs between the two layouts' calls, so a change to
                         // this class affects both layouts.
-                        return new ItemCategorySpinnerMoviePlayerBindingImpl(rootView, 0);
+                        return new TextOrImageBinding(rootView, 0);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_category_spinner is invalid. Received: "));
                 }
@@ -1242,25 +1242,25 @@ public class DataBinderMapperImpl extends a_2 {
                     // ItemCategoryV2 has separate classes for default and sw600dp; ItemCategoryV3
                     // below has only a default variant.
                     if ("layout/item_category_v2_0".equals(tagObj)) {
-                        return new ItemCategoryV2BindingImpl(rootView);
+                        return new CardTextBinding(rootView);
                     }
                     if ("layout-sw600dp/item_category_v2_0".equals(tagObj)) {
-                        return new ItemCategoryV2BindingSw600dpImpl(rootView);
+                        return new CardDetailsImpl(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_category_v2 is invalid. Received: "));
                 }
             case LAYOUT_ITEMCATEGORYV3: {
                     if ("layout/item_category_v3_0".equals(tagObj)) {
-                        return new ItemCategoryV3BindingImpl(rootView);
+                        return new CardTextButtonBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_category_v3 is invalid. Received: "));
                 }
             case LAYOUT_ITEMCATEGORYWEBSERIES: {
                     if ("layout-sw600dp/item_category_webseries_0".equals(tagObj)) {
-                        return new ItemCategoryWebseriesBindingSw600dpImpl(rootView);
+                        return new CardTextSimpleBinding(rootView);
                     }
                     if ("layout/item_category_webseries_0".equals(tagObj)) {
-                        return new ItemCategoryWebseriesBindingImpl(rootView);
+                        return new ContinueWatchingCardBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_category_webseries is invalid. Received: "));
                 }
@@ -1269,27 +1269,27 @@ public class DataBinderMapperImpl extends a_2 {
                         // 3 slots: the root at 0, the category title at 1 and the channel list at
                         // 2, the same in both variants. Each branch reads its own class's
                         // sViewsWithIds.
-                        Object[] bindings = f_2.B(rootView, 3, null, ItemChannelCategoriesBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 3, null, LiveTvCategoryBinding.sViewsWithIds);
                         RecyclerView channelList = (RecyclerView) bindings[2];
                         TextView categoryTitle = (TextView) bindings[1];
-                        ItemChannelCategoriesBindingSw600dpImpl bindingImpl = new ItemChannelCategoriesBindingSw600dpImpl(null, rootView, channelList, categoryTitle);
+                        LiveTvCategoryBinding bindingImpl = new LiveTvCategoryBinding(null, rootView, channelList, categoryTitle);
                         bindingImpl.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // The title's tag is cleared through the binding's titleText field, which
                         // was filled from the categoryTitle argument.
-                        bindingImpl.titleText.setTag(null);
+                        bindingImpl.categoryText.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
                     }
                     if ("layout/item_channel_categories_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 3, null, ItemChannelCategoriesBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 3, null, LiveChannelBinding.sViewsWithIds);
                         RecyclerView channelList = (RecyclerView) bindings[2];
                         TextView categoryTitle = (TextView) bindings[1];
-                        ItemChannelCategoriesBindingImpl bindingImpl = new ItemChannelCategoriesBindingImpl(null, rootView, channelList, categoryTitle);
+                        LiveChannelBinding bindingImpl = new LiveChannelBinding(null, rootView, channelList, categoryTitle);
                         bindingImpl.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        bindingImpl.titleText.setTag(null);
+                        bindingImpl.categoryText.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -1301,7 +1301,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // The same class is also built for row_slider_item (key 98), there through
                         // its multi-argument constructor. This layout uses the single-argument
                         // one.
-                        return new ItemCountrySelectRowSliderBindingImpl(rootView);
+                        return new LabeledImageBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_country_select is invalid. Received: "));
                 }
@@ -1310,35 +1310,35 @@ public class DataBinderMapperImpl extends a_2 {
                         // The sw600dp variant has 5 slots. The phone variant below has 6 because
                         // infoLayout sits at slot 4, which moves removeIcon from 4 to 5. The
                         // constructor arguments are the same in both.
-                        Object[] bindings = f_2.B(rootView, 5, null, ItemDevicesBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 5, null, DeviceItemBinding2.sViewsWithIds);
                         MaterialTextView detailText = (MaterialTextView) bindings[3];
                         MaterialTextView nameText = (MaterialTextView) bindings[2];
                         AppCompatImageView deviceIcon = (AppCompatImageView) bindings[1];
                         AppCompatImageView removeIcon = (AppCompatImageView) bindings[4];
-                        ItemDevicesBindingSw600dpImpl bindingImpl = new ItemDevicesBindingSw600dpImpl(null, rootView, detailText, nameText, deviceIcon, removeIcon);
+                        DeviceItemBinding2 bindingImpl = new DeviceItemBinding2(null, rootView, detailText, nameText, deviceIcon, removeIcon);
                         bindingImpl.mDirtyFlags = -1L;
                         // Tags are cleared on the detail text, name text, device icon and root.
                         // removeIcon keeps its tag in both variants.
-                        bindingImpl.detailText.setTag(null);
-                        bindingImpl.nameText.setTag(null);
-                        bindingImpl.deviceIcon.setTag(null);
+                        bindingImpl.loginOnView.setTag(null);
+                        bindingImpl.deviceNameView.setTag(null);
+                        bindingImpl.deviceTypeIcon.setTag(null);
                         ((RelativeLayout) bindings[0]).setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
                     }
                     if ("layout/item_devices_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 6, null, ItemDevicesBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 6, null, DeviceItemBinding.sViewsWithIds);
                         MaterialTextView detailText = (MaterialTextView) bindings[3];
                         MaterialTextView nameText = (MaterialTextView) bindings[2];
                         LinearLayout infoLayout = (LinearLayout) bindings[4];
                         AppCompatImageView deviceIcon = (AppCompatImageView) bindings[1];
                         AppCompatImageView removeIcon = (AppCompatImageView) bindings[5];
-                        ItemDevicesBindingImpl bindingImpl = new ItemDevicesBindingImpl(null, rootView, detailText, nameText, deviceIcon, removeIcon);
+                        DeviceItemBinding bindingImpl = new DeviceItemBinding(null, rootView, detailText, nameText, deviceIcon, removeIcon);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.detailText.setTag(null);
-                        bindingImpl.nameText.setTag(null);
-                        bindingImpl.deviceIcon.setTag(null);
+                        bindingImpl.loginOnView.setTag(null);
+                        bindingImpl.deviceNameView.setTag(null);
+                        bindingImpl.deviceTypeIcon.setTag(null);
                         ((RelativeLayout) bindings[0]).setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
@@ -1349,13 +1349,13 @@ public class DataBinderMapperImpl extends a_2 {
             case LAYOUT_ITEMFILTERCATEGORY: {
                     if ("layout-sw600dp/item_filter_category_0".equals(tagObj)) {
                         // No sViewsWithIds table is passed for this layout. The same
-                        // ItemFilterCategoryBindingImpl class serves both variants: this call
+                        // FilterItemBinding class serves both variants: this call
                         // passes 1 and the phone call passes 0, and nothing else differs.
                         Object[] bindings = f_2.B(rootView, 2, null, null);
                         MaterialTextView categoryText = (MaterialTextView) bindings[1];
-                        ItemFilterCategoryBindingImpl bindingImpl = new ItemFilterCategoryBindingImpl(null, rootView, categoryText, 1);
+                        FilterItemBinding bindingImpl = new FilterItemBinding(null, rootView, categoryText, 1);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.titleText.setTag(null);
+                        bindingImpl.nameText.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
@@ -1364,9 +1364,9 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/item_filter_category_0".equals(tagObj)) {
                         Object[] bindings = f_2.B(rootView, 2, null, null);
                         MaterialTextView categoryText = (MaterialTextView) bindings[1];
-                        ItemFilterCategoryBindingImpl bindingImpl = new ItemFilterCategoryBindingImpl(null, rootView, categoryText, 0);
+                        FilterItemBinding bindingImpl = new FilterItemBinding(null, rootView, categoryText, 0);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.titleText.setTag(null);
+                        bindingImpl.nameText.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
@@ -1383,11 +1383,11 @@ public class DataBinderMapperImpl extends a_2 {
                         ConstraintLayout itemLayout = (ConstraintLayout) bindings[0];
                         MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
                         MaterialTextView subcategoryText = (MaterialTextView) bindings[2];
-                        ItemFilterSubcategoryBindingImpl bindingImpl = new ItemFilterSubcategoryBindingImpl(null, rootView, itemLayout, checkBox, subcategoryText, 1);
+                        GenreItemBinding bindingImpl = new GenreItemBinding(null, rootView, itemLayout, checkBox, subcategoryText, 1);
                         bindingImpl.mDirtyFlags = -1L;
                         bindingImpl.rootLayout.setTag(null);
                         bindingImpl.checkBox.setTag(null);
-                        bindingImpl.titleText.setTag(null);
+                        bindingImpl.label.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -1397,11 +1397,11 @@ public class DataBinderMapperImpl extends a_2 {
                         ConstraintLayout itemLayout = (ConstraintLayout) bindings[0];
                         MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
                         MaterialTextView subcategoryText = (MaterialTextView) bindings[2];
-                        ItemFilterSubcategoryBindingImpl bindingImpl = new ItemFilterSubcategoryBindingImpl(null, rootView, itemLayout, checkBox, subcategoryText, 0);
+                        GenreItemBinding bindingImpl = new GenreItemBinding(null, rootView, itemLayout, checkBox, subcategoryText, 0);
                         bindingImpl.mDirtyFlags = -1L;
                         bindingImpl.rootLayout.setTag(null);
                         bindingImpl.checkBox.setTag(null);
-                        bindingImpl.titleText.setTag(null);
+                        bindingImpl.label.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -1412,7 +1412,7 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout-sw600dp/item_home_slider_0".equals(tagObj)) {
                         // 14 slots, 0 to 13, identical in both variants. genreLayout, logoCard,
                         // infoLayout and watchlistIcon are cast but not passed on.
-                        Object[] bindings = f_2.B(rootView, 14, null, ItemHomeSliderBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 14, null, BannerItemBinding.viewsWithIds);
                         LinearLayout genreLayout = (LinearLayout) bindings[8];
                         AppCompatImageView posterImage = (AppCompatImageView) bindings[1];
                         RelativeLayout playLayout = (RelativeLayout) bindings[9];
@@ -1426,19 +1426,19 @@ public class DataBinderMapperImpl extends a_2 {
                         MaterialTextView tagText = (MaterialTextView) bindings[7];
                         AppCompatTextView playText = (AppCompatTextView) bindings[11];
                         MaterialTextView sliderTitle = (MaterialTextView) bindings[2];
-                        ItemHomeSliderBindingSw600dpImpl bindingImpl = new ItemHomeSliderBindingSw600dpImpl(null, rootView, posterImage, playLayout, watchlistLayout, logoImage, playIcon, tagLayout, tagText, playText, sliderTitle);
+                        BannerItemBinding bindingImpl = new BannerItemBinding(null, rootView, posterImage, playLayout, watchlistLayout, logoImage, playIcon, tagLayout, tagText, playText, sliderTitle);
                         bindingImpl.mDirtyFlags = -1L;
                         // Tags are cleared on the poster image, root and title; the other views
                         // keep theirs.
-                        bindingImpl.posterImage.setTag(null);
+                        bindingImpl.imageView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        bindingImpl.titleText.setTag(null);
+                        bindingImpl.durationView.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
                     }
                     if ("layout/item_home_slider_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 14, null, ItemHomeSliderBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 14, null, BannerCardBinding.viewsWithIds);
                         LinearLayout genreLayout = (LinearLayout) bindings[8];
                         AppCompatImageView posterImage = (AppCompatImageView) bindings[1];
                         RelativeLayout playLayout = (RelativeLayout) bindings[9];
@@ -1452,11 +1452,11 @@ public class DataBinderMapperImpl extends a_2 {
                         MaterialTextView tagText = (MaterialTextView) bindings[7];
                         AppCompatTextView playText = (AppCompatTextView) bindings[11];
                         MaterialTextView sliderTitle = (MaterialTextView) bindings[2];
-                        ItemHomeSliderBindingImpl bindingImpl = new ItemHomeSliderBindingImpl(null, rootView, posterImage, playLayout, watchlistLayout, logoImage, playIcon, tagLayout, tagText, playText, sliderTitle);
+                        BannerCardBinding bindingImpl = new BannerCardBinding(null, rootView, posterImage, playLayout, watchlistLayout, logoImage, playIcon, tagLayout, tagText, playText, sliderTitle);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.posterImage.setTag(null);
+                        bindingImpl.imageView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        bindingImpl.titleText.setTag(null);
+                        bindingImpl.durationView.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -1479,43 +1479,43 @@ public class DataBinderMapperImpl extends a_2 {
         switch (bindingId) {
             case LAYOUT_ITEMHOMEVIEWPAGER: {
                     if ("layout/item_home_viewpager_0".equals(tagObj)) {
-                        return new ItemHomeViewpagerBindingImpl(rootView);
+                        return new PagerIndicatorImplBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_home_viewpager is invalid. Received: "));
                 }
             case LAYOUT_ITEMLIVETVBANNER: {
                     if ("layout/item_live_tv_banner_0".equals(tagObj)) {
-                        return new ItemLiveTvBannerBindingImpl(rootView);
+                        return new BannerSliderBinding(rootView);
                     }
                     if ("layout-sw600dp/item_live_tv_banner_0".equals(tagObj)) {
-                        return new ItemLiveTvBannerBindingSw600dpImpl(rootView);
+                        return new BannerItemBinding2(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_live_tv_banner is invalid. Received: "));
                 }
             case LAYOUT_ITEMMOVIE: {
                     if ("layout-sw600dp/item_movie_0".equals(tagObj)) {
-                        return new ItemMovieBindingSw600dpImpl(rootView);
+                        return new TabletMovieItemBinding(rootView);
                     }
                     if ("layout/item_movie_0".equals(tagObj)) {
-                        return new ItemMovieBindingImpl(rootView);
+                        return new MobileMovieItemBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_movie is invalid. Received: "));
                 }
             case LAYOUT_ITEMMOVIEHOME: {
                     if ("layout/item_movie_home_0".equals(tagObj)) {
-                        return new ItemMovieHomeBindingImpl(rootView);
+                        return new MovieCardBinding(rootView);
                     }
                     if ("layout-sw600dp/item_movie_home_0".equals(tagObj)) {
-                        return new ItemMovieHomeBindingSw600dpImpl(rootView);
+                        return new MovieDetailBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_movie_home is invalid. Received: "));
                 }
             case LAYOUT_ITEMMOVIELIKE: {
                     if ("layout/item_movie_like_0".equals(tagObj)) {
-                        return new ItemMovieLikeBindingImpl(rootView);
+                        return new MovieRowBinding(rootView);
                     }
                     if ("layout-sw600dp/item_movie_like_0".equals(tagObj)) {
-                        return new ItemMovieLikeBindingSw600dpImpl(rootView);
+                        return new MovieRowLargeBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_movie_like is invalid. Received: "));
                 }
@@ -1523,51 +1523,51 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/item_movie_player_0".equals(tagObj)) {
                         // Same class as item_category_spinner (key 41) with the trailing argument
                         // 1 instead of 0.
-                        return new ItemCategorySpinnerMoviePlayerBindingImpl(rootView, 1);
+                        return new TextOrImageBinding(rootView, 1);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_movie_player is invalid. Received: "));
                 }
             case LAYOUT_ITEMMOVIERELATED: {
                     if ("layout-sw600dp/item_movie_related_0".equals(tagObj)) {
-                        return new ItemMovieRelatedBindingSw600dpImpl(rootView);
+                        return new MovieDetailBinding3(rootView);
                     }
                     if ("layout/item_movie_related_0".equals(tagObj)) {
-                        return new ItemMovieRelatedBindingImpl(rootView);
+                        return new MovieDetailBinding2(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_movie_related is invalid. Received: "));
                 }
             case LAYOUT_ITEMNOTIFICATION: {
                     if ("layout/item_notification_0".equals(tagObj)) {
-                        return new ItemNotificationBindingImpl(rootView);
+                        return new NotificationItemBindingImpl(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_notification is invalid. Received: "));
                 }
             case LAYOUT_ITEMOTHERSELEMENTS: {
                     if ("layout-sw600dp/item_others_elements_0".equals(tagObj)) {
-                        // One ItemOthersElementsBindingImpl class for both variants: sw600dp
+                        // One CastMemberBinding class for both variants: sw600dp
                         // passes 1 and the default passes 0.
-                        return new ItemOthersElementsBindingImpl(rootView, 1);
+                        return new CastMemberBinding(rootView, 1);
                     }
                     if ("layout/item_others_elements_0".equals(tagObj)) {
-                        return new ItemOthersElementsBindingImpl(rootView, 0);
+                        return new CastMemberBinding(rootView, 0);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_others_elements is invalid. Received: "));
                 }
             case LAYOUT_ITEMPLANBTN: {
                     if ("layout/item_plan_btn_0".equals(tagObj)) {
-                        return new ItemPlanBtnBindingImpl(rootView);
+                        return new SingleButtonLayoutBinding(rootView);
                     }
                     if ("layout-sw600dp/item_plan_btn_0".equals(tagObj)) {
-                        return new ItemPlanBtnBindingSw600dpImpl(rootView);
+                        return new ConstraintButtonBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_plan_btn is invalid. Received: "));
                 }
             case LAYOUT_ITEMPLANFEATURES: {
                     if ("layout-sw600dp/item_plan_features_0".equals(tagObj)) {
-                        return new ItemPlanFeaturesBindingSw600dpImpl(rootView);
+                        return new ImageTextItemAltBinding(rootView);
                     }
                     if ("layout/item_plan_features_0".equals(tagObj)) {
-                        return new ItemPlanFeaturesBindingImpl(rootView);
+                        return new ImageTextItemBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_plan_features is invalid. Received: "));
                 }
@@ -1575,36 +1575,36 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/item_preview_0".equals(tagObj)) {
                         // The layout has a single slot, and slot 0 (the root) is the
                         // CircleImageView itself. Here the default variant is built inline while
-                        // the sw600dp variant goes through ItemPreviewBindingImpl's
+                        // the sw600dp variant goes through PreviewThumbnailBinding's
                         // single-argument constructor. This is the reverse of most other layouts.
                         CircleImageView previewImage = (CircleImageView) f_2.B(rootView, 1, null, null)[0];
-                        ItemPreviewBindingImpl bindingImpl = new ItemPreviewBindingImpl(null, rootView, previewImage);
-                        bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.previewImage.setTag(null);
+                        PreviewThumbnailBinding bindingImpl = new PreviewThumbnailBinding(null, rootView, previewImage);
+                        bindingImpl.dirtyFlags = -1L;
+                        bindingImpl.thumbnail.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
                     }
                     if ("layout-sw600dp/item_preview_0".equals(tagObj)) {
-                        return new ItemPreviewBindingImpl(rootView);
+                        return new PreviewThumbnailBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_preview is invalid. Received: "));
                 }
             case LAYOUT_ITEMPROFILE: {
                     if ("layout/item_profile_0".equals(tagObj)) {
-                        // One ItemProfileBindingImpl class for both variants: the default passes 0
+                        // One ProfileItemBinding class for both variants: the default passes 0
                         // and sw600dp passes 1. Several other shared classes use 1 for sw600dp
                         // too, but in the same order the code shows.
-                        return new ItemProfileBindingImpl(rootView, 0);
+                        return new ProfileItemBinding(rootView, 0);
                     }
                     if ("layout-sw600dp/item_profile_0".equals(tagObj)) {
-                        return new ItemProfileBindingImpl(rootView, 1);
+                        return new ProfileItemBinding(rootView, 1);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_profile is invalid. Received: "));
                 }
             case LAYOUT_ITEMPROGRESSBAR: {
                     if ("layout/item_progressbar_0".equals(tagObj)) {
-                        return new ItemProgressbarBindingImpl(rootView);
+                        return new ProgressBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_progressbar is invalid. Received: "));
                 }
@@ -1613,31 +1613,31 @@ public class DataBinderMapperImpl extends a_2 {
                         // 4 slots. playingLayout at 3 is cast but not passed in. Slot 0 is the
                         // RelativeLayout given to the constructor as itemLayout, so
                         // rootLayout.setTag(null) below clears the tag on that same slot-0 view.
-                        Object[] bindings = f_2.B(rootView, 4, null, ItemRadioBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 4, null, RadioItemImpl.idToIndex);
                         RelativeLayout playingLayout = (RelativeLayout) bindings[3];
                         AppCompatImageView radioImage = (AppCompatImageView) bindings[1];
                         MaterialTextView radioName = (MaterialTextView) bindings[2];
                         RelativeLayout itemLayout = (RelativeLayout) bindings[0];
-                        ItemRadioBindingImpl bindingImpl = new ItemRadioBindingImpl(null, rootView, radioImage, radioName, itemLayout);
-                        bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.radioImage.setTag(null);
-                        bindingImpl.radioName.setTag(null);
-                        bindingImpl.rootLayout.setTag(null);
+                        RadioItemImpl bindingImpl = new RadioItemImpl(null, rootView, radioImage, radioName, itemLayout);
+                        bindingImpl.dirtyFlags = -1L;
+                        bindingImpl.image.setTag(null);
+                        bindingImpl.title.setTag(null);
+                        bindingImpl.container.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
                     }
                     if ("layout-sw600dp/item_radio_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 4, null, ItemRadioBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 4, null, RadioItemAltImpl.idToIndex);
                         RelativeLayout playingLayout = (RelativeLayout) bindings[3];
                         AppCompatImageView radioImage = (AppCompatImageView) bindings[1];
                         MaterialTextView radioName = (MaterialTextView) bindings[2];
                         RelativeLayout itemLayout = (RelativeLayout) bindings[0];
-                        ItemRadioBindingSw600dpImpl bindingImpl = new ItemRadioBindingSw600dpImpl(null, rootView, radioImage, radioName, itemLayout);
-                        bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.radioImage.setTag(null);
-                        bindingImpl.radioName.setTag(null);
-                        bindingImpl.rootLayout.setTag(null);
+                        RadioItemAltImpl bindingImpl = new RadioItemAltImpl(null, rootView, radioImage, radioName, itemLayout);
+                        bindingImpl.dirtyFlags = -1L;
+                        bindingImpl.image.setTag(null);
+                        bindingImpl.title.setTag(null);
+                        bindingImpl.container.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -1646,19 +1646,19 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_ITEMRADIOBANNER: {
                     if ("layout-sw600dp/item_radio_banner_0".equals(tagObj)) {
-                        return new ItemRadioBannerBindingSw600dpImpl(rootView);
+                        return new PosterCardBinding(rootView);
                     }
                     if ("layout/item_radio_banner_0".equals(tagObj)) {
-                        return new ItemRadioBannerBindingImpl(rootView);
+                        return new MediaCardBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_radio_banner is invalid. Received: "));
                 }
             case LAYOUT_ITEMRECYCLERVIEW: {
                     if ("layout/item_recyclerview_0".equals(tagObj)) {
-                        return new ItemRecyclerviewBindingImpl(rootView);
+                        return new RecyclerListBinding(rootView);
                     }
                     if ("layout-sw600dp/item_recyclerview_0".equals(tagObj)) {
-                        return new ItemRecyclerviewBindingSw600dpImpl(rootView);
+                        return new ListItemImpl(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_recyclerview is invalid. Received: "));
                 }
@@ -1666,9 +1666,9 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/item_recyclerview_subs_0".equals(tagObj)) {
                         // 2 slots: the root at 0 and the plan list at 1. The root's tag is cleared
                         // through bindings[0] because only the list is passed to the constructor.
-                        Object[] bindings = f_2.B(rootView, 2, null, ItemRecyclerviewSubsBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 2, null, CategoryListBinding.sViewsWithIds);
                         RecyclerView planList = (RecyclerView) bindings[1];
-                        ItemRecyclerviewSubsBindingImpl bindingImpl = new ItemRecyclerviewSubsBindingImpl(null, rootView, planList);
+                        CategoryListBinding bindingImpl = new CategoryListBinding(null, rootView, planList);
                         bindingImpl.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
                         bindingImpl.D(rootView);
@@ -1679,31 +1679,31 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_ITEMSEARCH: {
                     if ("layout/item_search_0".equals(tagObj)) {
-                        return new ItemSearchBindingImpl(rootView);
+                        return new MovieDetailHeaderBinding2(rootView);
                     }
                     if ("layout-sw600dp/item_search_0".equals(tagObj)) {
-                        return new ItemSearchBindingSw600dpImpl(rootView);
+                        return new MovieDetailFragmentBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_search is invalid. Received: "));
                 }
             case LAYOUT_ITEMSEASONHORIZONTAL: {
                     if ("layout/item_season_horizontal_0".equals(tagObj)) {
                         // One slot: the root view is the season MaterialTextView. Both variants
-                        // use ItemSeasonHorizontalBindingImpl and differ only in the trailing 0 or
+                        // use SeasonTitleBinding and differ only in the trailing 0 or
                         // 1.
                         MaterialTextView seasonName = (MaterialTextView) f_2.B(rootView, 1, null, null)[0];
-                        ItemSeasonHorizontalBindingImpl bindingImpl = new ItemSeasonHorizontalBindingImpl(null, rootView, seasonName, 0);
+                        SeasonTitleBinding bindingImpl = new SeasonTitleBinding(null, rootView, seasonName, 0);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.seasonText.setTag(null);
+                        bindingImpl.seasonNameView.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
                     }
                     if ("layout-sw600dp/item_season_horizontal_0".equals(tagObj)) {
                         MaterialTextView seasonName = (MaterialTextView) f_2.B(rootView, 1, null, null)[0];
-                        ItemSeasonHorizontalBindingImpl bindingImpl = new ItemSeasonHorizontalBindingImpl(null, rootView, seasonName, 1);
+                        SeasonTitleBinding bindingImpl = new SeasonTitleBinding(null, rootView, seasonName, 1);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.seasonText.setTag(null);
+                        bindingImpl.seasonNameView.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -1717,10 +1717,10 @@ public class DataBinderMapperImpl extends a_2 {
                         Object[] bindings = f_2.B(rootView, 2, null, null);
                         RelativeLayout itemLayout = (RelativeLayout) bindings[0];
                         MaterialTextView seasonName = (MaterialTextView) bindings[1];
-                        ItemSeasonListBindingImpl bindingImpl = new ItemSeasonListBindingImpl(null, rootView, itemLayout, seasonName);
+                        SeasonItemBinding bindingImpl = new SeasonItemBinding(null, rootView, itemLayout, seasonName);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.rootLayout.setTag(null);
-                        bindingImpl.seasonText.setTag(null);
+                        bindingImpl.seasonConatiner.setTag(null);
+                        bindingImpl.mboundView1.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -1729,33 +1729,33 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_ITEMSTARCAST: {
                     if ("layout/item_star_cast_0".equals(tagObj)) {
-                        return new ItemStarCastBindingImpl(rootView);
+                        return new TwoTextBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_star_cast is invalid. Received: "));
                 }
             case LAYOUT_ITEMSTARCASTNEW: {
                     if ("layout/item_starcast_new_0".equals(tagObj)) {
-                        return new ItemStarcastNewBindingImpl(rootView);
+                        return new StarcastItemBinding(rootView);
                     }
                     if ("layout-sw600dp/item_starcast_new_0".equals(tagObj)) {
-                        return new ItemStarcastNewBindingSw600dpImpl(rootView);
+                        return new StarcastListItemBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_starcast_new is invalid. Received: "));
                 }
             case LAYOUT_ITEMSTATESELECT: {
                     if ("layout/item_state_select_0".equals(tagObj)) {
-                        // One ItemStateSelectBindingImpl class for both variants; default 0,
+                        // One StateItemBinding class for both variants; default 0,
                         // sw600dp 1.
-                        return new ItemStateSelectBindingImpl(rootView, 0);
+                        return new StateItemBinding(rootView, 0);
                     }
                     if ("layout-sw600dp/item_state_select_0".equals(tagObj)) {
-                        return new ItemStateSelectBindingImpl(rootView, 1);
+                        return new StateItemBinding(rootView, 1);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_state_select is invalid. Received: "));
                 }
             case LAYOUT_ITEMSUBSVIEWPAGER: {
                     if ("layout/item_subs_viewpager_0".equals(tagObj)) {
-                        return new ItemSubsViewpagerBindingImpl(rootView);
+                        return new CarouselBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_subs_viewpager is invalid. Received: "));
                 }
@@ -1763,42 +1763,42 @@ public class DataBinderMapperImpl extends a_2 {
                     // Three variants. The sw600dp and sw600dp-land tags are distinct strings, so
                     // each one only reaches its own class, and a plain land tag would throw.
                     if ("layout-sw600dp/item_subscription_0".equals(tagObj)) {
-                        return new ItemSubscriptionBindingSw600dpImpl(rootView);
+                        return new PriceCardAltBinding(rootView);
                     }
                     if ("layout-sw600dp-land/item_subscription_0".equals(tagObj)) {
-                        return new ItemSubscriptionBindingSw600dpLandImpl(rootView);
+                        return new ProgramItemBinding(rootView);
                     }
                     if ("layout/item_subscription_0".equals(tagObj)) {
-                        return new ItemSubscriptionBindingImpl(rootView);
+                        return new PriceCardBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_subscription is invalid. Received: "));
                 }
             case LAYOUT_ITEMSUBSCRIPTIONBENEFIT: {
                     if ("layout-sw600dp/item_subscription_benefit_0".equals(tagObj)) {
-                        return new ItemSubscriptionBenefitBindingSw600dpImpl(rootView);
+                        return new TextBannerBinding(rootView);
                     }
                     if ("layout/item_subscription_benefit_0".equals(tagObj)) {
-                        return new ItemSubscriptionBenefitBindingImpl(rootView);
+                        return new TitleTextBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_subscription_benefit is invalid. Received: "));
                 }
             case LAYOUT_ITEMSUBSCRIPTIONV2: {
                     if ("layout/item_subscription_v2_0".equals(tagObj)) {
-                        return new ItemSubscriptionV2BindingImpl(rootView);
+                        return new ProgramRowBinding(rootView);
                     }
                     if ("layout-sw600dp/item_subscription_v2_0".equals(tagObj)) {
-                        return new ItemSubscriptionV2BindingSw600dpImpl(rootView);
+                        return new ProgramCardBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_subscription_v2 is invalid. Received: "));
                 }
             case LAYOUT_ITEMTRANSACTION: {
                     if ("layout-sw600dp/item_transaction_0".equals(tagObj)) {
-                        // One ItemTransactionBindingImpl class for both variants; sw600dp passes
+                        // One SubscriptionItemBinding class for both variants; sw600dp passes
                         // 1, default passes 0.
-                        return new ItemTransactionBindingImpl(rootView, 1);
+                        return new SubscriptionItemBinding(rootView, 1);
                     }
                     if ("layout/item_transaction_0".equals(tagObj)) {
-                        return new ItemTransactionBindingImpl(rootView, 0);
+                        return new SubscriptionItemBinding(rootView, 0);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_transaction is invalid. Received: "));
                 }
@@ -1806,11 +1806,11 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/item_user_like_header_0".equals(tagObj)) {
                         // 4 slots, cast for type only; the constructor receives 0 and null, and
                         // the root's tag is cleared through bindings[0].
-                        Object[] bindings = f_2.B(rootView, 4, null, ItemUserLikeHeaderBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 4, null, HeaderBinding.sViewsWithIds);
                         MaterialTextView titleText = (MaterialTextView) bindings[2];
                         LinearLayout headerLayout = (LinearLayout) bindings[1];
                         RecyclerView videoList = (RecyclerView) bindings[3];
-                        ItemUserLikeHeaderBindingImpl bindingImpl = new ItemUserLikeHeaderBindingImpl(0, rootView, null);
+                        HeaderBinding bindingImpl = new HeaderBinding(0, rootView, null);
                         bindingImpl.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
                         bindingImpl.D(rootView);
@@ -1821,41 +1821,41 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_ITEMWEBSERIES: {
                     if ("layout/item_webseries_0".equals(tagObj)) {
-                        return new ItemWebseriesBindingImpl(rootView);
+                        return new PlaylistItemBindingImpl(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_webseries is invalid. Received: "));
                 }
             case LAYOUT_ITEMWEBSERIESVIDEODETAILV2: {
                     if ("layout-sw600dp/item_webseries_videodetail_v2_0".equals(tagObj)) {
-                        return new ItemWebseriesVideodetailV2BindingSw600dpImpl(rootView);
+                        return new PlaylistShimmerBindingImpl(rootView);
                     }
                     if ("layout/item_webseries_videodetail_v2_0".equals(tagObj)) {
-                        return new ItemWebseriesVideodetailV2BindingImpl(rootView);
+                        return new PlaylistItemBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for item_webseries_videodetail_v2 is invalid. Received: "));
                 }
             case LAYOUT_LIVETVCUSTOMCONTROL: {
                     if ("layout-sw600dp/live_tv_custom_control_0".equals(tagObj)) {
-                        return new LiveTvCustomControlBindingSw600dpImpl(rootView);
+                        return new StoryItemBinding(rootView);
                     }
                     if ("layout/live_tv_custom_control_0".equals(tagObj)) {
-                        return new LiveTvCustomControlBindingImpl(rootView);
+                        return new SettingsItemBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for live_tv_custom_control is invalid. Received: "));
                 }
             case LAYOUT_LIVETVFRAGMENT: {
                     if ("layout/live_tv_fragment_0".equals(tagObj)) {
-                        return new LiveTvFragmentBindingImpl(rootView);
+                        return new CardSliderBindingImpl(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for live_tv_fragment is invalid. Received: "));
                 }
             case LAYOUT_LIVETVNEW: {
                     if ("layout/live_tv_new_0".equals(tagObj)) {
                         // 10 slots, 0 to 9, with the sIncludes table because slot 3 holds the
-                        // CommonLayoutBinding include. contentLayout and progressBar are cast but
+                        // CastButtonBaseBinding include. contentLayout and progressBar are cast but
                         // not passed on. The sw600dp branch below is identical apart from its
                         // class.
-                        Object[] bindings = f_2.B(rootView, 10, LiveTvNewBindingImpl.sIncludes, LiveTvNewBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 10, RefreshableListBinding.sIncludes, RefreshableListBinding.sViewIds);
                         RecyclerView bannerList = (RecyclerView) bindings[6];
                         CircleIndicator2 indicator = (CircleIndicator2) bindings[7];
                         RelativeLayout mainLayout = (RelativeLayout) bindings[0];
@@ -1864,8 +1864,8 @@ public class DataBinderMapperImpl extends a_2 {
                         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[4];
                         RecyclerView channelList = (RecyclerView) bindings[9];
                         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) bindings[1];
-                        CommonLayoutBinding include = (CommonLayoutBinding) bindings[3];
-                        LiveTvNewBindingImpl bindingImpl = new LiveTvNewBindingImpl(null, rootView, bannerList, indicator, mainLayout, swipeRefresh, channelList, shimmer, include);
+                        CastButtonBaseBinding include = (CastButtonBaseBinding) bindings[3];
+                        RefreshableListBinding bindingImpl = new RefreshableListBinding(null, rootView, bannerList, indicator, mainLayout, swipeRefresh, channelList, shimmer, include);
                         bindingImpl.mDirtyFlags = -1L;
                         // The placeholder include at slot 2 is optional and bound only when
                         // present.
@@ -1873,11 +1873,11 @@ public class DataBinderMapperImpl extends a_2 {
                         if (placeholderView != null) {
                             PlaceholderLayoutBinding.bind((View) placeholderView);
                         }
-                        bindingImpl.rootLayout.setTag(null);
+                        bindingImpl.playerContainer.setTag(null);
                         bindingImpl.shimmerLayout.setTag(null);
-                        // The CommonLayoutBinding include is linked back to this binding through
+                        // The CastButtonBaseBinding include is linked back to this binding through
                         // its j field, after the tags are cleared and before D and z.
-                        f_2 inner = bindingImpl.includedLayout;
+                        f_2 inner = bindingImpl.emptyState;
                         if (inner != null) {
                             inner.j = bindingImpl;
                         }
@@ -1886,7 +1886,7 @@ public class DataBinderMapperImpl extends a_2 {
                         return bindingImpl;
                     }
                     if ("layout-sw600dp/live_tv_new_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 10, LiveTvNewBindingSw600dpImpl.sIncludes, LiveTvNewBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 10, RefreshableListWithIndicatorBinding.sIncludes, RefreshableListWithIndicatorBinding.sViewIds);
                         RecyclerView bannerList = (RecyclerView) bindings[6];
                         CircleIndicator2 indicator = (CircleIndicator2) bindings[7];
                         RelativeLayout mainLayout = (RelativeLayout) bindings[0];
@@ -1895,16 +1895,16 @@ public class DataBinderMapperImpl extends a_2 {
                         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[4];
                         RecyclerView channelList = (RecyclerView) bindings[9];
                         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) bindings[1];
-                        CommonLayoutBinding include = (CommonLayoutBinding) bindings[3];
-                        LiveTvNewBindingSw600dpImpl bindingImpl = new LiveTvNewBindingSw600dpImpl(null, rootView, bannerList, indicator, mainLayout, swipeRefresh, channelList, shimmer, include);
+                        CastButtonBaseBinding include = (CastButtonBaseBinding) bindings[3];
+                        RefreshableListWithIndicatorBinding bindingImpl = new RefreshableListWithIndicatorBinding(null, rootView, bannerList, indicator, mainLayout, swipeRefresh, channelList, shimmer, include);
                         bindingImpl.mDirtyFlags = -1L;
                         Object placeholderView = bindings[2];
                         if (placeholderView != null) {
                             PlaceholderLayoutBinding.bind((View) placeholderView);
                         }
-                        bindingImpl.rootLayout.setTag(null);
+                        bindingImpl.playerContainer.setTag(null);
                         bindingImpl.shimmerLayout.setTag(null);
-                        f_2 inner = bindingImpl.includedLayout;
+                        f_2 inner = bindingImpl.emptyState;
                         if (inner != null) {
                             inner.j = bindingImpl;
                         }
@@ -1916,31 +1916,31 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_LOGINLAYOUTNEW: {
                     if ("layout/login_layout_new_0".equals(tagObj)) {
-                        return new LoginLayoutNewBindingImpl(rootView);
+                        return new AccountFormBinding(rootView);
                     }
                     if ("layout-sw600dp/login_layout_new_0".equals(tagObj)) {
-                        return new LoginLayoutNewBindingSw600dpImpl(rootView);
+                        return new AccountFormAltBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for login_layout_new is invalid. Received: "));
                 }
             case LAYOUT_MOREVIDEOSFRAGMENT: {
                     if ("layout/more_videos_fragment_0".equals(tagObj)) {
-                        return new MoreVideosFragmentBindingImpl(rootView);
+                        return new ShimmerListBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for more_videos_fragment is invalid. Received: "));
                 }
             case LAYOUT_MYDEVICESFRAGMENT: {
                     if ("layout/my_devices_fragment_0".equals(tagObj)) {
                         // 3 slots. The header include at slot 1 is linked through j below, the
-                        // same way as other HeaderToolbarBinding includes.
-                        Object[] bindings = f_2.B(rootView, 3, MyDevicesFragmentBindingImpl.sIncludes, MyDevicesFragmentBindingImpl.sViewsWithIds);
+                        // same way as other ToolbarWithTitleBinding includes.
+                        Object[] bindings = f_2.B(rootView, 3, ToolbarContainerBinding.includedLayouts, ToolbarContainerBinding.sViewsWithIds);
                         RecyclerView deviceList = (RecyclerView) bindings[2];
                         LinearLayout mainLayout = (LinearLayout) bindings[0];
-                        HeaderToolbarBinding header = (HeaderToolbarBinding) bindings[1];
-                        MyDevicesFragmentBindingImpl bindingImpl = new MyDevicesFragmentBindingImpl(null, rootView, deviceList, mainLayout, header);
+                        ToolbarWithTitleBinding header = (ToolbarWithTitleBinding) bindings[1];
+                        ToolbarContainerBinding bindingImpl = new ToolbarContainerBinding(null, rootView, deviceList, mainLayout, header);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.rootLayout.setTag(null);
-                        f_2 inner = bindingImpl.headerLayout;
+                        bindingImpl.toolbarContainer.setTag(null);
+                        f_2 inner = bindingImpl.toolbarWithTitle;
                         if (inner != null) {
                             inner.j = bindingImpl;
                         }
@@ -1955,26 +1955,26 @@ public class DataBinderMapperImpl extends a_2 {
                         // The sw600dp variant has 3 slots and no welcome text. The default variant
                         // below has 4, with welcomeText at 2 pushing loginText to 3. In both, only
                         // mainLayout from slot 0 reaches the constructor.
-                        Object[] bindings = f_2.B(rootView, 3, null, NotLogedInUserBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 3, null, ConstraintContentBinding.idToIndex);
                         MaterialTextView loginText = (MaterialTextView) bindings[2];
                         ConstraintLayout mainLayout = (ConstraintLayout) bindings[0];
                         CircleImageView avatarImage = (CircleImageView) bindings[1];
-                        NotLogedInUserBindingSw600dpImpl bindingImpl = new NotLogedInUserBindingSw600dpImpl(null, rootView, mainLayout);
-                        bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.rootLayout.setTag(null);
+                        ConstraintContentBinding bindingImpl = new ConstraintContentBinding(null, rootView, mainLayout);
+                        bindingImpl.dirtyFlags = -1L;
+                        bindingImpl.constraintLayout.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
                     }
                     if ("layout/not_loged_in_user_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 4, null, NotLogedInUserBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 4, null, ConstraintBannerBinding.sViewsWithIds);
                         MaterialTextView loginText = (MaterialTextView) bindings[3];
                         MaterialTextView welcomeText = (MaterialTextView) bindings[2];
                         ConstraintLayout mainLayout = (ConstraintLayout) bindings[0];
                         CircleImageView avatarImage = (CircleImageView) bindings[1];
-                        NotLogedInUserBindingImpl bindingImpl = new NotLogedInUserBindingImpl(null, rootView, mainLayout);
+                        ConstraintBannerBinding bindingImpl = new ConstraintBannerBinding(null, rootView, mainLayout);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.rootLayout.setTag(null);
+                        bindingImpl.constraintLayout.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -1983,22 +1983,22 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_NOTIFICATIONFRAGMENT: {
                     if ("layout/notification_fragment_0".equals(tagObj)) {
-                        return new NotificationFragmentBindingImpl(rootView);
+                        return new ListScreenImpl(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for notification_fragment is invalid. Received: "));
                 }
             case LAYOUT_OTPVERIFYFRAGMENT: {
                     if ("layout/otp_verify_fragment_0".equals(tagObj)) {
-                        return new OtpVerifyFragmentBindingImpl(rootView);
+                        return new PhoneEntryBinding2(rootView);
                     }
                     if ("layout-sw600dp/otp_verify_fragment_0".equals(tagObj)) {
-                        return new OtpVerifyFragmentBindingSw600dpImpl(rootView);
+                        return new PhoneEntryAltBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for otp_verify_fragment is invalid. Received: "));
                 }
             case LAYOUT_PARTIALREGISTRATIONFRAGMENT: {
                     if ("layout/partial_registration_fragment_0".equals(tagObj)) {
-                        return new PartialRegistrationFragmentBindingImpl(rootView);
+                        return new CountryPhoneFormBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for partial_registration_fragment is invalid. Received: "));
                 }
@@ -2008,7 +2008,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // PlayerControlsBinding.bind only when present; otherwise the constructor
                         // gets null for controls. The other three inline variants repeat this slot
                         // map.
-                        Object[] bindings = f_2.B(rootView, 13, null, PlayerFragmentBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 13, null, PlayerOverlayBinding.sViewsWithIds);
                         AppCompatImageView backIcon = (AppCompatImageView) bindings[4];
                         RelativeLayout controlsLayout = (RelativeLayout) bindings[6];
                         ImageView thumbnailImage = (ImageView) bindings[12];
@@ -2025,15 +2025,15 @@ public class DataBinderMapperImpl extends a_2 {
                         RatioImageView posterImage = (RatioImageView) bindings[9];
                         TextView messageText = (TextView) bindings[10];
                         RelativeLayout overlayLayout = (RelativeLayout) bindings[3];
-                        PlayerFragmentBindingImpl bindingImpl = new PlayerFragmentBindingImpl(null, rootView, backIcon, thumbnailImage, controls, topLayout, playerView, progressBar, mainLayout, overlayLayout);
+                        PlayerOverlayBinding bindingImpl = new PlayerOverlayBinding(null, rootView, backIcon, thumbnailImage, controls, topLayout, playerView, progressBar, mainLayout, overlayLayout);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.rootLayout.setTag(null);
+                        bindingImpl.controlsContainer.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
                     }
                     if ("layout-land/player_fragment_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 13, null, PlayerFragmentBindingLandImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 13, null, PlayerOverlayItemBinding.sViewsWithIds);
                         AppCompatImageView backIcon = (AppCompatImageView) bindings[4];
                         RelativeLayout controlsLayout = (RelativeLayout) bindings[6];
                         ImageView thumbnailImage = (ImageView) bindings[12];
@@ -2048,9 +2048,9 @@ public class DataBinderMapperImpl extends a_2 {
                         RatioImageView posterImage = (RatioImageView) bindings[9];
                         TextView messageText = (TextView) bindings[10];
                         RelativeLayout overlayLayout = (RelativeLayout) bindings[3];
-                        PlayerFragmentBindingLandImpl bindingImpl = new PlayerFragmentBindingLandImpl(null, rootView, backIcon, thumbnailImage, controls, topLayout, playerView, progressBar, mainLayout, overlayLayout);
+                        PlayerOverlayItemBinding bindingImpl = new PlayerOverlayItemBinding(null, rootView, backIcon, thumbnailImage, controls, topLayout, playerView, progressBar, mainLayout, overlayLayout);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.rootLayout.setTag(null);
+                        bindingImpl.controlsContainer.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -2059,7 +2059,7 @@ public class DataBinderMapperImpl extends a_2 {
                     // mainLayout. That is why mainLayout is not cast here and the root's tag is
                     // cleared through bindings[0] directly.
                     if ("layout-sw600dp-land/player_fragment_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 13, null, PlayerFragmentBindingSw600dpLandImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 13, null, VideoPlayerItemBinding.sViewsWithIds);
                         AppCompatImageView backIcon = (AppCompatImageView) bindings[4];
                         RelativeLayout controlsLayout = (RelativeLayout) bindings[6];
                         ImageView thumbnailImage = (ImageView) bindings[12];
@@ -2073,7 +2073,7 @@ public class DataBinderMapperImpl extends a_2 {
                         RatioImageView posterImage = (RatioImageView) bindings[9];
                         TextView messageText = (TextView) bindings[10];
                         RelativeLayout overlayLayout = (RelativeLayout) bindings[3];
-                        PlayerFragmentBindingSw600dpLandImpl bindingImpl = new PlayerFragmentBindingSw600dpLandImpl(null, rootView, backIcon, thumbnailImage, controls, topLayout, playerView, progressBar, null, overlayLayout);
+                        VideoPlayerItemBinding bindingImpl = new VideoPlayerItemBinding(null, rootView, backIcon, thumbnailImage, controls, topLayout, playerView, progressBar, null, overlayLayout);
                         bindingImpl.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
                         bindingImpl.D(rootView);
@@ -2083,51 +2083,51 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout-sw600dp/player_fragment_0".equals(tagObj)) {
                         // The sw600dp portrait variant is the only player_fragment variant built
                         // by a single-argument constructor.
-                        return new PlayerFragmentBindingSw600dpImpl(rootView);
+                        return new VideoPlayerBinding(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for player_fragment is invalid. Received: "));
                 }
             case LAYOUT_PROFILEEDITFRAGMENT: {
                     if ("layout/profile_edit_fragment_0".equals(tagObj)) {
-                        return new ProfileEditFragmentBindingImpl(rootView);
+                        return new ProfileViewBinding(rootView);
                     }
                     if ("layout-sw600dp/profile_edit_fragment_0".equals(tagObj)) {
-                        return new ProfileEditFragmentBindingSw600dpImpl(rootView);
+                        return new ProfileEditBinding2(rootView);
                     }
                     throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for profile_edit_fragment is invalid. Received: "));
                 }
             case LAYOUT_PROFILEFRAGMENT: {
                     if ("layout/profile_fragment_0".equals(tagObj)) {
-                        // 10 slots, 0 to 9, with two includes: ProfileOptionsBinding at 5 and
-                        // CommonLayoutBinding at 4. Both are passed to the constructor and both
+                        // 10 slots, 0 to 9, with two includes: ConstraintContainerBinding at 5 and
+                        // CastButtonBaseBinding at 4. Both are passed to the constructor and both
                         // are linked back below.
-                        Object[] bindings = f_2.B(rootView, 10, ProfileFragmentBindingImpl.sIncludes, ProfileFragmentBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 10, UserProfileBinding2.sIncludes, UserProfileBinding2.sViewsWithIds);
                         AppCompatImageView editIcon = (AppCompatImageView) bindings[7];
                         ScrollView scrollView = (ScrollView) bindings[6];
-                        ProfileOptionsBinding options = (ProfileOptionsBinding) bindings[5];
+                        ConstraintContainerBinding options = (ConstraintContainerBinding) bindings[5];
                         AppCompatImageView settingsIcon = (AppCompatImageView) bindings[8];
                         RecyclerView menuList = (RecyclerView) bindings[9];
-                        CommonLayoutBinding include = (CommonLayoutBinding) bindings[4];
+                        CastButtonBaseBinding include = (CastButtonBaseBinding) bindings[4];
                         MaterialTextView emailText = (MaterialTextView) bindings[3];
                         MaterialTextView userNameText = (MaterialTextView) bindings[2];
                         CircleImageView avatarImage = (CircleImageView) bindings[1];
-                        ProfileFragmentBindingImpl bindingImpl = new ProfileFragmentBindingImpl(null, rootView, editIcon, scrollView, options, settingsIcon, menuList, include, emailText, userNameText, avatarImage);
+                        UserProfileBinding2 bindingImpl = new UserProfileBinding2(null, rootView, editIcon, scrollView, options, settingsIcon, menuList, include, emailText, userNameText, avatarImage);
                         bindingImpl.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
                         // Each include gets its own null check and its own j link. Both run before
                         // the text and image tags are cleared.
-                        f_2 optionsInner = bindingImpl.profileInclude;
+                        f_2 optionsInner = bindingImpl.notLoggedInBinding;
                         if (optionsInner != null) {
                             optionsInner.j = bindingImpl;
                         }
-                        f_2 commonInner = bindingImpl.commonInclude;
+                        f_2 commonInner = bindingImpl.toolbarBinding;
                         if (commonInner != null) {
                             commonInner.j = bindingImpl;
                         }
                         // detailText, nameText and profileImage are the binding's fields filled
                         // from the email text, user name text and avatar arguments, in that
                         // constructor order.
-                        bindingImpl.detailText.setTag(null);
+                        bindingImpl.location.setTag(null);
                         bindingImpl.nameText.setTag(null);
                         bindingImpl.profileImage.setTag(null);
                         bindingImpl.D(rootView);
@@ -2135,28 +2135,28 @@ public class DataBinderMapperImpl extends a_2 {
                         return bindingImpl;
                     }
                     if ("layout-sw600dp/profile_fragment_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 10, ProfileFragmentBindingSw600dpImpl.sIncludes, ProfileFragmentBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 10, UserProfileBinding3.includes, UserProfileBinding3.viewsWithIds);
                         AppCompatImageView editIcon = (AppCompatImageView) bindings[7];
                         ScrollView scrollView = (ScrollView) bindings[6];
-                        ProfileOptionsBinding options = (ProfileOptionsBinding) bindings[5];
+                        ConstraintContainerBinding options = (ConstraintContainerBinding) bindings[5];
                         AppCompatImageView settingsIcon = (AppCompatImageView) bindings[8];
                         RecyclerView menuList = (RecyclerView) bindings[9];
-                        CommonLayoutBinding include = (CommonLayoutBinding) bindings[4];
+                        CastButtonBaseBinding include = (CastButtonBaseBinding) bindings[4];
                         MaterialTextView emailText = (MaterialTextView) bindings[3];
                         MaterialTextView userNameText = (MaterialTextView) bindings[2];
                         CircleImageView avatarImage = (CircleImageView) bindings[1];
-                        ProfileFragmentBindingSw600dpImpl bindingImpl = new ProfileFragmentBindingSw600dpImpl(null, rootView, editIcon, scrollView, options, settingsIcon, menuList, include, emailText, userNameText, avatarImage);
+                        UserProfileBinding3 bindingImpl = new UserProfileBinding3(null, rootView, editIcon, scrollView, options, settingsIcon, menuList, include, emailText, userNameText, avatarImage);
                         bindingImpl.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        f_2 optionsInner = bindingImpl.profileInclude;
+                        f_2 optionsInner = bindingImpl.notLoggedInBinding;
                         if (optionsInner != null) {
                             optionsInner.j = bindingImpl;
                         }
-                        f_2 commonInner = bindingImpl.commonInclude;
+                        f_2 commonInner = bindingImpl.toolbarBinding;
                         if (commonInner != null) {
                             commonInner.j = bindingImpl;
                         }
-                        bindingImpl.detailText.setTag(null);
+                        bindingImpl.location.setTag(null);
                         bindingImpl.nameText.setTag(null);
                         bindingImpl.profileImage.setTag(null);
                         bindingImpl.D(rootView);
@@ -2167,10 +2167,10 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_RADIOFRAGMENT: {
                     if ("layout/radio_fragment_0".equals(tagObj)) {
-                        // 15 slots, 0 to 14. The include at slot 3 is a CommonLayoutBinding. Slot
+                        // 15 slots, 0 to 14. The include at slot 3 is a CastButtonBaseBinding. Slot
                         // 2 is a plain view bound through RadioPlayerBinding only when present.
                         // playerContainer at slot 8 is cast but not passed on.
-                        Object[] bindings = f_2.B(rootView, 15, RadioFragmentBindingImpl.sIncludes, RadioFragmentBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 15, HomeShimmerBinding.includes, HomeShimmerBinding.viewsWithIds);
                         RecyclerView bannerList = (RecyclerView) bindings[4];
                         CircleIndicator2 indicator = (CircleIndicator2) bindings[6];
                         FrameLayout playerContainer = (FrameLayout) bindings[8];
@@ -2184,8 +2184,8 @@ public class DataBinderMapperImpl extends a_2 {
                         RecyclerView stationList = (RecyclerView) bindings[7];
                         RelativeLayout mainLayout = (RelativeLayout) bindings[0];
                         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) bindings[1];
-                        CommonLayoutBinding include = (CommonLayoutBinding) bindings[3];
-                        RadioFragmentBindingImpl bindingImpl = new RadioFragmentBindingImpl(null, rootView, bannerList, indicator, playIcon, stationTitle, stationImage, playerLayout, stationSubtitle, indicatorLayout, progressBar, stationList, mainLayout, shimmer, include);
+                        CastButtonBaseBinding include = (CastButtonBaseBinding) bindings[3];
+                        HomeShimmerBinding bindingImpl = new HomeShimmerBinding(null, rootView, bannerList, indicator, playIcon, stationTitle, stationImage, playerLayout, stationSubtitle, indicatorLayout, progressBar, stationList, mainLayout, shimmer, include);
                         bindingImpl.mDirtyFlags = -1L;
                         // The RadioPlayerBinding.bind result is not kept, so only the bind call's
                         // own effects remain.
@@ -2204,7 +2204,7 @@ public class DataBinderMapperImpl extends a_2 {
                         return bindingImpl;
                     }
                     if ("layout-sw600dp/radio_fragment_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 15, RadioFragmentBindingSw600dpImpl.sIncludes, RadioFragmentBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 15, LiveTvShimmerBinding.includes, LiveTvShimmerBinding.viewIds);
                         RecyclerView bannerList = (RecyclerView) bindings[4];
                         CircleIndicator2 indicator = (CircleIndicator2) bindings[6];
                         FrameLayout playerContainer = (FrameLayout) bindings[8];
@@ -2218,9 +2218,9 @@ public class DataBinderMapperImpl extends a_2 {
                         RecyclerView stationList = (RecyclerView) bindings[7];
                         RelativeLayout mainLayout = (RelativeLayout) bindings[0];
                         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) bindings[1];
-                        CommonLayoutBinding include = (CommonLayoutBinding) bindings[3];
-                        RadioFragmentBindingSw600dpImpl bindingImpl = new RadioFragmentBindingSw600dpImpl(null, rootView, bannerList, indicator, playIcon, stationTitle, stationImage, playerLayout, stationSubtitle, indicatorLayout, progressBar, stationList, mainLayout, shimmer, include);
-                        bindingImpl.mDirtyFlags = -1L;
+                        CastButtonBaseBinding include = (CastButtonBaseBinding) bindings[3];
+                        LiveTvShimmerBinding bindingImpl = new LiveTvShimmerBinding(null, rootView, bannerList, indicator, playIcon, stationTitle, stationImage, playerLayout, stationSubtitle, indicatorLayout, progressBar, stationList, mainLayout, shimmer, include);
+                        bindingImpl.dirtyFlags = -1L;
                         Object radioView = bindings[2];
                         if (radioView != null) {
                             RadioPlayerBinding.bind((View) radioView);
@@ -2239,22 +2239,22 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_RESETPASSWORDFRAGMENT: {
                     if ("layout/reset_password_fragment_0".equals(tagObj)) {
-                        // 9 slots, 0 to 8. The header at slot 1 is a HeaderLayoutBinding, not the
-                        // HeaderToolbarBinding used by other screens. Both variants share this
+                        // 9 slots, 0 to 8. The header at slot 1 is a ImageCardBinding, not the
+                        // ToolbarWithTitleBinding used by other screens. Both variants share this
                         // mapping.
-                        Object[] bindings = f_2.B(rootView, 9, ResetPasswordFragmentBindingImpl.sIncludes, ResetPasswordFragmentBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 9, ToolbarFormImplBinding.includes, ToolbarFormImplBinding.viewsWithIds);
                         MaterialButton submitButton = (MaterialButton) bindings[8];
                         EditText confirmPasswordEdit = (EditText) bindings[5];
                         ImageView confirmToggle = (ImageView) bindings[6];
                         ImageView passwordToggle = (ImageView) bindings[3];
                         EditText passwordEdit = (EditText) bindings[2];
-                        HeaderLayoutBinding header = (HeaderLayoutBinding) bindings[1];
+                        ImageCardBinding header = (ImageCardBinding) bindings[1];
                         TextView confirmErrorText = (TextView) bindings[7];
                         TextView passwordErrorText = (TextView) bindings[4];
-                        ResetPasswordFragmentBindingImpl bindingImpl = new ResetPasswordFragmentBindingImpl(null, rootView, submitButton, confirmPasswordEdit, confirmToggle, passwordToggle, passwordEdit, header, confirmErrorText, passwordErrorText);
-                        bindingImpl.mDirtyFlags = -1L;
+                        ToolbarFormImplBinding bindingImpl = new ToolbarFormImplBinding(null, rootView, submitButton, confirmPasswordEdit, confirmToggle, passwordToggle, passwordEdit, header, confirmErrorText, passwordErrorText);
+                        bindingImpl.dirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        f_2 inner = bindingImpl.headerLayout;
+                        f_2 inner = bindingImpl.toolbarBinding;
                         if (inner != null) {
                             inner.j = bindingImpl;
                         }
@@ -2263,19 +2263,19 @@ public class DataBinderMapperImpl extends a_2 {
                         return bindingImpl;
                     }
                     if ("layout-sw600dp/reset_password_fragment_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 9, ResetPasswordFragmentBindingSw600dpImpl.sIncludes, ResetPasswordFragmentBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 9, ToolbarFormAltBinding.includes, ToolbarFormAltBinding.viewsWithIds);
                         MaterialButton submitButton = (MaterialButton) bindings[8];
                         EditText confirmPasswordEdit = (EditText) bindings[5];
                         ImageView confirmToggle = (ImageView) bindings[6];
                         ImageView passwordToggle = (ImageView) bindings[3];
                         EditText passwordEdit = (EditText) bindings[2];
-                        HeaderLayoutBinding header = (HeaderLayoutBinding) bindings[1];
+                        ImageCardBinding header = (ImageCardBinding) bindings[1];
                         TextView confirmErrorText = (TextView) bindings[7];
                         TextView passwordErrorText = (TextView) bindings[4];
-                        ResetPasswordFragmentBindingSw600dpImpl bindingImpl = new ResetPasswordFragmentBindingSw600dpImpl(null, rootView, submitButton, confirmPasswordEdit, confirmToggle, passwordToggle, passwordEdit, header, confirmErrorText, passwordErrorText);
-                        bindingImpl.mDirtyFlags = -1L;
+                        ToolbarFormAltBinding bindingImpl = new ToolbarFormAltBinding(null, rootView, submitButton, confirmPasswordEdit, confirmToggle, passwordToggle, passwordEdit, header, confirmErrorText, passwordErrorText);
+                        bindingImpl.dirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
-                        f_2 inner = bindingImpl.headerLayout;
+                        f_2 inner = bindingImpl.toolbarBinding;
                         if (inner != null) {
                             inner.j = bindingImpl;
                         }
@@ -2287,18 +2287,18 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_ROWSLIDERITEM: {
                     if ("layout/row_slider_item_0".equals(tagObj)) {
-                        // row_slider_item reuses ItemCountrySelectRowSliderBindingImpl through its
+                        // row_slider_item reuses LabeledImageBinding through its
                         // multi-argument constructor. No sViewsWithIds table is passed. All three
                         // slots are handed in and have their tags cleared.
                         Object[] bindings = f_2.B(rootView, 3, null, null);
                         AppCompatTextView sliderTextView = (AppCompatTextView) bindings[2];
                         AppCompatImageView sliderImageView = (AppCompatImageView) bindings[1];
                         RelativeLayout itemLayout = (RelativeLayout) bindings[0];
-                        ItemCountrySelectRowSliderBindingImpl bindingImpl = new ItemCountrySelectRowSliderBindingImpl(null, rootView, sliderTextView, sliderImageView, itemLayout);
+                        LabeledImageBinding bindingImpl = new LabeledImageBinding(null, rootView, sliderTextView, sliderImageView, itemLayout);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.sliderTitle.setTag(null);
-                        bindingImpl.sliderImage.setTag(null);
-                        bindingImpl.rootLayout.setTag(null);
+                        bindingImpl.mboundView2.setTag(null);
+                        bindingImpl.posterImage.setTag(null);
+                        bindingImpl.root.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -2307,15 +2307,15 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_ROWTVITEM: {
                     if ("layout-sw600dp/row_tv_item_0".equals(tagObj)) {
-                        // One RowTvItemBindingImpl class for both variants, with a trailing 1 for
+                        // One ChannelDataBinding class for both variants, with a trailing 1 for
                         // sw600dp and 0 for the default.
                         Object[] bindings = f_2.B(rootView, 2, null, null);
                         ImageView channelImageView = (ImageView) bindings[1];
                         RelativeLayout itemLayout = (RelativeLayout) bindings[0];
-                        RowTvItemBindingImpl bindingImpl = new RowTvItemBindingImpl(null, rootView, channelImageView, itemLayout, 1);
+                        ChannelDataBinding bindingImpl = new ChannelDataBinding(null, rootView, channelImageView, itemLayout, 1);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.channelImage.setTag(null);
-                        bindingImpl.rootLayout.setTag(null);
+                        bindingImpl.image.setTag(null);
+                        bindingImpl.container.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -2324,10 +2324,10 @@ public class DataBinderMapperImpl extends a_2 {
                         Object[] bindings = f_2.B(rootView, 2, null, null);
                         ImageView channelImageView = (ImageView) bindings[1];
                         RelativeLayout itemLayout = (RelativeLayout) bindings[0];
-                        RowTvItemBindingImpl bindingImpl = new RowTvItemBindingImpl(null, rootView, channelImageView, itemLayout, 0);
+                        ChannelDataBinding bindingImpl = new ChannelDataBinding(null, rootView, channelImageView, itemLayout, 0);
                         bindingImpl.mDirtyFlags = -1L;
-                        bindingImpl.channelImage.setTag(null);
-                        bindingImpl.rootLayout.setTag(null);
+                        bindingImpl.image.setTag(null);
+                        bindingImpl.container.setTag(null);
                         bindingImpl.D(rootView);
                         bindingImpl.z();
                         return bindingImpl;
@@ -2336,11 +2336,11 @@ public class DataBinderMapperImpl extends a_2 {
                 }
             case LAYOUT_SEARCHFRAGMENT: {
                     if ("layout-sw600dp/search_fragment_0".equals(tagObj)) {
-                        // 14 slots, 0 to 13. The HeaderLayoutBinding include is at slot 3, and
+                        // 14 slots, 0 to 13. The ImageCardBinding include is at slot 3, and
                         // slot 2 is an optional view bound through EmptyViewBinding only when
                         // present. recentLayout, clearIcon, micIcon and searchIcon are cast but
                         // not passed on.
-                        Object[] bindings = f_2.B(rootView, 14, SearchFragmentBindingSw600dpImpl.sIncludes, SearchFragmentBindingSw600dpImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 14, SearchResultsBinding.sIncludes, SearchResultsBinding.sViewsWithIds);
                         LinearLayout recentLayout = (LinearLayout) bindings[6];
                         MaterialTextView noResultTitle = (MaterialTextView) bindings[12];
                         AppCompatImageView clearIcon = (AppCompatImageView) bindings[9];
@@ -2352,8 +2352,8 @@ public class DataBinderMapperImpl extends a_2 {
                         RecyclerView resultList = (RecyclerView) bindings[13];
                         TextInputEditText searchInput = (TextInputEditText) bindings[8];
                         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) bindings[1];
-                        HeaderLayoutBinding header = (HeaderLayoutBinding) bindings[3];
-                        SearchFragmentBindingSw600dpImpl bindingImpl = new SearchFragmentBindingSw600dpImpl(null, rootView, noResultTitle, noResultMessage, noResultLayout, resultLayout, resultList, searchInput, shimmer, header);
+                        ImageCardBinding header = (ImageCardBinding) bindings[3];
+                        SearchResultsBinding bindingImpl = new SearchResultsBinding(null, rootView, noResultTitle, noResultMessage, noResultLayout, resultLayout, resultList, searchInput, shimmer, header);
                         bindingImpl.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
                         Object emptyView = bindings[2];
@@ -2364,7 +2364,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // before the header is linked; the default branch below keeps the same
                         // order.
                         bindingImpl.shimmerLayout.setTag(null);
-                        f_2 inner = bindingImpl.headerLayout;
+                        f_2 inner = bindingImpl.toolbarBinding;
                         if (inner != null) {
                             inner.j = bindingImpl;
                         }
@@ -2373,7 +2373,7 @@ public class DataBinderMapperImpl extends a_2 {
                         return bindingImpl;
                     }
                     if ("layout/search_fragment_0".equals(tagObj)) {
-                        Object[] bindings = f_2.B(rootView, 14, SearchFragmentBindingImpl.sIncludes, SearchFragmentBindingImpl.sViewsWithIds);
+                        Object[] bindings = f_2.B(rootView, 14, ShimmerSearchBinding.sIncludes, ShimmerSearchBinding.sViewsWithIds);
                         LinearLayout recentLayout = (LinearLayout) bindings[6];
                         MaterialTextView noResultTitle = (MaterialTextView) bindings[12];
                         AppCompatImageView clearIcon = (AppCompatImageView) bindings[9];
@@ -2385,8 +2385,8 @@ public class DataBinderMapperImpl extends a_2 {
                         RecyclerView resultList = (RecyclerView) bindings[13];
                         TextInputEditText searchInput = (TextInputEditText) bindings[8];
                         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) bindings[1];
-                        HeaderLayoutBinding header = (HeaderLayoutBinding) bindings[3];
-                        SearchFragmentBindingImpl bindingImpl = new SearchFragmentBindingImpl(null, rootView, noResultTitle, noResultMessage, noResultLayout, resultLayout, resultList, searchInput, shimmer, header);
+                        ImageCardBinding header = (ImageCardBinding) bindings[3];
+                        ShimmerSearchBinding bindingImpl = new ShimmerSearchBinding(null, rootView, noResultTitle, noResultMessage, noResultLayout, resultLayout, resultList, searchInput, shimmer, header);
                         bindingImpl.mDirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
                         Object emptyView = bindings[2];
@@ -2394,7 +2394,7 @@ public class DataBinderMapperImpl extends a_2 {
                             EmptyViewBinding.bind((View) emptyView);
                         }
                         bindingImpl.shimmerLayout.setTag(null);
-                        f_2 inner = bindingImpl.headerLayout;
+                        f_2 inner = bindingImpl.toolbarBinding;
                         if (inner != null) {
                             inner.j = bindingImpl;
                         }
@@ -2463,14 +2463,14 @@ public class DataBinderMapperImpl extends a_2 {
                                 // 7 slots, 0 to 6. Only continueButton, closeIcon and stateList
                                 // reach the constructor; searchLayout, titleText and headerLayout
                                 // are cast for type only.
-                                Object[] bindings = f_2.B(rootView, 7, null, StateFragmentBindingImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 7, null, ButtonRecyclerBinding.sViewsWithIds);
                                 MaterialButton continueButton = (MaterialButton) bindings[6];
                                 AppCompatImageView closeIcon = (AppCompatImageView) bindings[3];
                                 ConstraintLayout searchLayout = (ConstraintLayout) bindings[4];
                                 RecyclerView stateList = (RecyclerView) bindings[5];
                                 MaterialTextView titleText = (MaterialTextView) bindings[2];
                                 LinearLayout headerLayout = (LinearLayout) bindings[1];
-                                StateFragmentBindingImpl bindingImpl = new StateFragmentBindingImpl(null, rootView, continueButton, closeIcon, stateList);
+                                ButtonRecyclerBinding bindingImpl = new ButtonRecyclerBinding(null, rootView, continueButton, closeIcon, stateList);
                                 bindingImpl.mDirtyFlags = -1L;
                                 ((RelativeLayout) bindings[0]).setTag(null);
                                 bindingImpl.D(rootView);
@@ -2478,14 +2478,14 @@ public class DataBinderMapperImpl extends a_2 {
                                 return bindingImpl;
                             }
                             if ("layout-sw600dp/state_fragment_0".equals(tagObj)) {
-                                Object[] bindings = f_2.B(rootView, 7, null, StateFragmentBindingSw600dpImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 7, null, ButtonRowBinding.sViewsWithIds);
                                 MaterialButton continueButton = (MaterialButton) bindings[6];
                                 AppCompatImageView closeIcon = (AppCompatImageView) bindings[3];
                                 ConstraintLayout searchLayout = (ConstraintLayout) bindings[4];
                                 RecyclerView stateList = (RecyclerView) bindings[5];
                                 MaterialTextView titleText = (MaterialTextView) bindings[2];
                                 LinearLayout headerLayout = (LinearLayout) bindings[1];
-                                StateFragmentBindingSw600dpImpl bindingImpl = new StateFragmentBindingSw600dpImpl(null, rootView, continueButton, closeIcon, stateList);
+                                ButtonRowBinding bindingImpl = new ButtonRowBinding(null, rootView, continueButton, closeIcon, stateList);
                                 bindingImpl.mDirtyFlags = -1L;
                                 ((RelativeLayout) bindings[0]).setTag(null);
                                 bindingImpl.D(rootView);
@@ -2499,13 +2499,13 @@ public class DataBinderMapperImpl extends a_2 {
                                 // 3 slots, and FixedViewPager at slot 1 must match the layout's
                                 // view class exactly or a subclass. This branch calls setTag with
                                 // the binding in place of D(rootView) before z().
-                                Object[] bindings = f_2.B(rootView, 3, null, StoriesSheetFragmentBindingImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 3, null, StoriesViewPagerBinding.viewIdMap);
                                 AppCompatImageView closeIcon = (AppCompatImageView) bindings[2];
                                 RelativeLayout mainLayout = (RelativeLayout) bindings[0];
                                 FixedViewPager storyPager = (FixedViewPager) bindings[1];
-                                StoriesSheetFragmentBindingImpl bindingImpl = new StoriesSheetFragmentBindingImpl(null, rootView, closeIcon, mainLayout, storyPager);
-                                bindingImpl.mDirtyFlags = -1L;
-                                bindingImpl.rootLayout.setTag(null);
+                                StoriesViewPagerBinding bindingImpl = new StoriesViewPagerBinding(null, rootView, closeIcon, mainLayout, storyPager);
+                                bindingImpl.dirtyFlags = -1L;
+                                bindingImpl.container.setTag(null);
                                 // Stores the binding on its root view under the data binding tag id.
                                 rootView.setTag(2131362188, bindingImpl);
                                 // Branches that store the binding this way do not call
@@ -2519,12 +2519,12 @@ public class DataBinderMapperImpl extends a_2 {
                             if ("layout/season_sheet_fragment_0".equals(tagObj)) {
                                 // 5 slots, 0 to 4; titleText and headerLayout are cast but not
                                 // passed on.
-                                Object[] bindings = f_2.B(rootView, 5, null, SeasonSheetFragmentBindingImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 5, null, GridItemBinding2.sViewsWithIds);
                                 AppCompatImageView closeIcon = (AppCompatImageView) bindings[3];
                                 RecyclerView seasonList = (RecyclerView) bindings[4];
                                 MaterialTextView titleText = (MaterialTextView) bindings[2];
                                 LinearLayout headerLayout = (LinearLayout) bindings[1];
-                                SeasonSheetFragmentBindingImpl bindingImpl = new SeasonSheetFragmentBindingImpl(null, rootView, closeIcon, seasonList);
+                                GridItemBinding2 bindingImpl = new GridItemBinding2(null, rootView, closeIcon, seasonList);
                                 bindingImpl.mDirtyFlags = -1L;
                                 ((RelativeLayout) bindings[0]).setTag(null);
                                 bindingImpl.D(rootView);
@@ -2535,7 +2535,7 @@ public class DataBinderMapperImpl extends a_2 {
                         }
                     case LAYOUT_SUBSCRIPTIONFRAGMENT: {
                             if ("layout/subscription_fragment_0".equals(tagObj)) {
-                                Object[] bindings = f_2.B(rootView, 4, null, SubscriptionFragmentBindingImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 4, null, ImageListBinding.sViewIds);
                                 AppCompatImageView backIcon = (AppCompatImageView) bindings[1];
                                 RelativeLayout mainLayout = (RelativeLayout) bindings[0];
                                 RecyclerView planList = (RecyclerView) bindings[2];
@@ -2543,13 +2543,13 @@ public class DataBinderMapperImpl extends a_2 {
                                 // The last constructor argument is null in the default and sw600dp
                                 // variants. The sw600dp-land variant below passes a continueButton
                                 // read from slot 3.
-                                SubscriptionFragmentBindingImpl bindingImpl = new SubscriptionFragmentBindingImpl(null, rootView, backIcon, mainLayout, planList, null);
-                                // The binding is used through its SubscriptionFragmentBinding type
+                                ImageListBinding bindingImpl = new ImageListBinding(null, rootView, backIcon, mainLayout, planList, null);
+                                // The binding is used through its ListBaseBinding type
                                 // from here on, so rootLayout is the field declared there. The
                                 // same object is what gets stored and returned.
-                                SubscriptionFragmentBinding binding = bindingImpl;
+                                ListBaseBinding binding = bindingImpl;
                                 bindingImpl.mDirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                binding.layout.setTag(null);
                                 // View.setTag(int, Object) needs a key that is an id declared in
                                 // the app's own resources. A framework id or an id without a
                                 // package makes it throw IllegalArgumentException.
@@ -2558,15 +2558,15 @@ public class DataBinderMapperImpl extends a_2 {
                                 return binding;
                             }
                             if ("layout-sw600dp/subscription_fragment_0".equals(tagObj)) {
-                                Object[] bindings = f_2.B(rootView, 4, null, SubscriptionFragmentBindingSw600dpImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 4, null, ImageListAltBinding.sViewIds);
                                 AppCompatImageView backIcon = (AppCompatImageView) bindings[1];
                                 RelativeLayout mainLayout = (RelativeLayout) bindings[0];
                                 RecyclerView planList = (RecyclerView) bindings[2];
                                 MaterialTextView titleText = (MaterialTextView) bindings[3];
-                                SubscriptionFragmentBindingSw600dpImpl bindingImpl = new SubscriptionFragmentBindingSw600dpImpl(null, rootView, backIcon, mainLayout, planList, null);
-                                SubscriptionFragmentBinding binding = bindingImpl;
+                                ImageListAltBinding bindingImpl = new ImageListAltBinding(null, rootView, backIcon, mainLayout, planList, null);
+                                ListBaseBinding binding = bindingImpl;
                                 bindingImpl.mDirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                binding.layout.setTag(null);
                                 rootView.setTag(2131362188, binding);
                                 bindingImpl.z();
                                 return binding;
@@ -2575,15 +2575,15 @@ public class DataBinderMapperImpl extends a_2 {
                                 // The landscape tablet variant has 5 slots: continueButton at 3
                                 // moves titleText from 3 to 4. Changing either layout needs the
                                 // matching index change here.
-                                Object[] bindings = f_2.B(rootView, 5, null, SubscriptionFragmentBindingSw600dpLandImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 5, null, RecyclerButtonBinding.viewIdMap);
                                 AppCompatImageView backIcon = (AppCompatImageView) bindings[1];
                                 RelativeLayout mainLayout = (RelativeLayout) bindings[0];
                                 RecyclerView planList = (RecyclerView) bindings[2];
                                 MaterialButton continueButton = (MaterialButton) bindings[3];
                                 MaterialTextView titleText = (MaterialTextView) bindings[4];
-                                SubscriptionFragmentBindingSw600dpLandImpl bindingImpl = new SubscriptionFragmentBindingSw600dpLandImpl(null, rootView, backIcon, mainLayout, planList, continueButton);
-                                bindingImpl.mDirtyFlags = -1L;
-                                bindingImpl.rootLayout.setTag(null);
+                                RecyclerButtonBinding bindingImpl = new RecyclerButtonBinding(null, rootView, backIcon, mainLayout, planList, continueButton);
+                                bindingImpl.dirtyFlags = -1L;
+                                bindingImpl.layout.setTag(null);
                                 rootView.setTag(2131362188, bindingImpl);
                                 bindingImpl.z();
                                 return bindingImpl;
@@ -2592,19 +2592,19 @@ public class DataBinderMapperImpl extends a_2 {
                         }
                     case LAYOUT_SUBSCRIPTIONDETAILFRAGMENT: {
                             if ("layout-sw600dp/subscription_detail_fragment_0".equals(tagObj)) {
-                                return new SubscriptionDetailFragmentBindingSw600dpImpl(rootView);
+                                return new SubscriptionBinding2(rootView);
                             }
                             if ("layout/subscription_detail_fragment_0".equals(tagObj)) {
-                                return new SubscriptionDetailFragmentBindingImpl(rootView);
+                                return new SubscriptionBindingImpl(rootView);
                             }
                             throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for subscription_detail_fragment is invalid. Received: "));
                         }
                     case LAYOUT_SETTINGSFRAGMENT: {
                             if ("layout/settings_fragment_0".equals(tagObj)) {
-                                // 22 slots, 0 to 21, with the HeaderToolbarBinding include at slot
+                                // 22 slots, 0 to 21, with the ToolbarWithTitleBinding include at slot
                                 // 1. Many icons and layouts are cast for type only; the thirteen
                                 // constructor arguments are the same in both variants.
-                                Object[] bindings = f_2.B(rootView, 22, SettingsFragmentBindingImpl.sIncludes, SettingsFragmentBindingImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 22, SettingsFragmentBinding.includes, SettingsFragmentBinding.viewIndexes);
                                 RelativeLayout logoutLayout = (RelativeLayout) bindings[20];
                                 AppCompatImageView deleteIcon = (AppCompatImageView) bindings[16];
                                 RelativeLayout deleteLayout = (RelativeLayout) bindings[15];
@@ -2623,16 +2623,16 @@ public class DataBinderMapperImpl extends a_2 {
                                 LinearLayout mainLayout = (LinearLayout) bindings[0];
                                 SwitchMaterial autoplaySwitch = (SwitchMaterial) bindings[7];
                                 RelativeLayout helpLayout = (RelativeLayout) bindings[10];
-                                HeaderToolbarBinding header = (HeaderToolbarBinding) bindings[1];
+                                ToolbarWithTitleBinding header = (ToolbarWithTitleBinding) bindings[1];
                                 AppCompatImageView logoutIcon = (AppCompatImageView) bindings[21];
                                 AppCompatImageView versionIcon = (AppCompatImageView) bindings[18];
                                 AppCompatImageView qualityIcon = (AppCompatImageView) bindings[6];
-                                SettingsFragmentBindingImpl bindingImpl = new SettingsFragmentBindingImpl(null, rootView, logoutLayout, deleteText, versionText, autoplayLayout, notificationSwitch, termsLayout, aboutLayout, mainLayout, autoplaySwitch, helpLayout, header);
+                                SettingsFragmentBinding bindingImpl = new SettingsFragmentBinding(null, rootView, logoutLayout, deleteText, versionText, autoplayLayout, notificationSwitch, termsLayout, aboutLayout, mainLayout, autoplaySwitch, helpLayout, header);
                                 bindingImpl.mDirtyFlags = -1L;
                                 bindingImpl.rootLayout.setTag(null);
                                 // The header is linked through j before the binding is stored on
                                 // the root with setTag, and z() runs last.
-                                f_2 inner = bindingImpl.headerLayout;
+                                f_2 inner = bindingImpl.toolbar;
                                 if (inner != null) {
                                     inner.j = bindingImpl;
                                 }
@@ -2641,7 +2641,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 return bindingImpl;
                             }
                             if ("layout-sw600dp/settings_fragment_0".equals(tagObj)) {
-                                Object[] bindings = f_2.B(rootView, 22, SettingsFragmentBindingSw600dpImpl.sIncludes, SettingsFragmentBindingSw600dpImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 22, SettingsScreenBindingImpl.includes, SettingsScreenBindingImpl.viewIndexes);
                                 RelativeLayout logoutLayout = (RelativeLayout) bindings[20];
                                 AppCompatImageView deleteIcon = (AppCompatImageView) bindings[16];
                                 RelativeLayout deleteLayout = (RelativeLayout) bindings[15];
@@ -2660,14 +2660,14 @@ public class DataBinderMapperImpl extends a_2 {
                                 LinearLayout mainLayout = (LinearLayout) bindings[0];
                                 SwitchMaterial autoplaySwitch = (SwitchMaterial) bindings[7];
                                 RelativeLayout helpLayout = (RelativeLayout) bindings[10];
-                                HeaderToolbarBinding header = (HeaderToolbarBinding) bindings[1];
+                                ToolbarWithTitleBinding header = (ToolbarWithTitleBinding) bindings[1];
                                 AppCompatImageView logoutIcon = (AppCompatImageView) bindings[21];
                                 AppCompatImageView versionIcon = (AppCompatImageView) bindings[18];
                                 AppCompatImageView qualityIcon = (AppCompatImageView) bindings[6];
-                                SettingsFragmentBindingSw600dpImpl bindingImpl = new SettingsFragmentBindingSw600dpImpl(null, rootView, logoutLayout, deleteText, versionText, autoplayLayout, notificationSwitch, termsLayout, aboutLayout, mainLayout, autoplaySwitch, helpLayout, header);
+                                SettingsScreenBindingImpl bindingImpl = new SettingsScreenBindingImpl(null, rootView, logoutLayout, deleteText, versionText, autoplayLayout, notificationSwitch, termsLayout, aboutLayout, mainLayout, autoplaySwitch, helpLayout, header);
                                 bindingImpl.mDirtyFlags = -1L;
                                 bindingImpl.rootLayout.setTag(null);
-                                f_2 inner = bindingImpl.headerLayout;
+                                f_2 inner = bindingImpl.toolbar;
                                 if (inner != null) {
                                     inner.j = bindingImpl;
                                 }
@@ -2682,7 +2682,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 // 16 slots, 0 to 15. Slot 2 is the optional empty view, bound
                                 // through EmptyViewBinding only when present. AppCompatSpinner at
                                 // 13 must stay that type in both variants.
-                                Object[] bindings = f_2.B(rootView, 16, null, UserLikeFragmentBindingImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 16, null, HomeHeaderBinding.sViewsWithIds);
                                 AppCompatImageView backIcon = (AppCompatImageView) bindings[5];
                                 LinearLayout emptyLayout = (LinearLayout) bindings[12];
                                 LinearLayout headerLayout = (LinearLayout) bindings[3];
@@ -2698,7 +2698,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 MaterialTextView emptyMessage = (MaterialTextView) bindings[11];
                                 RecyclerView videoList = (RecyclerView) bindings[15];
                                 MaterialTextView emptyTitle = (MaterialTextView) bindings[10];
-                                UserLikeFragmentBindingImpl bindingImpl = new UserLikeFragmentBindingImpl(null, rootView, backIcon, sortText, searchIcon, toolbarLayout, castButton, titleText, mainLayout, shimmer, categorySpinner, videoList, emptyTitle);
+                                HomeHeaderBinding bindingImpl = new HomeHeaderBinding(null, rootView, backIcon, sortText, searchIcon, toolbarLayout, castButton, titleText, mainLayout, shimmer, categorySpinner, videoList, emptyTitle);
                                 bindingImpl.mDirtyFlags = -1L;
                                 Object emptyView = bindings[2];
                                 if (emptyView != null) {
@@ -2711,7 +2711,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 return bindingImpl;
                             }
                             if ("layout-sw600dp/user_like_fragment_0".equals(tagObj)) {
-                                Object[] bindings = f_2.B(rootView, 16, null, UserLikeFragmentBindingSw600dpImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 16, null, HomeHeaderItemBinding.sViewsWithIds);
                                 AppCompatImageView backIcon = (AppCompatImageView) bindings[5];
                                 LinearLayout emptyLayout = (LinearLayout) bindings[12];
                                 LinearLayout headerLayout = (LinearLayout) bindings[3];
@@ -2727,7 +2727,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 MaterialTextView emptyMessage = (MaterialTextView) bindings[11];
                                 RecyclerView videoList = (RecyclerView) bindings[15];
                                 MaterialTextView emptyTitle = (MaterialTextView) bindings[10];
-                                UserLikeFragmentBindingSw600dpImpl bindingImpl = new UserLikeFragmentBindingSw600dpImpl(null, rootView, backIcon, sortText, searchIcon, toolbarLayout, castButton, titleText, mainLayout, shimmer, categorySpinner, videoList, emptyTitle);
+                                HomeHeaderItemBinding bindingImpl = new HomeHeaderItemBinding(null, rootView, backIcon, sortText, searchIcon, toolbarLayout, castButton, titleText, mainLayout, shimmer, categorySpinner, videoList, emptyTitle);
                                 bindingImpl.mDirtyFlags = -1L;
                                 Object emptyView = bindings[2];
                                 if (emptyView != null) {
@@ -2743,17 +2743,17 @@ public class DataBinderMapperImpl extends a_2 {
                         }
                     case LAYOUT_TVLOGINFRAGMENT: {
                             if ("layout/tv_login_fragment_0".equals(tagObj)) {
-                                // 4 slots, with the TvLoginHeaderBinding include at slot 1. This
+                                // 4 slots, with the ImageLabelBinding include at slot 1. This
                                 // is the only key in 101 to 114 with an include that still calls
                                 // D(rootView) rather than setTag.
-                                Object[] bindings = f_2.B(rootView, 4, TvLoginFragmentBindingImpl.sIncludes, TvLoginFragmentBindingImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 4, LoginTitleImpl.includes, LoginTitleImpl.idToIndex);
                                 TextView codeText = (TextView) bindings[3];
                                 TextView instructionText = (TextView) bindings[2];
-                                TvLoginHeaderBinding header = (TvLoginHeaderBinding) bindings[1];
-                                TvLoginFragmentBindingImpl bindingImpl = new TvLoginFragmentBindingImpl(null, rootView, codeText, instructionText, header);
-                                bindingImpl.mDirtyFlags = -1L;
+                                ImageLabelBinding header = (ImageLabelBinding) bindings[1];
+                                LoginTitleImpl bindingImpl = new LoginTitleImpl(null, rootView, codeText, instructionText, header);
+                                bindingImpl.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                f_2 inner = bindingImpl.headerLayout;
+                                f_2 inner = bindingImpl.toolbarBinding;
                                 if (inner != null) {
                                     inner.j = bindingImpl;
                                 }
@@ -2762,14 +2762,14 @@ public class DataBinderMapperImpl extends a_2 {
                                 return bindingImpl;
                             }
                             if ("layout-sw600dp/tv_login_fragment_0".equals(tagObj)) {
-                                Object[] bindings = f_2.B(rootView, 4, TvLoginFragmentBindingSw600dpImpl.sIncludes, TvLoginFragmentBindingSw600dpImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 4, LoginTitleAltImpl.includes, LoginTitleAltImpl.idToIndex);
                                 TextView codeText = (TextView) bindings[3];
                                 TextView instructionText = (TextView) bindings[2];
-                                TvLoginHeaderBinding header = (TvLoginHeaderBinding) bindings[1];
-                                TvLoginFragmentBindingSw600dpImpl bindingImpl = new TvLoginFragmentBindingSw600dpImpl(null, rootView, codeText, instructionText, header);
-                                bindingImpl.mDirtyFlags = -1L;
+                                ImageLabelBinding header = (ImageLabelBinding) bindings[1];
+                                LoginTitleAltImpl bindingImpl = new LoginTitleAltImpl(null, rootView, codeText, instructionText, header);
+                                bindingImpl.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                f_2 inner = bindingImpl.headerLayout;
+                                f_2 inner = bindingImpl.toolbarBinding;
                                 if (inner != null) {
                                     inner.j = bindingImpl;
                                 }
@@ -2784,27 +2784,27 @@ public class DataBinderMapperImpl extends a_2 {
                                 // 4 slots. The title at slot 2 is cast but the constructor's last
                                 // argument is null. The argument order matches BasicToolbarNew's:
                                 // root view first, then layout, back icon and cast button.
-                                Object[] bindings = f_2.B(rootView, 4, null, ToolbarLiveTvBindingSw600dpImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 4, null, MediaRouteItemAltBinding.viewIdMap);
                                 AppCompatImageView backIcon = (AppCompatImageView) bindings[1];
                                 RelativeLayout toolbarLayout = (RelativeLayout) bindings[0];
                                 MediaRouteButton castButton = (MediaRouteButton) bindings[3];
                                 TextView titleText = (TextView) bindings[2];
-                                ToolbarLiveTvBindingSw600dpImpl bindingImpl = new ToolbarLiveTvBindingSw600dpImpl(rootView, toolbarLayout, backIcon, castButton, null);
-                                bindingImpl.mDirtyFlags = -1L;
-                                bindingImpl.rootLayout.setTag(null);
+                                MediaRouteItemAltBinding bindingImpl = new MediaRouteItemAltBinding(rootView, toolbarLayout, backIcon, castButton, null);
+                                bindingImpl.dirtyFlags = -1L;
+                                bindingImpl.layout.setTag(null);
                                 rootView.setTag(2131362188, bindingImpl);
                                 bindingImpl.z();
                                 return bindingImpl;
                             }
                             if ("layout/toolbar_live_tv_0".equals(tagObj)) {
-                                Object[] bindings = f_2.B(rootView, 4, null, ToolbarLiveTvBindingImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 4, null, MediaRouteItemBinding.viewIdMap);
                                 AppCompatImageView backIcon = (AppCompatImageView) bindings[1];
                                 RelativeLayout toolbarLayout = (RelativeLayout) bindings[0];
                                 MediaRouteButton castButton = (MediaRouteButton) bindings[3];
                                 TextView titleText = (TextView) bindings[2];
-                                ToolbarLiveTvBindingImpl bindingImpl = new ToolbarLiveTvBindingImpl(rootView, toolbarLayout, backIcon, castButton, null);
-                                bindingImpl.mDirtyFlags = -1L;
-                                bindingImpl.rootLayout.setTag(null);
+                                MediaRouteItemBinding bindingImpl = new MediaRouteItemBinding(rootView, toolbarLayout, backIcon, castButton, null);
+                                bindingImpl.dirtyFlags = -1L;
+                                bindingImpl.layout.setTag(null);
                                 rootView.setTag(2131362188, bindingImpl);
                                 bindingImpl.z();
                                 return bindingImpl;
@@ -2815,13 +2815,13 @@ public class DataBinderMapperImpl extends a_2 {
                             if ("layout/toolbar_login_tv_0".equals(tagObj)) {
                                 // 3 slots: the root layout at 0, the logo at 1 and the cast button
                                 // at 2. The cast button is cast for type only.
-                                Object[] bindings = f_2.B(rootView, 3, null, ToolbarLoginTvBindingImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 3, null, ImageLabelBindingImpl.sViewsWithIds);
                                 AppCompatImageView logoImage = (AppCompatImageView) bindings[1];
                                 MediaRouteButton castButton = (MediaRouteButton) bindings[2];
                                 RelativeLayout toolbarLayout = (RelativeLayout) bindings[0];
-                                ToolbarLoginTvBindingImpl bindingImpl = new ToolbarLoginTvBindingImpl(null, rootView, logoImage, toolbarLayout);
+                                ImageLabelBindingImpl bindingImpl = new ImageLabelBindingImpl(null, rootView, logoImage, toolbarLayout);
                                 bindingImpl.mDirtyFlags = -1L;
-                                bindingImpl.rootLayout.setTag(null);
+                                bindingImpl.labelLayout.setTag(null);
                                 rootView.setTag(2131362188, bindingImpl);
                                 bindingImpl.z();
                                 return bindingImpl;
@@ -2830,10 +2830,10 @@ public class DataBinderMapperImpl extends a_2 {
                         }
                     case LAYOUT_UPCOMINGVIDEOITEM: {
                             if ("layout/upcoming_video_item_0".equals(tagObj)) {
-                                return new UpcomingVideoItemBindingImpl(rootView);
+                                return new ProgrammeCompactBinding(rootView);
                             }
                             if ("layout-sw600dp/upcoming_video_item_0".equals(tagObj)) {
-                                return new UpcomingVideoItemBindingSw600dpImpl(rootView);
+                                return new ProgrammeDetailBinding(rootView);
                             }
                             throw new IllegalArgumentException(StringConcat.concatWithObject(tagObj, "The tag for upcoming_video_item is invalid. Received: "));
                         }
@@ -2841,10 +2841,10 @@ public class DataBinderMapperImpl extends a_2 {
                             if ("layout/toolbar_with_title_0".equals(tagObj)) {
                                 // 3 slots. Only backIcon reaches the constructor, and the root's
                                 // tag is cleared through bindings[0].
-                                Object[] bindings = f_2.B(rootView, 3, null, ToolbarWithTitleBindingImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 3, null, AvatarLabelBinding.sViewsWithIds);
                                 AppCompatImageView backIcon = (AppCompatImageView) bindings[1];
                                 MaterialTextView titleText = (MaterialTextView) bindings[2];
-                                ToolbarWithTitleBindingImpl bindingImpl = new ToolbarWithTitleBindingImpl(null, rootView, backIcon);
+                                AvatarLabelBinding bindingImpl = new AvatarLabelBinding(null, rootView, backIcon);
                                 bindingImpl.mDirtyFlags = -1L;
                                 ((RelativeLayout) bindings[0]).setTag(null);
                                 bindingImpl.D(rootView);
@@ -2857,13 +2857,13 @@ public class DataBinderMapperImpl extends a_2 {
                             if ("layout/toolbar_with_title_filter_0".equals(tagObj)) {
                                 // 5 slots, cast for type only; the constructor receives 0 and
                                 // null.
-                                Object[] bindings = f_2.B(rootView, 5, null, ToolbarWithTitleFilterBindingImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 5, null, DetailPanelBinding.idToIndex);
                                 AppCompatImageView backIcon = (AppCompatImageView) bindings[1];
                                 AppCompatImageView searchIcon = (AppCompatImageView) bindings[3];
                                 AppCompatImageView filterIcon = (AppCompatImageView) bindings[4];
                                 AppCompatImageView menuIcon = (AppCompatImageView) bindings[2];
-                                ToolbarWithTitleFilterBindingImpl bindingImpl = new ToolbarWithTitleFilterBindingImpl(0, rootView, null);
-                                bindingImpl.mDirtyFlags = -1L;
+                                DetailPanelBinding bindingImpl = new DetailPanelBinding(0, rootView, null);
+                                bindingImpl.dirtyFlags = -1L;
                                 ((RelativeLayout) bindings[0]).setTag(null);
                                 bindingImpl.D(rootView);
                                 bindingImpl.z();
@@ -2878,7 +2878,7 @@ public class DataBinderMapperImpl extends a_2 {
                             // nextButton, rewindButton, castButton and volumeSeekBar sit at other
                             // indices. Only overlayView from slot 3 reaches the constructor.
                             if ("layout-sw600dp-land/vod_player_custom_control_0".equals(tagObj)) {
-                                Object[] bindings = f_2.B(rootView, 29, null, VodPlayerCustomControlBindingSw600dpLandImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 29, null, SeriesDetailLandscapeBinding.sViewsWithIds);
                                 AppCompatTextView positionText = (AppCompatTextView) bindings[14];
                                 AppCompatSeekBar brightnessSeekBar = (AppCompatSeekBar) bindings[8];
                                 ImageView rewindButton = (ImageView) bindings[11];
@@ -2907,7 +2907,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 TextView qualityText = (TextView) bindings[26];
                                 AppCompatSeekBar volumeSeekBar = (AppCompatSeekBar) bindings[13];
                                 AppCompatImageView volumeIcon = (AppCompatImageView) bindings[9];
-                                VodPlayerCustomControlBindingSw600dpLandImpl bindingImpl = new VodPlayerCustomControlBindingSw600dpLandImpl(null, rootView, overlayView);
+                                SeriesDetailLandscapeBinding bindingImpl = new SeriesDetailLandscapeBinding(null, rootView, overlayView);
                                 bindingImpl.mDirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
                                 bindingImpl.D(rootView);
@@ -2915,7 +2915,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 return bindingImpl;
                             }
                             if ("layout-sw600dp/vod_player_custom_control_0".equals(tagObj)) {
-                                Object[] bindings = f_2.B(rootView, 29, null, VodPlayerCustomControlBindingSw600dpImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 29, null, HomeScreenBinding2.sViewsWithIds);
                                 AppCompatTextView positionText = (AppCompatTextView) bindings[14];
                                 AppCompatSeekBar brightnessSeekBar = (AppCompatSeekBar) bindings[8];
                                 ImageView rewindButton = (ImageView) bindings[11];
@@ -2944,7 +2944,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 TextView qualityText = (TextView) bindings[26];
                                 AppCompatSeekBar volumeSeekBar = (AppCompatSeekBar) bindings[13];
                                 AppCompatImageView volumeIcon = (AppCompatImageView) bindings[9];
-                                VodPlayerCustomControlBindingSw600dpImpl bindingImpl = new VodPlayerCustomControlBindingSw600dpImpl(null, rootView, overlayView);
+                                HomeScreenBinding2 bindingImpl = new HomeScreenBinding2(null, rootView, overlayView);
                                 bindingImpl.mDirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
                                 bindingImpl.D(rootView);
@@ -2957,7 +2957,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 // forwardButton 16, nextButton 17, rewindButton 18, castButton 19.
                                 // The sw600dp branches use 13, 14, 15, 16, 17, 18, 19, 11 and 12
                                 // for those same views.
-                                Object[] bindings = f_2.B(rootView, 29, null, VodPlayerCustomControlBindingImpl.sViewsWithIds);
+                                Object[] bindings = f_2.B(rootView, 29, null, SeriesDetailBinding.sViewsWithIds);
                                 AppCompatTextView positionText = (AppCompatTextView) bindings[12];
                                 AppCompatSeekBar brightnessSeekBar = (AppCompatSeekBar) bindings[8];
                                 ImageView rewindButton = (ImageView) bindings[18];
@@ -2986,7 +2986,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 TextView qualityText = (TextView) bindings[26];
                                 AppCompatSeekBar volumeSeekBar = (AppCompatSeekBar) bindings[11];
                                 AppCompatImageView volumeIcon = (AppCompatImageView) bindings[9];
-                                VodPlayerCustomControlBindingImpl bindingImpl = new VodPlayerCustomControlBindingImpl(null, rootView, overlayView);
+                                SeriesDetailBinding bindingImpl = new SeriesDetailBinding(null, rootView, overlayView);
                                 bindingImpl.mDirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
                                 bindingImpl.D(rootView);

@@ -1,7 +1,5 @@
 package com.galravan.tveverywhere.utils;
 
-import app.player.ViewClickListener;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.SpannableStringBuilder;
@@ -9,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ui.ChannelActions;
+import com.galravan.tveverywhere.R;
 
 public class ExpandableTextViewLiveTv
         extends AppCompatTextView {
@@ -23,12 +21,16 @@ public class ExpandableTextViewLiveTv
     public ExpandableTextViewLiveTv(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta
-                = context.obtainStyledAttributes(attrs, ChannelActions.expandableTextViewAttrs);
-        // Attribute at index 0 of expandableTextViewAttrs, or 100 when the layout does not set it.
+                = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextViewLiveTv);
+        // Attribute at index 0 of R.styleable.ExpandableTextViewLiveTv, or 100 when the layout does not set it.
         trimLength = ta.getInt
                 (0, 100);
         ta.recycle();
-        setOnClickListener(new ViewClickListener(this, 1));
+        setOnClickListener(v -> {
+            expanded = !expanded;
+            updateDisplayedText();
+            requestFocusFromTouch();
+        });
     }
 
     public CharSequence getOriginalText() {
