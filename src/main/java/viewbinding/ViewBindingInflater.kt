@@ -16,6 +16,6 @@ object ViewBindingInflater {
     }
 
     @JvmStatic
-    fun <T : ViewDataBinding> inflate(layoutId: Int, inflater: LayoutInflater, parent: ViewGroup?): T? =
+    fun <T : ViewDataBinding> inflate(layoutId: Int, inflater: LayoutInflater, parent: ViewGroup?): T =
         DataBindingUtil.inflate(inflater, layoutId, parent, false)
 }

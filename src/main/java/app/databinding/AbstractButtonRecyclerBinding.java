@@ -26,4 +26,8 @@ public abstract class AbstractButtonRecyclerBinding extends f_2 {
         this.image = appCompatImageView;
         this.recyclerView = recyclerView;
     }
+
+    public static AbstractButtonRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.state_fragment, root, attachToRoot, null);
+    }
 }

@@ -40,4 +40,8 @@ public abstract class FormFieldsBindingBase extends f_2 {
     this.captionView = captionView;
     this.footerView = footerView;
   }
+
+    public static FormFieldsBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.fragment_otp_verify_dialog, root, attachToRoot, null);
+    }
 }

@@ -46,4 +46,8 @@ public abstract class HomeBinding extends c0.f_2 {
         this.emptyMessage = emptyMessage;
         this.subtitleText = subtitleText;
     }
+
+    public static HomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.home_fragment, root, attachToRoot, null);
+    }
 }

@@ -31,4 +31,8 @@ public abstract class LinearButtonsBaseBinding extends f_2 {
         this.itemFive = linearLayout5;
         this.itemSix = linearLayout6;
     }
+
+    public static LinearButtonsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.fragment_share_app, root, attachToRoot, null);
+    }
 }

@@ -24,4 +24,8 @@ public abstract class ListBaseBinding extends c0.f_2 {
     public final AppCompatImageView imageView;
     public final RelativeLayout layout;
     public final RecyclerView recyclerView;
+
+    public static ListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.subscription_fragment, root, attachToRoot, null);
+    }
 }

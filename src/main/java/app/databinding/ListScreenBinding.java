@@ -24,4 +24,8 @@ public abstract class ListScreenBinding extends c0.f_2 {
         this.listView = listView;
         this.toolbarBinding = toolbarBinding;
     }
+
+    public static ListScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.notification_fragment, root, attachToRoot, null);
+    }
 }

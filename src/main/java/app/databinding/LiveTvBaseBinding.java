@@ -86,4 +86,8 @@ public abstract class LiveTvBaseBinding extends c0.f_2 {
         this.includedSection = includedSection;
         this.overlayLayout = overlayLayout;
     }
+
+    public static LiveTvBaseBinding bind(android.view.View view) {
+        return (LiveTvBaseBinding) bind(null, view, com.galravan.tveverywhere.R.layout.activity_live_tv);
+    }
 }

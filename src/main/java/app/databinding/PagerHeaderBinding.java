@@ -30,4 +30,7 @@ public abstract class PagerHeaderBinding extends c0.f_2 {
     this.pager = pager;
   }
 
+    public static PagerHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.fragment_screen, root, attachToRoot, null);
+    }
 }

@@ -33,4 +33,8 @@ extends ViewDataBinding {
         this.phone = textInputEditText;
         this.phoneLayout = textInputLayout;
     }
+
+    public static PhoneEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.forgot_password_fragment, root, attachToRoot, null);
+    }
 }

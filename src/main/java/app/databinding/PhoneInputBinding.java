@@ -77,4 +77,7 @@ public abstract class PhoneInputBinding extends c0.f_2 {
         this.utilsTextview92 = utilsTextview92;
     }
 
+    public static PhoneInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.contact_us_fragment, root, attachToRoot, null);
+    }
 }

@@ -50,4 +50,8 @@ public abstract class PhoneInputBinding2 extends c0.f_2 {
     public final TextView errorView;
     public final TextInputLayout phoneInputLayout;
     public final TextView subtitleView;
+
+    public static PhoneInputBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.login_layout_new, root, attachToRoot, bindingComponent);
+    }
 }

@@ -45,4 +45,8 @@ public abstract class PlaylistCardBaseBinding extends f_2 {
      * from it.
      */
     public abstract void setPlaylistItem(PlaylistItems playlistItems);
+
+    public static PlaylistCardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.item_webseries_videodetail_v2, root, attachToRoot, null);
+    }
 }

@@ -44,4 +44,8 @@ public abstract class ProfileCardBaseBinding extends c0.f_2 {
         this.detailsContainer = detailsContainer;
         this.chevronIcon = chevronIcon;
     }
+
+    public static ProfileCardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.fragment_gender, root, attachToRoot, null);
+    }
 }

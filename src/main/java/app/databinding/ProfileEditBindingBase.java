@@ -36,4 +36,8 @@ public abstract class ProfileEditBindingBase extends c0.f_2 {
         this.newPasswordInput = newPasswordInput;
         this.newPasswordLayout = newPasswordLayout;
     }
+
+    public static ProfileEditBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.change_password_fragment, root, attachToRoot, null);
+    }
 }

@@ -20,4 +20,8 @@ public abstract class RecyclerBaseBinding extends f_2 {
         this.iconView = appCompatImageView;
         this.recyclerView = recyclerView;
     }
+
+    public static RecyclerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.season_sheet_fragment, root, attachToRoot, null);
+    }
 }

@@ -58,4 +58,8 @@ public abstract class RegistrationFormBinding2 extends c0.f_2 {
         this.referralInput = referralInput;
         this.referralLayout = referralLayout;
     }
+
+    public static RegistrationFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.fragment_sign_up, root, attachToRoot, null);
+    }
 }

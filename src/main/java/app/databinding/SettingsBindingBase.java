@@ -37,4 +37,8 @@ public abstract class SettingsBindingBase extends c0.f_2 {
         this.shareRow = shareRow;
         this.toolbar = toolbar;
     }
+
+    public static SettingsBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.settings_fragment, root, attachToRoot, null);
+    }
 }

@@ -47,4 +47,7 @@ public abstract class ShimmerListBinding2 extends c0.f_2 {
     this.toolbarBinding = toolbarBinding;
   }
 
+    public static ShimmerListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.search_fragment, root, attachToRoot, null);
+    }
 }

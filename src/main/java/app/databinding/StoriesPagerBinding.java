@@ -26,4 +26,8 @@ public abstract class StoriesPagerBinding extends f_2
         this.container = container;
         this.pager = pager;
     }
+
+    public static StoriesPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.stories_sheet_fragment, root, attachToRoot, null);
+    }
 }

@@ -37,4 +37,8 @@ public abstract class ToolbarFormBinding extends c0.f_2 {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    public static ToolbarFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.reset_password_fragment, root, attachToRoot, bindingComponent);
+    }
 }

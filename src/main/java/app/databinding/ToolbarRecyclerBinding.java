@@ -25,4 +25,8 @@ extends ViewDataBinding {
         this.toolbarContainer = linearLayout;
         this.toolbarWithTitle = toolbarWithTitleBinding;
     }
+
+    public static ToolbarRecyclerBinding bind(android.view.View view) {
+        return (ToolbarRecyclerBinding) bind(null, view, com.galravan.tveverywhere.R.layout.my_devices_fragment);
+    }
 }

@@ -19,4 +19,8 @@ public abstract class WebProgressBinding extends c0.f_2 {
     public final ToolbarWithTitleBinding toolbar;
     public final CircularProgressIndicator progressIndicator;
     public final WebView webView;
+
+    public static WebProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.galravan.tveverywhere.R.layout.custom_webview_fragment, root, attachToRoot, null);
+    }
 }

@@ -50,7 +50,7 @@ import dispatch.Dispatcher
 
 import app.stories2.StoriesListener
 
-import databindingutil.ViewBindingInflater
+import viewbinding.ViewBindingInflater
 
 /**
  * One story page. It reads its previews and its position from the "EXTRA_PREVIEWS" and

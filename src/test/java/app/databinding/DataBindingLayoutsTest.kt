@@ -67,5 +67,6 @@ class DataBindingLayoutsTest {
         binding.executePendingBindings()
         assertEquals("Pixel (Android)", binding.deviceNameView.text.toString())
         assertEquals("05 Mar 2024", binding.loginOnView.text.toString())
+        assertTrue(ListBaseBinding.inflate(inflater, parent, false) is ImageListBinding)
     }
 }

@@ -16,7 +16,7 @@ import app.session.FontHelper
 import app.ui.list.ItemClickListener2
 import app.ui.state.StringUtils
 import app.worker.HistoryViewModel
-import bindingutil.ViewBindingInflater
+import viewbinding.ViewBindingInflater
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems
 import font.FontLoader

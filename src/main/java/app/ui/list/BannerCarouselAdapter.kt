@@ -4,7 +4,7 @@ import S9.B_2
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.BannerButtonBinding
-import app.util.ViewInflater
+import app.utils.ViewInflater
 import com.galravan.tveverywhere.data.model.livetv.Banner
 import f2.V_2
 import f2.y_2

@@ -1,8 +1,8 @@
 package app.ui.list
 
-import app.view.ViewInflater
+import app.utils.ViewInflater
 import app.databinding.ChannelDataBinding
-import app.databinding.DeviceItemBindingBase
+import app.databinding.DeviceItemBaseBinding as DeviceItemBindingBase
 import app.databinding.LiveChannelBaseBinding
 import app.util2.TaggedDispatcher
 import com.galravan.tveverywhere.R

@@ -15,12 +15,12 @@ import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.subscription.FeatureX
 import com.galravan.tveverywhere.data.model.subscription.SubscriptionNew
 import com.galravan.tveverywhere.data.model.vod.GenreData
-import databind.BindingFactory
+import viewbinding.ViewBindingInflater as BindingFactory
 import app.databinding.CarouselIndicatorBaseBinding
 import app.databinding.GenreItemBinding
 import app.databinding.ImageTitleSubtitleBinding
 import app.databinding.RecyclerItemBinding
-import util.BindingUtil
+import app.utils.ViewInflater as BindingUtil
 
 /**
  * Adapter shared by three lists: subscription features (mode 0), subscription banners and plans

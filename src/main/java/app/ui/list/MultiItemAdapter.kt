@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.databinding.CastMemberBinding
 import app.databinding.SubscriptionItemBinding
 import app.home.adapter.TrailerHolder
-import app.util.ViewInflater
+import app.utils.ViewInflater
 import com.galravan.tveverywhere.data.model.OtherCastMembers
 import com.galravan.tveverywhere.data.model.subscription.SubscriptionDetail
 import f2.V_2

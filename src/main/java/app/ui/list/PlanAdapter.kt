@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
-import app.databinding.PlanItemBinding
+import app.databinding.ProgramBaseBinding as PlanItemBinding
 import app.tasks.ControlBarBinding
 import app.ui.callback.DispatchingCallback
 import app.util.StringHelpers

@@ -8,7 +8,7 @@ import app.player.AppState
 import app.player.StreamUrlUtils
 import app.databinding.ProfileBindingBase
 import app.notifications.ViewModelFactoryProvider
-import utils.ViewInflater
+import app.utils.ViewInflater
 import app.viewmodel2.EpgViewModel
 import app.viewmodel2.FetchDefaultContentCoroutine
 import app.ads.AccountFragmentClickListener

@@ -9,7 +9,7 @@ import factories.ViewModelFactoryWithDatabase
 import app.tasks2.AppEventLogger
 import app.ui2.DelegatingCallback
 import app.viewmodel2.TrackingViewModel
-import databinding.ActivityAuthBinding
+import app.databinding.SingleViewBindingBase as ActivityAuthBinding
 import permissions.RequestCodeMatcher
 import annotations.PermissionGrantedHook
 import settings.SettingsDialogListener

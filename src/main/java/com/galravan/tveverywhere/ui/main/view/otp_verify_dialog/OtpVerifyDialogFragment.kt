@@ -2,7 +2,7 @@ package com.galravan.tveverywhere.ui.main.view.otp_verify_dialog
 
 import compat.ReceiverCompat
 import app.player.AppState
-import databinding.OtpVerifyDialogBinding
+import app.databinding.FormFieldsBindingBase as OtpVerifyDialogBinding
 import dialog.LoadingDialog
 import factory.ViewModelFactory
 import app.network.ApiClientProvider

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
-import bindingutil.ViewBindingInflater
+import viewbinding.ViewBindingInflater
 import bitmap.SourceBitmapLoader
 import app.ui.state.ResponseStateCallback
 import app.tasks.DispatchRunnable

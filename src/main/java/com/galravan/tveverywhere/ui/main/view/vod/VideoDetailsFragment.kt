@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
-import binding.ViewBindingInflater
+import viewbinding.ViewBindingInflater
 import cast.CastContextHolder
 import com.bumptech.glide.Glide
 import com.google.android.gms.cast.framework.CastButtonFactory

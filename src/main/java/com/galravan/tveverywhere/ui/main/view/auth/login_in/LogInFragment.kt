@@ -28,7 +28,7 @@ import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.UserData
 import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
 import com.galravan.tveverywhere.ui.main.view.auth.IPCountryActivity
-import databinding.PhoneInputBinding
+import app.databinding.PhoneInputBinding2 as PhoneInputBinding
 import app.player.ConfirmDialog
 import factory.ViewModelFactory
 import kotlinx.coroutines.Dispatchers

@@ -45,7 +45,7 @@ import app.player.AppState
 import appcommon.PlayerBackListener
 import appcommon.StreamUrlRules
 
-import bindings.FragmentPlayerBinding
+import app.databinding.PlayerOverlayBaseBinding as FragmentPlayerBinding
 
 import captions.CaptionStyle
 
