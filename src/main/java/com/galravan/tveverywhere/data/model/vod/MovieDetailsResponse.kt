@@ -61,12 +61,12 @@ data class MovieDetailsResponse(
             var relatedItems : ArrayList<MovieDetail>? = null
             var starcasts : ArrayList<Starcast>? = null
             if (parcel.readInt() != 0)
-                details = MovieDetail.createFromParcel(parcel)
+                details = MovieDetail.CREATOR.createFromParcel(parcel)
             if (parcel.readInt() != 0){
                 val size = parcel.readInt()
                 relatedItems = ArrayList(size)
                 for (i in 0 until size){
-                    relatedItems.add(MovieDetail.createFromParcel(parcel))
+                    relatedItems.add(MovieDetail.CREATOR.createFromParcel(parcel))
                 }
             }
             if (parcel.readInt() != 0){
