@@ -1,0 +1,3 @@
+package W7
+
+typealias LoadingDialog = dialogs.LoadingDialog

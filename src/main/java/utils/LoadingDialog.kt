@@ -1,0 +1,3 @@
+package utils
+
+typealias LoadingDialog = dialogs.LoadingDialog
