@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.home.Banner;
+import com.galravan.tveverywhere.utils.App;
 
 import ui.binding.BindingUtils;
 
@@ -52,7 +53,7 @@ public final class BannerCardBinding extends BannerCardBaseBinding {
       String title;
       String mobileThumbnail;
       if (changed != 0L) {
-         imageBaseUrl = String.valueOf(getRoot().getResources().getDisplayMetrics().widthPixels);
+         imageBaseUrl = App.Companion.getScreenWidth();
          if (banner != null) {
             title = banner.getTitle();
             mobileThumbnail = banner.getMobileThumbnail();

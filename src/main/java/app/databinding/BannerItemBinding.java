@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.home.Banner;
+import com.galravan.tveverywhere.utils.App;
 
 import ui.binding.BindingUtils;
 
@@ -59,7 +60,7 @@ public final class BannerItemBinding extends BannerCardBaseBinding {
       if (changed != 0L) {
          // The base URL is read only when a bind will happen. A null banner still sends null
          // thumbnail and title to the views.
-         imageBaseUrl = String.valueOf(getRoot().getResources().getDisplayMetrics().widthPixels);
+         imageBaseUrl = App.Companion.getScreenWidth();
          if (banner != null) {
             title = banner.getTitle();
             mobileThumbnail = banner.getMobileThumbnail();
