@@ -8,7 +8,7 @@ class CenteredItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        val itemPosition = RecyclerView.N(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
         // Uses the declared width, so the offset fits only a fixed pixel width; e.g. parent 1080,
         // item 400 gives 340.
         val width = view.layoutParams.width
@@ -23,7 +23,7 @@ class CenteredItemDecoration : RecyclerView.ItemDecoration() {
                 outRect.left = dividerWidth
             }
 
-            state.b() - 1 -> {
+            state.itemCount - 1 -> {
                 // Add end padding for the last item
                 outRect.right = dividerWidth
             }

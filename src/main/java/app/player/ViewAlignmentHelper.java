@@ -7,12 +7,12 @@ import android.util.DisplayMetrics;
  * For kind 0 only, a() is overridden. For kind 1 only, d() is overridden. Every other kind keeps
  * the parent behaviour.
  */
-public final class ViewAlignmentHelper extends f2.r {
+public final class ViewAlignmentHelper extends androidx.recyclerview.widget.LinearSmoothScroller {
 
     public final int kind;
 
     @Override
-    public final int a(int view, int gap, int boundStart, int boundEnd, int snapPref) {
+    public final int calculateDtToFit(int view, int gap, int boundStart, int boundEnd, int snapPref) {
         switch (kind) {
             case 0:
                 // This is the offset from the midpoint of view..gap to the midpoint of
@@ -20,18 +20,18 @@ public final class ViewAlignmentHelper extends f2.r {
                 // 300.
                 return ((boundEnd - boundStart) / 2 + boundStart) - ((gap - view) / 2 + view);
             default:
-                return super.a(view, gap, boundStart, boundEnd, snapPref);
+                return super.calculateDtToFit(view, gap, boundStart, boundEnd, snapPref);
         }
     }
 
     @Override
-    public final float d(android.util.DisplayMetrics displayMetrics) {
+    public final float calculateSpeedPerPixel(android.util.DisplayMetrics displayMetrics) {
         switch (kind) {
             case 1:
                 // Kind 1 scales inversely with density: 400 dpi gives 0.25 and 200 dpi gives 0.5.
                 return 100.0f / displayMetrics.densityDpi;
             default:
-                return super.d(displayMetrics);
+                return super.calculateSpeedPerPixel(displayMetrics);
         }
     }
 

@@ -23,6 +23,6 @@ public final class EventLogViewModel extends ViewModel {
     */
    public final void logEvent(Bundle data, String eventName) {
       LogEventData formData = new LogEventData(eventName, data);
-      this.liveDataF.i(formData);
+      this.liveDataF.setValue(formData);
    }
 }

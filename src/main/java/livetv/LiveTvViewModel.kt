@@ -1,0 +1,3 @@
+package livetv
+
+typealias LiveTvViewModel = app.ui.callbacks.LiveTvViewModel
