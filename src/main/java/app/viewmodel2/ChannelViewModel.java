@@ -20,6 +20,8 @@ public final class ChannelViewModel extends ViewModel {
       this.liveDataC = new MutableLiveData();
    }
 
+   public final MutableLiveData getRadioData() { return liveDataC; }
+
    /**
     * Returns a new map each call. Authorization appears only while AppState.userInfo is non-null,
     * and then holds pendingToken.
