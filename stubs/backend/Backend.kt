@@ -318,7 +318,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
             val section = r.query["section"]
             ok(JsonObject().apply {
                 add("banners", cat["banners"]); addProperty("contentFilters", section)
-                add("playlists", gson.toJsonTree(rails().filter { section.isNullOrEmpty() || it.str("section") == section }.map { rail(it, user) }))
+                add("playlists", gson.toJsonTree(rails().filter { section.isNullOrEmpty() || it.str("section").equals(section, true) }.map { rail(it, user) }))
                 add("previews", gson.toJsonTree(items(movies().take(3).map { it.str("mediaID")!! }, user)))
             }, user = user)
         },

@@ -8,7 +8,7 @@ suspend fun SharedViewModel.LoadItemJob(id: Int) {
         itemLive.postValue(Resource(UiStatus.LOADING, null, null))
         try {
             val headers = buildHeaders()
-            val resp = repository.apiHelper.service.getItem(headers, id)
+            val resp = repository.apiHelper.service.getPebbleNoiseEligibility(headers, id)
             itemLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
             itemLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })

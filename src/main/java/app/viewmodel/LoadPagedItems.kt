@@ -15,12 +15,12 @@ suspend fun LoadPagedItems(
     type: String?,
     isItem: Int?
 ) {
-    viewModel.result.g(Resource(UiStatus.LOADING, null, null))
+    viewModel.result.postValue(Resource(UiStatus.LOADING, null, null))
 
     try {
         // The 10 is fixed; only page changes between calls.
-        val response: CommonResponse =
-            viewModel.apiHelperHolder.apiHelper.service.getPagedItems(
+        val response: CommonResponse<*> =
+            viewModel.apiHelperHolder.apiHelper.service.getRedisPlaylistItems(
                 viewModel.buildHeaders(),
                 parentId,
                 page,
@@ -28,9 +28,9 @@ suspend fun LoadPagedItems(
                 type,
                 isItem
             )
-        viewModel.result.g(Resource.success(response))
+        viewModel.result.postValue(Resource.success(response))
     } catch (e: Exception) {
         // An exception without a message posts null
-        viewModel.result.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+        viewModel.result.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
     }
 }

@@ -7,7 +7,7 @@ suspend fun SharedViewModel.LoadTextJob(path: String, query: String?) {
         textLive.postValue(Resource(UiStatus.LOADING, null, null))
         try {
             val headers = buildHeaders()
-            val resp = repository.apiHelper.service.getText(headers, path, query)
+            val resp = repository.apiHelper.service.getMediaDetails(headers, path, query)
             textLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
             // When the exception message is null, LiveData receives null rather than an ERROR
