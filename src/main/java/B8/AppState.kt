@@ -1,0 +1,3 @@
+package B8
+
+typealias AppState = app.player.AppState

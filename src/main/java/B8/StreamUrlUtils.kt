@@ -1,0 +1,3 @@
+package B8
+
+typealias StreamUrlUtils = app.player.StreamUrlUtils

@@ -1,0 +1,3 @@
+package B8
+
+typealias TrackSelectionCallback = app.player.TrackSelectionCallback

@@ -1,0 +1,3 @@
+package G7
+
+typealias HomeBinding = app.databinding.HomeBinding
