@@ -42,6 +42,7 @@ public abstract class AppState {
     public static List historyItems;
     public static Boolean offlineFlag;
     public static Boolean castFlag;
+    public static Boolean isLiveTvEnabled, isHomeEnabled, isRadioEnabled, isMovieEnabled, isWebseriesEnabled, isGoogleCastEnabled;
 
     public static String lastSearch;
     public static String lastTitle;

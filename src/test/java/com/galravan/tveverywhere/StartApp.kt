@@ -1,23 +1,37 @@
 package com.galravan.tveverywhere
 
+import android.app.Activity
 import android.content.Intent
-import org.robolectric.RuntimeEnvironment
-import com.galravan.tveverywhere.utils.App
+import backend.Backend
+import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
- * The README's start command: starts the app under Robolectric as a launcher would and prints
- * where it got to. Not a test (Surefire runs it only when named with -Dtest=StartApp).
+ * The README's start command: with the backend replacement running, starts the launcher activity
+ * under Robolectric and follows the activities it starts, printing the path (e.g. "SplashActivity →
+ * InfoScreenActivity"). Not a test (Surefire runs it only when named with -Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication() as App
-        println("Application started: ${app.javaClass.name}, user agent ${app.userAgent}, screen ${App.screenWidth}x${App.screenHeight}, database ${App.database?.javaClass?.simpleName}")
-        val launch: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        println("Launcher activity: ${launch?.component?.className}")
+        val backend = Backend.local()
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val path = ArrayList<String>()
+        try {
+            while (intent != null && path.size < 6) {
+                @Suppress("UNCHECKED_CAST") val type = Class.forName(intent.component!!.className) as Class<Activity>
+                path += type.simpleName
+                println(path.joinToString(" → "))
+                intent = SplashChainTest.nextStarted(Robolectric.buildActivity(type, intent).setup().get())
+            }
+        } finally {
+            backend.stop()
+        }
     }
 }

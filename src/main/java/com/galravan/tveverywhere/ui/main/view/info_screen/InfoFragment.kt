@@ -7,6 +7,9 @@ import app.databinding.PagerHeaderBinding
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.viewmodel2.BootViewModel
+import app.player.responseCallback
+import com.galravan.tveverywhere.MainActivity
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -45,7 +48,7 @@ class InfoFragment : Fragment() {
         viewModel = ViewModelProvider(
             this,
             ViewModelFactory(ApiServiceHolder(ApiClientProvider.api))
-        )[BootViewModel::class]
+        )[BootViewModel::class.java]
         this.sharedPreferences = context?.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
 
         /**
@@ -65,7 +68,7 @@ class InfoFragment : Fragment() {
 
         // Observes with the fragment as owner, which matches the cached view above. Both success
         // and failure dismiss the dialog, so it never stays open after a response.
-        viewModel.responseData.observe(this) {
+        viewModel.liveDataC.observe(this) {
             it.responseCallback {
                 loading {
                     progressDialog.show()
@@ -94,15 +97,23 @@ class InfoFragment : Fragment() {
         })
 
         binding.subtitleView.setOnClickListener {
+            openMain()
         }
 
         binding.actionButton.setOnClickListener {
+            openMain()
         }
 
         binding.titleView.setOnClickListener {
+            openMain()
         }
 
         return rootView
+    }
+
+    private fun openMain() {
+        startActivity(Intent(requireContext(), MainActivity::class.java).putExtra("from", "getStarted"))
+        requireActivity().finish()
     }
 
 }

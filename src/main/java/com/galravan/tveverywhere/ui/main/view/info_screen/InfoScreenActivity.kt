@@ -50,7 +50,7 @@ class InfoScreenActivity : AppCompatActivity()  {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_setting)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_info_screen)
 
         val sharedPref = getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
         val sharedPrePref =
@@ -66,7 +66,7 @@ class InfoScreenActivity : AppCompatActivity()  {
         }
 
         // The layout must contain a NavHostFragment with this id, otherwise the cast throws.
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
 
         navController = navHostFragment.navController
     }

@@ -13,7 +13,7 @@ import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.ui.state.ResponseStateCallback
+import app.ui.state.appFeaturesState
 import com.google.gson.Gson
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
@@ -32,6 +32,7 @@ import splash.SplashViewModel
 
 class SplashActivity : AppCompatActivity() {
     lateinit var preInfoPreferences: SharedPreferences
+    val sharedPref get() = preInfoPreferences
     lateinit var sharedPrefDeviceID: SharedPreferences
     lateinit var splashViewModel: SplashViewModel
     lateinit var orientationListener: SplashOrientationListener
@@ -97,7 +98,7 @@ class SplashActivity : AppCompatActivity() {
 
         val dxb = getDate.toString()
 
-        val ved = AppInfoRequest(194, null, dxb)
+        val ved = AppInfoRequest(194, utc = dxb)
         val json = Gson().toJson(ved)
         // The app info request is sent AES-encrypted and Base64-encoded
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
@@ -127,20 +128,10 @@ class SplashActivity : AppCompatActivity() {
             }
         }
 
-        // Only a success response with status 1 opens MainActivity and closes the splash. Any
-        // other response leaves the splash showing.
+        // A successful GetApikey answer sets the feature flags and API key, then opens
+        // InfoScreenActivity on a first visit, else MainActivity. Any other response leaves the splash showing.
         splashViewModel.splashResponse.observe(this) { splashResponse ->
-            if (splashResponse is ResponseStateCallback.OnSuccess) {
-                if (splashResponse.response?.getStatus() == 1) {
-                    startActivity(
-                        Intent(
-                            this@SplashActivity,
-                            MainActivity::class.java
-                        )
-                    )
-                    finish()
-                }
-            }
+            appFeaturesState(this, splashResponse)
         }
     }
 
