@@ -1,12 +1,13 @@
 // Stand-in for Remote Config's ConfigCacheClient.put continuation (Firebase is not served here):
-// once the defaults are written, they become the storage's current values.
+// once the defaults are written, they become the storage's current values. Kind 22 is the main
+// screen's product-details listener; the billing stand-in has no purchase flow for it to launch.
 package R3;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class x_2 implements SuccessContinuation<Object, Object> {
+public final class x_2 implements SuccessContinuation<Object, Object>, E2.ProductDetailsResponseListener {
     private final Object target;
     private final Object value;
 
@@ -19,5 +20,9 @@ public final class x_2 implements SuccessContinuation<Object, Object> {
     public Task<Object> then(Object result) {
         ((U6.a_2.Storage) target).current = (V6.e_2) value;
         return Tasks.forResult(value);
+    }
+
+    @Override
+    public void onProductDetailsResponse(com.android.billingclient.api.BillingResult result, java.util.List<E2.k> details) {
     }
 }

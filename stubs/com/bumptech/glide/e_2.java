@@ -3,8 +3,11 @@ package com.bumptech.glide;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
-// Stands in for shrunk helpers merged under this name: Room's column lookups on a statement.
+// Stands in for shrunk helpers merged under this name: Room's column lookups on a statement, and
+// c() = bundleOf() with no pairs.
 public final class e_2 {
+    public static android.os.Bundle c() { return new android.os.Bundle(); }
+
     public static int i(SQLiteStatement statement, String name) { return SQLiteStatementUtil.getColumnIndex(statement, name); }
 
     public static int p(SQLiteStatement statement, String name) { return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name); }

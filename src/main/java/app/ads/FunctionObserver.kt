@@ -1,10 +1,10 @@
 package app.ads
 
-import F9.l_2
+import kotlin.Function1 as l_2
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.Observer as F_2
 
-import kotlin.jvm.internal.f_2
+import kotlin.jvm.internal.FunctionAdapter as f_2
 
 /** Observer that forwards every change to the wrapped function. */
 class FunctionObserver(
@@ -12,11 +12,11 @@ class FunctionObserver(
     @JvmField val function: l_2<Any?, Any?>
 ) : F_2<Any?>, f_2 {
 
-    override fun a(): l_2<Any?, Any?> {
+    override fun getFunctionDelegate(): l_2<Any?, Any?> {
         return function
     }
 
-    override fun b(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
@@ -26,7 +26,7 @@ class FunctionObserver(
      */
     override fun equals(other: Any?): Boolean {
         return if (other is F_2<*> && other is f_2) {
-            function == other.a()
+            function == other.getFunctionDelegate()
         } else {
             false
         }

@@ -17,6 +17,8 @@ public abstract class MainActivityBaseBinding extends c0.f_2 {
    public final BottomNavigationView bottomNav;
    public final RelativeLayout container;
    public final FragmentContainerView fragmentContainer;
+   public final BottomNavigationView bottomNavigation;
+   public final LottieAnimationView ivLocation;
 
    public MainActivityBaseBinding(c0.b_2 bindingComponent, View root, RelativeLayout container, BottomNavigationView bottomNav, LottieAnimationView animation, FragmentContainerView fragmentContainer) {
       super(0, root, bindingComponent);
@@ -24,5 +26,7 @@ public abstract class MainActivityBaseBinding extends c0.f_2 {
       this.bottomNav = bottomNav;
       this.animation = animation;
       this.fragmentContainer = fragmentContainer;
+      this.bottomNavigation = bottomNav;
+      this.ivLocation = animation;
    }
 }

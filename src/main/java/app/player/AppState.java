@@ -56,6 +56,13 @@ public abstract class AppState {
     public static final ArrayList downloadItems;
     public static final ArrayList queueItems;
     public static ArrayList formatItems;
+    public static Boolean isLiveTvEnabled;
+    public static Boolean isHomeEnabled;
+    public static Boolean isRadioEnabled;
+    public static String objectId;
+    public static String sessionId;
+    public static String currentScreen;
+    public static boolean isPlayerMinimized;
 
     /**
      * Deletes the files directly inside the app's external files directory. Non-empty

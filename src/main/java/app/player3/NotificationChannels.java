@@ -51,7 +51,7 @@ public abstract class NotificationChannels {
         channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
     }
 
-    public static void registerActionReceiver(MainActivity activity, PlayerBroadcastReceiver receiver, IntentFilter filter) {
+    public static void registerActionReceiver(MainActivity activity, android.content.BroadcastReceiver receiver, IntentFilter filter) {
         // RECEIVER_NOT_EXPORTED limits the receiver to broadcasts sent from within this app.
         activity.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }

@@ -1,9 +1,9 @@
 package app.ui3
 
-import B8.AppState
+import app.player.AppState
 import app.player.Resource
 import app.player.Status
-import B8.StreamUrlUtils
+import app.player.StreamUrlUtils
 import android.os.Bundle
 import app.callbacks.MainActivityCallback
 import app.tasks2.SessionManager2
@@ -30,19 +30,19 @@ import java.util.Calendar
 class MainActivityAction(
     val actionId: Int,
     val activity: MainActivity,
-) : Function1<Any, Any> {
+) : Function1<Any?, Any> {
     /**
      * Dispatches on actionId; p1 must be the payload type that branch casts to. The cast checks
      * only the outer class, because the Resource type argument is erased, so a mismatched payload
      * fails later, on field access.
      */
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any?): Any {
         when (actionId) {
             0 -> {
                 val resource = p1 as Resource<InAppSubscriptionResponse>
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        activity.dismissDialog()
+                        activity.hideDialog()
                         resource.data?.let { response ->
                             val bundle = Bundle()
                             bundle.putString("plan_id", activity.selectedPlan?.androidId)
@@ -52,12 +52,12 @@ class MainActivityAction(
                                 activity.selectedPlan?.productDetails?.i?.firstOrNull()?.b?.a?.firstOrNull()?.a
                             )
 
-                            activity.logAnalyticsEvent(bundle, "inapp_android_purchase")
+                            activity.logEvent(bundle, "inapp_android_purchase")
                             // These reads of selectedPlan must stay before it is cleared below, or
                             // the analytics bundle would carry nulls.
                             activity.pendingList.clear()
                             activity.selectedPlan = null
-                            activity.showErrorDialog(response.message)
+                            activity.showMessageDialog(response.message)
 
                             // With no current page path, both channel and group are logged as
                             // null.
@@ -69,18 +69,18 @@ class MainActivityAction(
                             // mediaUserId falls back to 0 when no user info is held.
                             activity.viewModel.saveHistory(
                                 UserTrackingHistory(
-                                    contentName = AppState.lastSubtitle,
-                                    deviceType = "Mobile",
-                                    type = "PaymentDone",
-                                    subCategoryName = group,
-                                    parsedName = channel,
-                                    mediaUserId = AppState.userInfo?.id ?: 0
+                                    DeviceID = AppState.lastSubtitle,
+                                    Source = "Mobile",
+                                    Action = "PaymentDone",
+                                    PageHandle = group,
+                                    GroupHandle = channel,
+                                    UserId = AppState.userInfo?.id ?: 0
                                 )
                             )
                         }
                     }
 
-                    Status.ERROR -> activity.dismissDialog()
+                    Status.ERROR -> activity.hideDialog()
 
                     Status.LOADING -> activity.dialog.show()
                 }
@@ -91,7 +91,7 @@ class MainActivityAction(
                 when (resource.status) {
                     Status.SUCCESS -> {
                         resource.data?.let { data ->
-                            activity.showErrorDialog(data.message)
+                            activity.showMessageDialog(data.message)
                         }
                         activity.dialog.dismiss()
                     }
@@ -104,7 +104,7 @@ class MainActivityAction(
 
             2 -> {
                 val eventData = p1 as LogEventData
-                activity.logAnalyticsEvent(eventData.bundle, eventData.title)
+                activity.logEvent(eventData.bundle, eventData.title)
             }
 
 
@@ -175,7 +175,7 @@ class MainActivityAction(
                         if (!plans.isNullOrEmpty()) {
                             val productList = buildList {
                                 plans.forEach { plan ->
-                                    plan.plans?.forEach { subPlan ->
+                                    plan?.plans?.forEach { subPlan ->
                                         if (!subPlan.androidId.isNullOrEmpty()) {
                                             val productDetail = E2.l_2()
                                             productDetail.a = subPlan.androidId
@@ -218,7 +218,7 @@ class MainActivityAction(
                         }
                         resource.data?.let { data ->
                             AppState.pendingQuery
-                            AppState.genreItems = data.data.data!!
+                            AppState.genreItems = ArrayList(data.data.data!!)
                             activity.openLiveChannel(activity.liveChannelHandle)
                         }
                     }
@@ -240,7 +240,7 @@ class MainActivityAction(
                 val resource = p1 as Resource<GetSubscriptionStatusResponse>
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        activity.dismissDialog()
+                        activity.hideDialog()
                         // isLoggedIn works as a one-shot flag. The first success after it is set
                         // only clears it and skips the subscription check.
                         if (AppState.isLoggedIn) {
@@ -253,7 +253,7 @@ class MainActivityAction(
                         }
                     }
 
-                    Status.ERROR -> activity.dismissDialog()
+                    Status.ERROR -> activity.hideDialog()
                     Status.LOADING -> activity.dialog.show()
                 }
             }
@@ -263,7 +263,7 @@ class MainActivityAction(
                 val resource = p1 as Resource<GetSubscriptionStatusResponse>
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        activity.dismissDialog()
+                        activity.hideDialog()
                         val isSubscribed = resource.data?.isUserSubscribed!!
                         if (!isSubscribed) {
                             activity.showNoSubscriptionDialog()
@@ -274,7 +274,7 @@ class MainActivityAction(
                         }
                     }
 
-                    Status.ERROR -> activity.dismissDialog()
+                    Status.ERROR -> activity.hideDialog()
                     Status.LOADING -> activity.dialog.show()
                 }
             }
@@ -294,7 +294,7 @@ class MainActivityAction(
                                     // The token is stored only for an active account with a
                                     // non-empty token. apply() updates the in-memory preferences
                                     // at once, so loadUserFromPrefs below already sees it.
-                                    val editor = activity.getPrefs().edit()
+                                    val editor = activity.sharedPref.edit()
                                     AppState.pendingQuery
                                     editor.putString("access_token", resource.data.data.token)
                                     editor.apply()
@@ -382,8 +382,8 @@ class MainActivityAction(
                 when (resource.status) {
                     Status.SUCCESS -> {
                         resource.data?.data?.let { categoryResData ->
-                            activity.mediaList = categoryResData.genres as ArrayList<GenreData>
-                            activity.channelList = categoryResData.cultures as ArrayList<GenreData>
+                            activity.mediaList = categoryResData.genres as ArrayList<Any>
+                            activity.channelList = categoryResData.cultures as ArrayList<Any>
                         }
                     }
 

@@ -19,39 +19,39 @@ class NavigationHandler(private val activity: MainActivity) : NavController.OnDe
         activity.selectedMenuItemId = destination.id
         when (activity.selectedMenuItemId) {
             2131362095 -> {
-                activity.setBottomMargin(0)
+                activity.adjustBottomMargin(0)
                 activity.binding.bottomNavigation.selectedItemId = 2131362095
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
             // From here on, some destinations select a menu item whose id differs from their own,
             // so the mapping is not one to one.
             2131362537 -> {
-                activity.setBottomMargin(0)
+                activity.adjustBottomMargin(0)
                 activity.binding.bottomNavigation.selectedItemId = 2131362535
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
             2131362866 -> {
-                activity.setBottomMargin(0)
+                activity.adjustBottomMargin(0)
                 activity.binding.bottomNavigation.selectedItemId = 2131362863
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
             2131362886 -> {
-                activity.setBottomMargin(0)
+                activity.adjustBottomMargin(0)
                 activity.binding.bottomNavigation.selectedItemId = 2131362884
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
             2131362945 -> {
-                activity.setBottomMargin(0)
+                activity.adjustBottomMargin(0)
                 activity.binding.bottomNavigation.selectedItemId = 2131362945
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
             2131363244 -> {
-                activity.setBottomMargin(0)
+                activity.adjustBottomMargin(0)
                 activity.binding.bottomNavigation.selectedItemId = 2131363244
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
             2131363271 -> {
-                activity.setBottomMargin(0)
+                activity.adjustBottomMargin(0)
                 activity.binding.bottomNavigation.selectedItemId = 2131363271
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
@@ -59,12 +59,12 @@ class NavigationHandler(private val activity: MainActivity) : NavController.OnDe
                 // This destination shows the bar only while the download flag is exactly true. Any
                 // other value hides it.
                 if (AppState.downloadFlag == true && activity.selectedMenuItemId == 2131362422) {
-                    activity.setBottomMargin(0)
+                    activity.adjustBottomMargin(0)
                     activity.binding.bottomNavigation.selectedItemId = 2131363288
                     activity.binding.bottomNavigation.visibility = View.VISIBLE
                 } else {
                     // Every destination not listed above hides the bar.
-                    activity.setBottomMargin(0)
+                    activity.adjustBottomMargin(0)
                     activity.binding.bottomNavigation.visibility = View.GONE
                 }
             }

@@ -16,8 +16,10 @@ import com.google.android.material.snackbar.Snackbar
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.utils.App
 import app.player.AppState
-import app.utils.DrawableUtils
-import app.utils.ToastFactory
+import app.viewmodel2.InAppSubscriptionPurchase
+import app.viewmodel2.InAppSubscriptionSubmit
+import b9.b_2 as DrawableUtils
+import R8.a_2 as ToastFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -34,7 +36,7 @@ class PurchaseHandler(private val activity: MainActivity) : PurchasesUpdatedList
      */
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
-            activity.dismissDialog()
+            activity.hideDialog()
             for (purchase in purchases) {
                 if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                     val userInfo = AppState.userInfo
@@ -58,7 +60,7 @@ class PurchaseHandler(private val activity: MainActivity) : PurchasesUpdatedList
                     // Submission runs on the IO dispatcher in the view model's scope. It outlives
                     // this callback but not the view model.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.submitPurchase(purchaseToken, userObjID, planid, productID)
+                        InAppSubscriptionSubmit(viewModel, purchaseToken, userObjID, planid, productID).submit()
                     }
                 } else if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
                     Toast.makeText(
@@ -77,11 +79,11 @@ class PurchaseHandler(private val activity: MainActivity) : PurchasesUpdatedList
             }
         } else if (billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
             Toast.makeText(activity.applicationContext, "Purchase Canceled", Toast.LENGTH_SHORT).show()
-            activity.dismissDialog()
+            activity.hideDialog()
         } else {
             Toast.makeText(activity.applicationContext, "Error " + billingResult.debugMessage, Toast.LENGTH_SHORT)
                 .show()
-            activity.dismissDialog()
+            activity.hideDialog()
         }
     }
     /**
@@ -127,14 +129,14 @@ class PurchaseHandler(private val activity: MainActivity) : PurchasesUpdatedList
                     val productId = productIds.firstOrNull()
 
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.restorePurchase(purchaseToken, userObjectId, productId)
+                        InAppSubscriptionPurchase(viewModel, purchaseToken, userObjectId, productId).purchase()
                     }
                 } else {
                     // Shown once for each purchase that is not in the purchased state.
-                    ToastFactory.makeToast(
+                    ToastFactory.a(
                         activity,
                         "No active subscription found",
-                        DrawableUtils.getDrawable(activity, 2131231393),
+                        DrawableUtils.f(activity, 2131231393),
                         ContextCompat.getColor(activity, 2131099827),
                         ContextCompat.getColor(activity, 2131099779),
                         800

@@ -17,12 +17,16 @@ public final class EventLogViewModel extends ViewModel {
    public boolean hasLoaded = true;
    public boolean isVisible = true;
 
+   public final MutableLiveData getOpenData() { return liveDataD; }
+   public final MutableLiveData getActionEvent() { return liveDataE; }
+   public final MutableLiveData getNavigationEvent() { return liveDataF; }
+
    /**
     * Parameters arrive as bundle then name, but LogEventData takes the name first. Each call hands
     * a new instance to liveDataF.
     */
    public final void logEvent(Bundle data, String eventName) {
       LogEventData formData = new LogEventData(eventName, data);
-      this.liveDataF.i(formData);
+      this.liveDataF.postValue(formData);
    }
 }

@@ -8,7 +8,7 @@ class InAppSubscriptionPurchase(
     private val vm: TrackingViewModel,
     private val productId: String,
     private val receiptData: String,
-    private val token: String
+    private val token: String?
 ) {
     suspend fun purchase() {
         vm.inAppPurchaseLiveData.value = Resource.loading()

@@ -8,8 +8,8 @@ class InAppSubscriptionSubmit(
     private val vm: TrackingViewModel,
     private val productId: String,
     private val receiptData: String,
-    private val planId: String,
-    private val token: String
+    private val planId: String?,
+    private val token: String?
 ) {
     suspend fun submit() {
         vm.inAppSubmitLiveData.value = Resource.loading()

@@ -9,7 +9,6 @@ import api.helper.ApiHelperHolder;
 import app.player.AppState;
 import com.galravan.tveverywhere.data.model.UserTrackingHistory;
 import com.galravan.tveverywhere.data.room.AppDatabase;
-import paging.GroupPageParams;
 
 import java.util.HashMap;
 
@@ -68,7 +67,7 @@ public final class TrackingViewModel extends ViewModel {
    }
 
    // Reads the "group" and "page" query parameters of a URL; missing values become "".
-   public static GroupPageParams parseGroupPage(String url) {
+   public final kotlin.Pair<String, String> parseGroupPage(String url) {
       Uri uri;
       if (url != null) {
          uri = Uri.parse(url);
@@ -88,8 +87,28 @@ public final class TrackingViewModel extends ViewModel {
             page = pageParameter;
          }
       }
-      return new GroupPageParams(group, page);
+      return new kotlin.Pair<>(group, page);
    }
+
+   // The slots under the names the main screen and the loaders use.
+   public final MutableLiveData getLoading() { return liveDataC; }
+   public final MutableLiveData getInAppSubmitLiveData() { return liveDataC; }
+   public final MutableLiveData getSubscriptionPlans() { return liveDataD; }
+   public final MutableLiveData getErrorMessage() { return liveDataE; }
+   public final MutableLiveData getInAppPurchaseLiveData() { return liveDataE; }
+   public final MutableLiveData getDeviceStatus() { return liveDataF; }
+   public final MutableLiveData getPurchaseVerification() { return liveDataG; }
+   public final MutableLiveData getUserProfile() { return liveDataH; }
+   public final MutableLiveData getSubscriptionPlansLiveData() { return liveDataH; }
+   public final MutableLiveData getLiveTvData() { return liveDataI; }
+   public final MutableLiveData getChannelAccess() { return liveDataJ; }
+   public final MutableLiveData getPlanList() { return liveDataK; }
+   public final MutableLiveData getGiftEligibility() { return liveDataL; }
+   public final MutableLiveData getLocationState() { return liveDataM; }
+   public final MutableLiveData getFcmTokenResponse() { return liveDataN; }
+   public final MutableLiveData getNotificationUpdateLiveData() { return liveDataN; }
+   public final MutableLiveData getNotificationStatsLiveData() { return liveDataO; }
+   public final MutableLiveData getUserTrackingLiveData() { return liveDataP; }
 
    public final void saveHistory(UserTrackingHistory history) {
       // Passes this view model and the given history to a new UserTrackingReporter.

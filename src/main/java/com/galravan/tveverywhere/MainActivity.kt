@@ -3,11 +3,10 @@ package com.galravan.tveverywhere
 import E2.q_2
 import E2.s_2
 import J0.w_2
-import M4.B1_2
-import N1.C_2
-import N1.J1_2
+import com.google.common.util.concurrent.ListenableFuture as C_2
+import androidx.media3.session.SessionToken as J1_2
 import N1.W0_2
-import N1.u_2
+import androidx.media3.session.MediaBrowser as u_2
 import T1.B_2
 import U6.a_2
 import android.animation.ObjectAnimator
@@ -46,7 +45,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.m_2
+import com.google.gson.Gson as m_2
 import com.google.gson.reflect.TypeToken
 import com.galravan.tveverywhere.data.model.GetSubscriptionPlans
 import com.galravan.tveverywhere.data.model.GiftEligibilityResponse
@@ -97,7 +96,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import r6.i_2
 import realtime.SignalRManager
-import viewmodel.AccountViewModel
+import app.viewmodel2.TrackingViewModel as AccountViewModel
 import viewmodel.AppProgressTask
 import viewmodel.ChannelAccessTask
 import viewmodel.DeviceStatusTask
@@ -165,7 +164,7 @@ class MainActivity : k() {
     var isSessionPending = false
 
     // ── Media browser ─────────────────────────────────────────────────────────
-    var mediaBrowserFuture: C_2? = null
+    var mediaBrowserFuture: C_2<u_2>? = null
     lateinit var mediaID: String
 
     var giftEligibility: GiftEligibilityResponse? = null
@@ -204,7 +203,7 @@ class MainActivity : k() {
     fun startSession() {
         // A session is started only once. Later calls keep the existing sessionId.
         if (AppState.sessionId == null) {
-            val sessionID = TimeUtils.getCurrentTime()
+            val sessionID = TimeUtils.currentUtcTimestamp()
             AppState.sessionId = sessionID
             logAppProgress(sessionID, null, null)
             isSessionPending = true
@@ -218,12 +217,12 @@ class MainActivity : k() {
             noSubscriptionDialog = ConfirmDialog(this)
         }
         noSubscriptionDialog.apply {
-            messageText = getString(R.string.subscription_required)
-            positiveText = getString(R.string.subscribe_now)
-            negativeText = getString(R.string.cancel)
-            onNegativeClick = p_2(10)
-            onPositiveClick = p_2(11)
-            showNegativeButton = true
+            message = getString(R.string.subscription_required)
+            okText = getString(R.string.subscribe_now)
+            cancelText = getString(R.string.cancel)
+            cancelListener = p_2(10)
+            okListener = p_2(11)
+            showCancel = true
             if (!isShowing) show()
         }
         val currentId = navController.currentDestination?.id
@@ -272,7 +271,7 @@ class MainActivity : k() {
 
         // Navigation goes ahead when a user is stored or when the destination needs no login.
         // Otherwise AuthActivity opens, and the destination and args are dropped.
-        if (AppState.user != null || !checkAuth) {
+        if (AppState.userInfo != null || !checkAuth) {
             // Asking for the currently selected menu destination does nothing.
             if (selectedMenuItemId != destinationId) {
                 if (clearTop) {
@@ -402,13 +401,13 @@ class MainActivity : k() {
 
         lockOrientation()
 
-        binding = c0.c_2.c(this, R.layout.activity_main_layout) as MainActivityBaseBinding
+        binding = c0.c_2.c(this, R.layout.activity_main) as MainActivityBaseBinding
 
         binding.ivLocation.setOnClickListener(
             ActionClickListener(this, 25)
         )
 
-        w0.b_2.a(this)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
 
         connectivityHelper = Dispatcher(this, 1)
 
@@ -442,7 +441,7 @@ class MainActivity : k() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         j8.b_2(this)
 
-        sharedViewModel.navigationEvent.d(this, FunctionObserver(18, MainActivityAction(2, this)))
+        sharedViewModel.navigationEvent.observe(this, FunctionObserver(18, MainActivityAction(2, this)))
 
         // ── 5. Remote config defaults ─────────────────────────────────────────
         setupRemoteConfig()
@@ -516,7 +515,7 @@ class MainActivity : k() {
         val graph = navHostFragment.navController.navInflater.inflate(R.navigation.navg)
         navController = navHostFragment.navController
         navController.setGraph(graph, intent.extras)
-        H.y_2(this)
+        androidx.core.app.NotificationManagerCompat.from(this)
 
         val defaultNotification = Notification()
         defaultNotification.`when` = System.currentTimeMillis()
@@ -546,12 +545,12 @@ class MainActivity : k() {
             binding.bottomNavigation.menu.removeItem(R.id.radio)
         }
 
-        if (AppState.user != null) {
+        if (AppState.userInfo != null) {
             val statusViewModel = viewModel
             P9.F_2.u(S_2.f(statusViewModel), P9.O.b, null,
                 DeviceStatusTask(statusViewModel, AppState.deviceId, null), 2)
         }
-        binding.bottomNavigation.setOnItemSelectedListener(PurchaseHandler(this))
+        binding.bottomNavigation.setOnItemSelectedListener(app.main.NavigationListener(this))
 
         if (intent.getBooleanExtra("is_new_user", false)) {
             val referrer = App.referrerUrl
@@ -562,14 +561,14 @@ class MainActivity : k() {
             }
             val group = groupPage.first
             val page = groupPage.second
-            viewModel.addTrackingHistory(
+            viewModel.saveHistory(
                 UserTrackingHistory(
                     AppState.deviceId,
                     "Mobile",
                     "SignupSuccess",
                     page,
                     group,
-                    AppState.user?.id ?: 0
+                    AppState.userInfo?.id ?: 0
                 )
             )
         }
@@ -581,14 +580,14 @@ class MainActivity : k() {
         // The listener is added after the graph is set. The current back stack entry is then
         // passed to it at once, so it also sees the first screen.
         navController.addOnDestinationChangedListener(destinationListener)
-        viewModel.deviceStatus.d(this, FunctionObserver(18, MainActivityAction(3, this)))
-        viewModel.userProfile.d(this, FunctionObserver(18, MainActivityAction(4, this)))
-        viewModel.liveTvData.d(this, FunctionObserver(18, MainActivityAction(5, this)))
-        viewModel.channelAccess.d(this, FunctionObserver(18, MainActivityAction(6, this)))
-        viewModel.subscriptionPlans.d(this, FunctionObserver(18, MainActivityAction(7, this)))
-        viewModel.purchaseVerification.d(this, FunctionObserver(18, MainActivityAction(8, this)))
-        viewModel.giftEligibility.d(this, FunctionObserver(18, MainActivityAction(10, this)))
-        viewModel.locationState.d(this, FunctionObserver(18, MainActivityAction(11, this)))
+        viewModel.deviceStatus.observe(this, FunctionObserver(18, MainActivityAction(3, this)))
+        viewModel.userProfile.observe(this, FunctionObserver(18, MainActivityAction(4, this)))
+        viewModel.liveTvData.observe(this, FunctionObserver(18, MainActivityAction(5, this)))
+        viewModel.channelAccess.observe(this, FunctionObserver(18, MainActivityAction(6, this)))
+        viewModel.subscriptionPlans.observe(this, FunctionObserver(18, MainActivityAction(7, this)))
+        viewModel.purchaseVerification.observe(this, FunctionObserver(18, MainActivityAction(8, this)))
+        viewModel.giftEligibility.observe(this, FunctionObserver(18, MainActivityAction(10, this)))
+        viewModel.locationState.observe(this, FunctionObserver(18, MainActivityAction(11, this)))
 
         // ── 9. Country list from assets ───────────────────────────────────────
         val string: String? = try {
@@ -607,7 +606,7 @@ class MainActivity : k() {
 
         val countryListType: Type = object : TypeToken<ArrayList<CountryDataItem>>() {}.type
 
-        countryList = m_2().e(string, TypeToken.get(countryListType)) as ArrayList<CountryDataItem>
+        countryList = m_2().fromJson(string, TypeToken.get(countryListType)) as ArrayList<CountryDataItem>
         for (item in countryList) {
             countryMap.put(item, Unit)
         }
@@ -628,8 +627,8 @@ class MainActivity : k() {
             if (Build.VERSION.SDK_INT >= 26) {
                 val channelName = getString(R.string.app_name)
                 N2.g_2.j()
-                val channel = NotificationChannels.create(channelName, channelName)
-                NotificationChannels.configure(channel)
+                val channel = NotificationChannels.createChannel(channelName, channelName)
+                NotificationChannels.describeAppChannel(channel)
                 (getSystemService(
                     "notification"
                 ) as NotificationManager).createNotificationChannel(channel)
@@ -667,7 +666,7 @@ class MainActivity : k() {
         }
 
         // The observer gets the token preferences so it can record the server's response there.
-        viewModel.fcmTokenResponse.d(
+        viewModel.fcmTokenResponse.observe(
             this,
             FunctionObserver(
                 18,
@@ -685,11 +684,11 @@ class MainActivity : k() {
             purchaseListener
         )
 
-        viewModel.loading.d(this, FunctionObserver(18, MainActivityAction(0, this)))
-        viewModel.errorMessage.d(this, FunctionObserver(18, MainActivityAction(1, this)))
+        viewModel.loading.observe(this, FunctionObserver(18, MainActivityAction(0, this)))
+        viewModel.errorMessage.observe(this, FunctionObserver(18, MainActivityAction(1, this)))
 
         with(sharedViewModel) {
-            openData.g(
+            openData.setValue(
                 OpenDataForUI(
                     intent.getStringExtra("from"),
                     intent.getStringExtra("media_id"),
@@ -795,11 +794,11 @@ class MainActivity : k() {
     fun saveUser(data: UserInfo) {
         // The token is copied in before saving, because loadUserFromPrefs restores the token only
         // from this stored JSON.
-        data.token = AppState.token
+        data.token = AppState.lastTitle
         val editor = sharedPref.edit()
-        editor.putString("user_data", m_2().h(data))
+        editor.putString("user_data", m_2().toJson(data))
         editor.apply()
-        AppState.user = data
+        AppState.userInfo = data
         // Other components are told through the "user_update" broadcast after both the preferences
         // and AppState hold the new user.
         sendBroadcast(Intent("user_update"))
@@ -810,11 +809,11 @@ class MainActivity : k() {
         val json = sharedPref.getString("user_data", null)
         if (json != null) {
             val user = m_2()
-                .d(UserInfo::class.java, json) as UserInfo
-            AppState.user = user
+                .fromJson(json, UserInfo::class.java) as UserInfo
+            AppState.userInfo = user
             // The header form is "Bearer " plus the token, so "abc" becomes "Bearer abc".
-            AppState.authToken = "Bearer ${user.token}"
-            AppState.token = user.token
+            AppState.pendingToken = "Bearer ${user.token}"
+            AppState.lastTitle = user.token
             AppState.objectId = user.objectID
         }
     }
@@ -951,7 +950,7 @@ class MainActivity : k() {
     fun fetchMediaDetails(mediaCategory: String?) {
         val uri = if (deepLinkUrl.length > 0) Uri.parse(deepLinkUrl) else null
         pendingList.clear()
-        viewModel.planList.g(pendingList)
+        viewModel.planList.setValue(pendingList)
         // A null category becomes "0". mediaID must be numeric, because toInt() below throws on
         // anything else.
         mediaID = mediaCategory ?: "0"
@@ -959,7 +958,7 @@ class MainActivity : k() {
         if (billingClient != null && billingClient.a()) {
             val timeZone = TimeZone.getDefault()
             val plansViewModel = viewModel
-            val plans = GetSubscriptionPlans(mediaID.toInt(), AppState.user?.objectID, timeZone.id)
+            val plans = GetSubscriptionPlans(mediaID.toInt(), AppState.userInfo?.objectID, timeZone.id)
             val referrer = App.referrerUrl
             val groupPage: Pair<String?, String?> = if (referrer != null) {
                 plansViewModel.parseGroupPage(referrer)
@@ -1036,12 +1035,12 @@ class MainActivity : k() {
         }
 
         ConfirmDialog(this).apply {
-            messageText = message
-            negativeText = "Cancel"
-            positiveText = "Ok"
-            showNegativeButton = mandatory
-            onNegativeClick = p_2(9)
-            onPositiveClick = w_2(versionDiff, this@MainActivity)
+            this.message = message
+            cancelText = "Cancel"
+            okText = "Ok"
+            showCancel = mandatory
+            cancelListener = p_2(9)
+            okListener = w_2(versionDiff, this@MainActivity)
             show()
         }
     }
@@ -1051,8 +1050,8 @@ class MainActivity : k() {
         super.onDestroy()
         val future = mediaBrowserFuture
         if (future != null) {
-            val listener = D0.v_2(future, 4)
-            val direct = G5.r.INSTANCE
+            val listener = Runnable { u_2.releaseFuture(future) }
+            val direct = com.google.common.util.concurrent.MoreExecutors.directExecutor()
             future.addListener(listener, direct)
         }
     }
@@ -1065,7 +1064,7 @@ class MainActivity : k() {
             val notificationId = intent.extras?.getString("notificationId")
             val model = NotificationStatModel(
                 notificationId?.toInt(),
-                AppState.user?.objectID,
+                AppState.userInfo?.objectID,
                 deviceInfo["deviceID"],
                 deviceInfo["deviceName"],
                 deviceInfo["deviceType"],
@@ -1080,7 +1079,7 @@ class MainActivity : k() {
         // Only one source is handled per intent: a data URI first, then the open_deeplink extra,
         // then the type extra.
         if (dataString != null && dataString.length != 0) {
-            if (AppState.user != null) {
+            if (AppState.userInfo != null) {
                 handleDeepLink(intent?.dataString)
             } else {
                 startActivity(Intent(this, AuthActivity::class.java))
@@ -1095,7 +1094,7 @@ class MainActivity : k() {
                 }
             }
         } else if (intent?.extras?.getString("type") != null) {
-            if (AppState.user != null) {
+            if (AppState.userInfo != null) {
                 val type = intent.extras?.getString("type")
                 tag = intent.extras?.getString("tag")
                 when (type) {
@@ -1127,7 +1126,7 @@ class MainActivity : k() {
 
     override fun onPause() {
         super.onPause()
-        val endTime = TimeUtils.getCurrentTime()
+        val endTime = TimeUtils.currentUtcTimestamp()
         // Each session's progress is logged at most once. The flag is cleared here, and onResume
         // sets it again with a new session id.
         if (isSessionPending && AppState.currentScreen != null) {
@@ -1186,43 +1185,43 @@ class MainActivity : k() {
         task.addOnSuccessListener(i4.g_2(MainActivityAction(9, this), 7))
 
         val sharedPreferences = getSharedPreferences("pre_info_screen", MODE_PRIVATE)
-        AppState.whatsappNumber = sharedPreferences.getString("whatsapp_number", "")
+        AppState.lastSearch = sharedPreferences.getString("whatsapp_number", "")
         // A stored remote key replaces the current one only when it is not empty.
         if (sharedPreferences.getString("remote_key_value", "") != "") {
-            AppState.remoteKeyValue = sharedPreferences.getString("remote_key_value", "").toString()
+            AppState.defaultPassword = sharedPreferences.getString("remote_key_value", "").toString()
         }
         loadUserFromPrefs()
         // Device status is checked again only when TimeCheck reports 30 elapsed since
         // lastCheckTime and a user is stored.
-        if (TimeCheck.isElapsed(lastCheckTime, 30) && AppState.user != null) {
+        if (TimeCheck.isElapsed(lastCheckTime, 30) && AppState.userInfo != null) {
             val statusViewModel = viewModel
             P9.F_2.u(S_2.f(statusViewModel), P9.O.b, null,
                 DeviceStatusTask(statusViewModel, AppState.deviceId, null), 2)
         }
         isSessionPending = true
         // Every resume starts a new session id.
-        AppState.sessionId = TimeUtils.getCurrentTime()
-        if (AppState.user != null) {
+        AppState.sessionId = TimeUtils.currentUtcTimestamp()
+        if (AppState.userInfo != null) {
             SignalRManager.getInstance().connect()
 
             // Attach user details to crash reports.
-            val objectID = AppState.user?.objectID
+            val objectID = AppState.userInfo?.objectID
             if (objectID != null) {
                 val core = U5.c_2.a().a
                 core.o.a.a(N1.a1_2(14, core, objectID))
             }
-            val email = AppState.user?.email
+            val email = AppState.userInfo?.email
             if (email != null) {
                 val core = U5.c_2.a().a
                 core.o.a.a(B3.j(core, "Email", email, 20))
             }
-            val id = AppState.user?.id
+            val id = AppState.userInfo?.id
             if (id != null) {
                 val userId = id.toString()
                 val core = U5.c_2.a().a
                 core.o.a.a(B3.j(core, "UserID", userId, 20))
             }
-            val firstName = AppState.user?.firstName
+            val firstName = AppState.userInfo?.firstName
             if (firstName != null) {
                 val name = firstName.toString()
                 val core = U5.c_2.a().a
@@ -1235,22 +1234,20 @@ class MainActivity : k() {
         super.onStart()
         val sharedPreferences = getSharedPreferences("pre_info_screen", MODE_PRIVATE)
         if (sharedPreferences.getString("remote_key_value", "") != "") {
-            AppState.remoteKeyValue = sharedPreferences.getString("remote_key_value", "").toString()
+            AppState.defaultPassword = sharedPreferences.getString("remote_key_value", "").toString()
         }
 
         // Connect a media controller to the radio service.
         val sessionToken = J1_2(this, ComponentName(this, MediaService::class.java))
         val connectionHints = Bundle.EMPTY
-        val controllerListener = N1.t_2()
-        val looper = D0.I_2.v()
-        val future = C_2(looper)
-        val bitmapLoader = if (sessionToken.a.l()) B1_2(G0.j(this)) else null
-        val controller = u_2(this, sessionToken, connectionHints, controllerListener, looper, future, bitmapLoader)
+        val controllerListener = object : u_2.Listener {}
+        val looper = androidx.media3.common.util.Util.getCurrentOrMainLooper()
+        val future = u_2.Builder(this, sessionToken).setConnectionHints(connectionHints).setListener(controllerListener)
+            .setApplicationLooper(looper).buildAsync()
         // The controller is built on the looper's handler. Its future is kept so onDestroy can act
         // on it once it completes.
-        D0.I_2.T(Handler(looper), B0.f_2(18, future, controller))
         mediaBrowserFuture = future
-        future.addListener(B3.c_2(18), G5.r.INSTANCE)
+        future.addListener({}, com.google.common.util.concurrent.MoreExecutors.directExecutor())
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -1351,11 +1348,11 @@ class MainActivity : k() {
             // called, even when eventName is null.
             mFirebaseAnalytics.logEvent(eventName, bundle)
         }
-        (facebookEventLogger.delegate as r3.l_2).d(bundle, eventName)
+        (facebookEventLogger.target as r3.l_2).d(bundle, eventName)
     }
 
     fun openChannel(group: Int, position: Int) {
-        val groups = AppState.liveTvGroups
+        val groups = AppState.genreItems
         val bundle = Bundle()
         var handle: String? = null
         // group and position must both be valid. groups[group] throws when group is out of range.
@@ -1397,7 +1394,7 @@ class MainActivity : k() {
 
     fun openLiveChannel(channelHandle: String?) {
         liveChannelHandle = channelHandle
-        val groups = AppState.liveTvGroups
+        val groups = AppState.genreItems
         // An empty group list means live TV data is not loaded yet. The handle stays in
         // liveChannelHandle, and only LiveTvTask is started.
         if (!groups.isEmpty()) {
@@ -1477,11 +1474,11 @@ class MainActivity : k() {
 
     fun showMessageDialog(message: String?) {
         val messageDialog = ConfirmDialog(this)
-        messageDialog.messageText = message
-        messageDialog.positiveText = getString(R.string.subscribe_now)
-        messageDialog.showNegativeButton = false
-        messageDialog.onNegativeClick = p_2(8)
-        messageDialog.onPositiveClick = PurchaseHandler(this)
+        messageDialog.message = message
+        messageDialog.okText = getString(R.string.subscribe_now)
+        messageDialog.showCancel = false
+        messageDialog.cancelListener = p_2(8)
+        messageDialog.okListener = PurchaseHandler(this)
         messageDialog.show()
     }
 

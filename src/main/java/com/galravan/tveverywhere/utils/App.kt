@@ -42,6 +42,9 @@ class App : Application(), LifecycleObserver {
         var screenHeight: String = ""
 
         var buildTag: String? = null
+        var referrerUrl: String? = null
+        var currentPagePath: String? = null
+        var activeDialog: android.app.Dialog? = null
 
         /**
          * Each call builds a new factory; nothing is cached.
