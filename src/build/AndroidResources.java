@@ -178,6 +178,7 @@ public class AndroidResources {
                     "--java", gen.toString(), "--output-text-symbols", android.resolve("R.txt").toString(),
                     "--no-version-vectors"));
             cmd.addAll(List.of("--stable-ids", stableIds().toString()));
+            if (Files.isDirectory(base.resolve("src/main/assets"))) cmd.addAll(List.of("-A", base.resolve("src/main/assets").toString()));
             cmd.addAll(link);
             String err = run(cmd, true);
             if (err == null) break;
