@@ -17,6 +17,10 @@ public final class EventLogViewModel extends ViewModel {
    public boolean hasLoaded = true;
    public boolean isVisible = true;
 
+   public final MutableLiveData getOpenData() { return liveDataD; }
+   public final MutableLiveData getActionEvent() { return liveDataE; }
+   public final MutableLiveData getNavigationEvent() { return liveDataF; }
+
    /**
     * Parameters arrive as bundle then name, but LogEventData takes the name first. Each call hands
     * a new instance to liveDataF.

@@ -2,4 +2,4 @@ package com.galravan.tveverywhere.data.model
 
 import android.os.Bundle
 
-data class LogEventData(val title: String, val bundle: Bundle)
+data class LogEventData(val title: String?, val bundle: Bundle?)
