@@ -57,9 +57,6 @@ public abstract class AppState {
     public static final ArrayList downloadItems;
     public static final ArrayList queueItems;
     public static ArrayList formatItems;
-    public static Boolean isLiveTvEnabled;
-    public static Boolean isHomeEnabled;
-    public static Boolean isRadioEnabled;
     public static String objectId;
     public static String sessionId;
     public static String currentScreen;

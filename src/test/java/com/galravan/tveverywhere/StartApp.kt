@@ -2,13 +2,15 @@ package com.galravan.tveverywhere
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import backend.Backend
-import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest
+import com.galravan.tveverywhere.utils.App
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The README's start command: with the backend replacement running, starts the launcher activity
@@ -20,18 +22,33 @@ class StartApp {
     @Test
     fun start() {
         val backend = Backend.local()
-        val app = RuntimeEnvironment.getApplication()
+        val app = RuntimeEnvironment.getApplication() as App
+        println("Application started: user agent ${app.userAgent}, screen ${App.screenWidth}x${App.screenHeight}, database ${App.database?.javaClass?.simpleName}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val path = ArrayList<String>()
         try {
             while (intent != null && path.size < 6) {
-                @Suppress("UNCHECKED_CAST") val type = Class.forName(intent.component!!.className) as Class<Activity>
-                path += type.simpleName
+                val name = intent.component!!.className
+                path += name.substringAfterLast('.')
                 println(path.joinToString(" → "))
-                intent = SplashChainTest.nextStarted(Robolectric.buildActivity(type, intent).setup().get())
+                @Suppress("UNCHECKED_CAST") val type = runCatching { Class.forName(name) as Class<Activity> }.getOrNull()
+                if (type == null) {
+                    println("$name is not in the build yet (src/build/not-compiled.txt)")
+                    break
+                }
+                intent = nextStarted(Robolectric.buildActivity(type, intent).setup().get())
             }
         } finally {
             backend.stop()
         }
+    }
+
+    private fun nextStarted(activity: Activity): Intent? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
     }
 }

@@ -8,7 +8,6 @@ import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.viewmodel2.BootViewModel
 import app.player.responseCallback
-import com.galravan.tveverywhere.MainActivity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -112,7 +111,8 @@ class InfoFragment : Fragment() {
     }
 
     private fun openMain() {
-        startActivity(Intent(requireContext(), MainActivity::class.java).putExtra("from", "getStarted"))
+        // By name: MainActivity is not in the build yet.
+        startActivity(Intent().setClassName(requireContext(), "com.galravan.tveverywhere.MainActivity").putExtra("from", "getStarted"))
         requireActivity().finish()
     }
 
