@@ -1,6 +1,6 @@
 package streaming.hub
 
-import app.util3.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.galravan.tveverywhere.data.model.vod.StreamingCapability
 
 class LogConsumer(val mode: Int) : Consumer<Any> {

@@ -12,7 +12,7 @@ import com.microsoft.signalr.HubConnectionState
 import common.ConnectionStatusHandler
 import dispatch.Dispatcher
 import errorhandling.DatabaseErrorHandler
-import observers.Callbacks
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as Callbacks
 import tasks.ReconnectTask
 
 /**
@@ -101,6 +101,9 @@ class StreamingHubClient() : Parcelable
 
         // Filled lazily by LogConsumer.getInstance.
         var instance:StreamingHubClient? = null
+
+        @JvmName("sharedInstance")
+        fun getInstance(): StreamingHubClient = LogConsumer.capabilityLogger.getInstance()
 
         @JvmField
         val exceptionLogger = LogConsumer(2)

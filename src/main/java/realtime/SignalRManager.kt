@@ -1,0 +1,3 @@
+package realtime
+
+typealias SignalRManager = streaming.hub.StreamingHubClient
