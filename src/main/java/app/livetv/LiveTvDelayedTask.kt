@@ -22,14 +22,14 @@ class LiveTvDelayedTask(private val fragment: LiveTvDetailFragment, private val 
                 }
             }
             1 -> {
-                // Both listeners are set before connect(3), so no early callback arrives without a
+                // Both listeners are set before reconnect(3), so no early callback arrives without a
                 // listener.
-                fragment.socketConnection.connectListener = fragment
+                fragment.socketConnection.retryHandler = fragment
                 val out: PrintStream = System.out
                 out.javaClass
-                fragment.socketConnection.messageListener = fragment
+                fragment.socketConnection.listener = fragment
                 out.javaClass
-                fragment.socketConnection.connect(3)
+                fragment.socketConnection.reconnect(3)
             }
             else -> fragment.binding.playerView.d()
         }

@@ -430,7 +430,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
 
         viewModel.liveTvDescription.observe(viewLifecycleOwner) { }
         viewModel.apis.observe(viewLifecycleOwner) { startPlayback() }
-        viewModel.pusherConfig.observe(viewLifecycleOwner) { socketConnection.responseListener = this }
+        viewModel.pusherConfig.observe(viewLifecycleOwner) { socketConnection.listener = this }
         viewModel.todayProgrammes.observe(viewLifecycleOwner) {
             programmes = it
             sortProgrammes()
@@ -891,8 +891,8 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
     override fun onPause() {
         super.onPause()
         socketConnection.disconnect()
-        socketConnection.responseListener = null
-        socketConnection.capabilityListener = null
+        socketConnection.listener = null
+        socketConnection.retryHandler = null
         try {
             (mainActivity as MainActivity).connectivityListener = null
         } catch (e: Exception) {
@@ -982,8 +982,8 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
         }
         // The socket listeners are attached one second after resume, not immediately.
         Handler(Looper.myLooper()!!).postDelayed({
-            socketConnection.responseListener = this
-            socketConnection.capabilityListener = this
+            socketConnection.listener = this
+            socketConnection.retryHandler = this
         }, 1000L)
 
         // Inline player height in dp, used in portrait by onConfigurationChanged: 490 on tablets,
@@ -1064,7 +1064,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
     }
 
     override fun onSocketResponse(response: String) {
-        socketConnection.updateState(3)
+        socketConnection.reconnect(3)
     }
 
     override fun onStreamingCapability(response: StreamingCapability) {

@@ -299,7 +299,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
     }
 
     override fun onSocketResponse(response: String) {
-        socketConnection.sendEvent(3)
+        socketConnection.reconnect(3)
     }
 
     override fun onSocketStatus(status: Boolean) {
@@ -1272,8 +1272,8 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         // touch hooks on MainActivity are cleared for the same reason, and onResume sets them
         // again.
         socketConnection.disconnect()
-        socketConnection.messageListener = null
-        socketConnection.streamListener = null
+        socketConnection.listener = null
+        socketConnection.retryHandler = null
         sendAnalytics("Pause")
         player?.setPlayWhenReady(false)
         (getActivity() as MainActivity).backListener = null
