@@ -46,7 +46,7 @@ public class AndroidResources {
         Path src = base.resolve("src/main/java");
         Path out = target.resolve("generated-sources/app");
         Set<String> skip = new HashSet<>();
-        Path list = base.resolve("src/build/not-compiled.txt");
+        Path list = System.getenv("NOT_COMPILED") != null ? Path.of(System.getenv("NOT_COMPILED")) : base.resolve("src/build/not-compiled.txt");
         if (Files.exists(list)) {
             for (String l : Files.readAllLines(list)) {
                 l = l.trim();
