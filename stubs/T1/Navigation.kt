@@ -26,3 +26,5 @@ fun B_2(
     .setPopEnterAnim(popEnterAnim)
     .setPopExitAnim(popExitAnim)
     .build()
+
+typealias h_2 = androidx.navigation.NavBackStackEntry

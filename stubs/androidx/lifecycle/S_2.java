@@ -1,5 +1,5 @@
 // Obfuscated name of lifecycle's coroutine-scope accessors as the screens call them, handed on to
-// the library: d(owner) = lifecycleScope, f(viewModel) = viewModelScope.
+// the library: d(owner) = lifecycleScope, e(owner) = enableSavedStateHandles, f(viewModel) = viewModelScope.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,6 +10,11 @@ public final class S_2 {
 
     public static CoroutineScope d(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** enableSavedStateHandles(owner); the owner is a SavedStateRegistryOwner and a ViewModelStoreOwner. */
+    public static void e(Object owner) {
+        SavedStateHandleSupport.enableSavedStateHandles((androidx.savedstate.SavedStateRegistryOwner & ViewModelStoreOwner) owner);
     }
 
     public static CoroutineScope f(ViewModel viewModel) {

@@ -11,11 +11,11 @@ import navhost.SavedStateProvider
 import viewmodel.ViewModelProviders
 import navstate.NavViewModel
 
-import androidx.activity.l_2
+import androidx.activity.ComponentActivity as l_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.S_2
-import androidx.lifecycle.d0
-import androidx.navigation.fragment.NavHostFragment
+import androidx.savedstate.SavedStateRegistryOwner as d0
+import navhost.NavHostFragment
 
 import com.galravan.tveverywhere.ui.main.view.livetv.LiveTvFragment
 import com.galravan.tveverywhere.ui.main.view.radio.RadioFragment
@@ -23,7 +23,7 @@ import com.galravan.tveverywhere.ui.main.view.vod.VideoDetailsFragment
 import com.galravan.tveverywhere.ui.main.view.vod.category.CategoryListFragment
 import com.galravan.tveverywhere.ui.main.view.vod.more.MoreVideosFragment
 
-import common.EmptyResult
+import C8.EmptyResult
 import app.ui2.DelegatingCallback
 import owners.LifecycleObserverImpl
 import owners.LifecycleOwnerHolder

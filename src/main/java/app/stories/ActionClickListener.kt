@@ -3,7 +3,7 @@ package app.stories
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import androidx.mediarouter.app.d_2
+import androidx.appcompat.app.AppCompatDialog as d_2
 import app.forms.ActionHolder
 import app.forms.ClearableFieldHolder
 import app.forms.PasswordFieldHolder
@@ -48,8 +48,8 @@ class ActionClickListener(
                 val fragment = target as StoryPlayerFragment
                 // Both the media id and the category come from the first preview in the list, not
                 // from the story being shown.
-                bundle.putString("media_id", (CollectionUtils.first(fragment.previews) as Preview).mediaID)
-                bundle.putString("media_category", (CollectionUtils.first(fragment.previews) as Preview).category)
+                bundle.putString("media_id", (CollectionUtils.first(fragment.getPreviews()) as Preview).mediaID)
+                bundle.putString("media_category", (CollectionUtils.first(fragment.getPreviews()) as Preview).category)
                 com.bumptech.glide.e_2.o(fragment).navigate(R.id.mediaDetailFragment, bundle, null)
             }
             1 -> (target as AuthDialog).cancel()

@@ -1,6 +1,6 @@
 package app.ui.state
 
-import J0.Q_2
+import kotlin.NoWhenBranchMatchedException as Q_2
 import T1.B_2
 import android.content.Intent
 import android.content.SharedPreferences
@@ -50,7 +50,7 @@ import java.io.InputStream
 
 // One callback class for many observers; `kind` selects which one runs.
 // Resource status ordinals: 0 = success, 1 = error, 2 = loading.
-class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
+class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
   /**
    * Each kind expects a particular target and value type. A mismatched pair fails with
    * ClassCastException. Every branch returns Unit except kind 16, which returns a String.
@@ -64,8 +64,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
         val fragment = target as ForgotPasswordFragment
         when (resource.status.ordinal) {
           0 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.progressDialog.isShowing) {
+              fragment.progressDialog.cancel()
             }
             // The success toast forces message with !!, so a response without a message throws.
             val response = resource.data as CommonResponse<*>?
@@ -77,7 +77,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
             // the OTP screen.
             if (response?.isSuccess == true) {
               val emailBundle: Bundle = Bundle().apply {
-                putString("phone", fragment.getBinding().phoneInput.text.toString())
+                putString("phone", fragment.binding.phoneInput.text.toString())
                 // response.data must be a ForgetPasswordResponse; its dial code and token are
                 // passed on to the OTP screen.
                 putString("selected_country", (response.data as ForgetPasswordResponse).countrydialcode)
@@ -91,8 +91,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
           }
 
           1 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.progressDialog.isShowing) {
+              fragment.progressDialog.cancel()
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
@@ -102,7 +102,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
 
           // Loading opens the progress dialog; success and error both close it if it is still
           // showing.
-          2 -> fragment.dialog.show()
+          2 -> fragment.progressDialog.show()
 
           else -> throw Q_2()
         }
@@ -114,8 +114,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
         val fragment = target as ResetPasswordFragment
         when (resource.status.ordinal) {
           0 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.progressDialog.isShowing) {
+              fragment.progressDialog.cancel()
             }
             val response = resource.data as CommonResponse<*>?
             if (response?.isSuccess == true) {
@@ -139,8 +139,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
           }
 
           1 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.progressDialog.isShowing) {
+              fragment.progressDialog.cancel()
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
@@ -148,7 +148,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
             }
           }
 
-          2 -> fragment.dialog.show()
+          2 -> fragment.progressDialog.show()
 
           else -> throw Q_2()
         }
@@ -210,21 +210,21 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
         val fragment = target as ContactUsFragment
         when (resource.status.ordinal) {
           0 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.progressDialog.isShowing) {
+              fragment.progressDialog.cancel()
             }
             // Input fields are cleared only on success; on error the typed query and details are
             // kept.
-            fragment.getBinding().queryInput.setText("")
-            fragment.getBinding().detailsInput.setText("")
+            fragment.binding.queryInput.setText("")
+            fragment.binding.detailsInput.setText("")
             fragment.context?.let { context ->
               R8.a_2.b(context, 800, (resource.data as CommonResponse<*>?)?.message!!).show()
             }
           }
 
           1 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.progressDialog.isShowing) {
+              fragment.progressDialog.cancel()
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
@@ -232,7 +232,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
             }
           }
 
-          2 -> fragment.dialog.show()
+          2 -> fragment.progressDialog.show()
 
           else -> throw Q_2()
         }
@@ -244,7 +244,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
         val fragment = target as InfoFragment
         when (resource.status.ordinal) {
           0 -> {
-            fragment.dialog.cancel()
+            fragment.progressDialog.cancel()
             val response = resource.data as CommonResponse<*>?
             val data = response?.data as List<*>?
             fragment.fragments = data as ArrayList<GetStartedData>
@@ -253,15 +253,15 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
               fragment.adapter.notifyItemChanged(0, fragment.fragments.size)
               // The content layout becomes visible (View.VISIBLE) only when at least one item
               // arrived.
-              fragment.getBinding().contentLayout.setVisibility(0)
+              fragment.binding.contentLayout.setVisibility(0)
             }
             fragment.sharedPreferences?.getBoolean("first_time_open", false)
           }
 
           // On error the dialog is only closed; no message is shown.
-          1 -> fragment.dialog.cancel()
+          1 -> fragment.progressDialog.cancel()
 
-          2 -> fragment.dialog.show()
+          2 -> fragment.progressDialog.show()
 
           else -> throw Q_2()
         }
@@ -300,7 +300,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
             }
           }
 
-          2 -> fragment.getBinding().shimmerLayout!!.b()
+          2 -> fragment.binding.shimmerLayout!!.b()
 
           else -> throw Q_2()
         }
@@ -361,8 +361,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
         val fragment = target as AddPlaylistFragment
         when (resource.status.ordinal) {
           0 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.dialog!!.isShowing) {
+              fragment.dialog!!.cancel()
             }
             val response = resource.data as CommonResponse<*>?
             if (response?.isSuccess == true) {
@@ -392,8 +392,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
           }
 
           1 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.dialog!!.isShowing) {
+              fragment.dialog!!.cancel()
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
@@ -401,7 +401,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
             }
           }
 
-          2 -> fragment.dialog.show()
+          2 -> fragment.dialog!!.show()
 
           else -> throw Q_2()
         }
@@ -413,8 +413,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
         val fragment = target as ProgramInfoSheet
         when (resource.status.ordinal) {
           0 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.dialog!!.isShowing) {
+              fragment.dialog!!.cancel()
             }
             val response = resource.data as CommonResponse<*>?
             if (response?.isSuccess == true) {
@@ -455,8 +455,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
           }
 
           1 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.dialog!!.isShowing) {
+              fragment.dialog!!.cancel()
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
@@ -464,7 +464,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
             }
           }
 
-          2 -> fragment.dialog.show()
+          2 -> fragment.dialog!!.show()
 
           else -> throw Q_2()
         }
@@ -482,8 +482,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
           }
 
           1 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.progressDialog.isShowing) {
+              fragment.progressDialog.cancel()
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
@@ -492,12 +492,12 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
           }
 
           2 -> {
-            fragment.getBinding().shimmerLayout!!.b()
-            fragment.getBinding().shimmerLayout!!.setVisibility(0)
+            fragment.binding.shimmerLayout!!.b()
+            fragment.binding.shimmerLayout!!.setVisibility(0)
             // When the adapter already holds items, FragmentTask is queued on the content view
             // instead of running immediately.
-            if ((fragment.getAdapter().items as ArrayList<*>).size > 0) {
-              fragment.getBinding().contentView.post(FragmentTask(fragment, 16))
+            if ((fragment.adapter.items as ArrayList<*>).size > 0) {
+              fragment.binding.contentView.post(FragmentTask(fragment, 16))
             }
           }
 
@@ -519,8 +519,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
         val fragment = target as CustomWebviewFragment
         when (resource.status.ordinal) {
           0 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.progressDialog.isShowing) {
+              fragment.progressDialog.cancel()
             }
             val response = resource.data as CommonResponse<*>?
             val data = response?.data as List<*>?
@@ -543,7 +543,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
                   val page: String = String.format(String(bytes, Charsets.UTF_8), html)
                   // The asset base URL lets relative references in the template resolve against
                   // the app's assets.
-                  fragment.getBinding().webView.loadDataWithBaseURL("file:///android_asset/",
+                  fragment.binding.webView.loadDataWithBaseURL("file:///android_asset/",
                       page, "text/html", "UTF-8", null)
                 } catch (e: Exception) {
                   e.stackTrace
@@ -553,8 +553,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
           }
 
           1 -> {
-            if (fragment.dialog.isShowing) {
-              fragment.dialog.cancel()
+            if (fragment.progressDialog.isShowing) {
+              fragment.progressDialog.cancel()
             }
             val message: String? = resource.message
             // A null error message skips the toast here, whereas most other branches force it with
@@ -567,7 +567,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
             }
           }
 
-          2 -> fragment.dialog.show()
+          2 -> fragment.progressDialog.show()
 
           else -> throw Q_2()
         }
@@ -581,8 +581,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
     val fragment = target as UserLikeFragment
     when (resource.status.ordinal) {
       0 -> {
-        if (fragment.dialog.isShowing) {
-          fragment.dialog.cancel()
+        if (fragment.progressDialog.isShowing) {
+          fragment.progressDialog.cancel()
         }
         // Closes the dialog first, then posts DispatchTask with zero delay so it runs after this
         // call returns.
@@ -590,8 +590,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
       }
 
       1 -> {
-        if (fragment.dialog.isShowing) {
-          fragment.dialog.cancel()
+        if (fragment.progressDialog.isShowing) {
+          fragment.progressDialog.cancel()
         }
         fragment.context?.let { context ->
           R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
@@ -601,8 +601,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : F9.l_2 {
 
       // Loading here shows the shimmer view rather than the progress dialog.
       2 -> {
-        fragment.getBinding().shimmerView.b()
-        fragment.getBinding().shimmerView.setVisibility(0)
+        fragment.binding.shimmerView.b()
+        fragment.binding.shimmerView.setVisibility(0)
       }
 
       else -> throw Q_2()

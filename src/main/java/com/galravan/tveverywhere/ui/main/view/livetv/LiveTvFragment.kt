@@ -110,7 +110,7 @@ class LiveTvFragment :
         binding =
             DataBindingUtil.inflate(
                 inflater,
-                R.layout.carousel_home,
+                R.layout.live_tv_new,
                 container,
                 false,
             )

@@ -20,7 +20,7 @@ class RadioDescriptionBottomFragment : BaseBottomSheetFragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.radio_item, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_radio_description_bottom, container, false)
         rootView = binding.root
 
         val item = arguments?.getParcelable<RadioData>("community_video")

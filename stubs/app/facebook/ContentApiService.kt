@@ -1,0 +1,4 @@
+// Stand-in for the Facebook SDK's instrument report type (the SDK is not served here).
+package app.facebook
+
+enum class ContentApiService { CrashShield }

@@ -1,0 +1,17 @@
+// lifecycle 2.9's ViewModelProviderImpl under the name the shrunk code uses, handed on to ViewModelProvider.
+package app.notifications
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+
+class ViewModelFactoryProvider(
+    val store: ViewModelStore,
+    val factory: ViewModelProvider.Factory,
+    val extras: CreationExtras = CreationExtras.Empty,
+) {
+    fun <T : ViewModel> getViewModel(modelClass: KClass<T>, key: String): T =
+        ViewModelProvider(store, factory, extras)[key, modelClass.java]
+}
