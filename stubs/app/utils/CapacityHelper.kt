@@ -3,5 +3,5 @@ package app.utils
 
 object CapacityHelper {
     @JvmStatic
-    fun prefixedKey(value: Long, prefix: String): String = prefix + value
+    fun prefixedKey(value: Any, prefix: String): String = prefix + value
 }

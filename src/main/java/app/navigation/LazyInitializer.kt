@@ -102,7 +102,7 @@ class LazyInitializer(
 
             6 -> {
                 val bind = payload as LiveTvFragment
-                bind.getAppContext()
+                bind.mContext
                 EmptyResult()
             }
 

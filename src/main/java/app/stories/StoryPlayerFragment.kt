@@ -1,6 +1,6 @@
 package app.stories
 
-import media.StoryMediaItemHolder
+import androidx.media3.common.MediaItem as StoryMediaItemHolder
 
 import datasource.MediaSourceFactoryOptions
 import datasource.CacheDataSourceFactory
@@ -119,7 +119,7 @@ class StoryPlayerFragment(val pageViewOperator: StoriesSheetFragment) : Fragment
     fun resumeStory() {
         // Does nothing until onResume has set resumed.
         if (resumed) {
-            player?.setPlayWhenReady(autoPlay && initialIndex == StoriesSheetFragment.currentPosition)
+            player?.setPlayWhenReady(autoPlay && initialIndex == StoriesSheetFragment.initialPosition)
             updateOverlayVisibility()
             val progressView = binding.stories
             val current = progressView.current
@@ -179,7 +179,7 @@ class StoryPlayerFragment(val pageViewOperator: StoriesSheetFragment) : Fragment
         // A media item without a DRM configuration gets the unsupported manager, and only one with
         // a configuration builds a session manager.
         if (drmConfiguration == null) {
-            drmSessionManager = NoDrmSessionManager.UNSUPPORTED
+            drmSessionManager = NoDrmSessionManager.DRM_UNSUPPORTED
         } else {
             drmSessionManager = synchronized(lock) {
                 IncludedLayouts.createDrmSessionManager(drmConfiguration)

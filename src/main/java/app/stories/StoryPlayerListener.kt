@@ -1,8 +1,8 @@
 package app.stories
 
 import androidx.core.view.isVisible
-import app.player.PlaybackError
-import app.player.PlayerListener
+import androidx.media3.common.PlaybackException as PlaybackError
+import androidx.media3.common.Player.Listener as PlayerListener
 
 class StoryPlayerListener(
     private val fragment: StoryPlayerFragment
@@ -15,7 +15,7 @@ class StoryPlayerListener(
         } else {
             binding.storyDisplayVideoProgress.isVisible = false
 
-            val progressBar = binding.storiesProgress.progressBars[storyIndex]
+            val progressBar = binding.stories.progressBars[storyIndex]
             // Uses 8000 ms, that is 8 s, when there is no player.
             progressBar.setDuration(player?.durationMs ?: 8000L)
             autoPlay = true
@@ -27,10 +27,10 @@ class StoryPlayerListener(
         with(fragment) {
             // A failed story is skipped. On the last story the host moves to the next preview;
             // otherwise the progress bar advances.
-            if (storyIndex == previews.size - 1) {
-                host.goToNextPreview()
+            if (storyIndex == getPreviews().size - 1) {
+                pageViewOperator.goToNextPreview()
             } else {
-                binding.storiesProgress.next()
+                binding.stories.next()
             }
         }
     }

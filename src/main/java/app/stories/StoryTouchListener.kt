@@ -3,7 +3,7 @@ package app.stories
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentActivity as I_2
 import app.gesture.StoryGestureListener
 import kotlin.math.abs
 
@@ -31,7 +31,7 @@ class StoryTouchListener(
                     pauseStory()
                 }
                 MotionEvent.ACTION_UP -> {
-                    fadeInOverlay()
+                    updateOverlayVisibility()
                     resumeStory()
                 }
             }
@@ -51,16 +51,16 @@ class StoryTouchListener(
                 with(fragment) {
                     if (isClick && isSwipe) {
                         when (view) {
-                            binding.nextView -> {
-                                if (storyIndex == previews.size - 1) {
-                                    host.goToNextPreview()
+                            binding.skip -> {
+                                if (storyIndex == getPreviews().size - 1) {
+                                    pageViewOperator.goToNextPreview()
                                 } else {
-                                    binding.storiesProgress.next()
+                                    binding.stories.next()
                                 }
                             }
-                            binding.prevView -> {
+                            binding.reverse -> {
                                 if (storyIndex == 0) {
-                                    with(host) {
+                                    with(pageViewOperator) {
                                         // On the first story the pager scrolls back only when it
                                         // is past its first page; exceptions from the scroll are
                                         // dropped.
@@ -73,7 +73,7 @@ class StoryTouchListener(
                                     }
                                 } else {
                                     // Step back to the previous story unless the progress view is already busy
-                                    val progress = binding.storiesProgress
+                                    val progress = binding.stories
                                     if (!progress.isComplete && !progress.isReverseStart && !progress.isSkipStart) {
                                         val index = progress.currentIndex
                                         if (index >= 0) {

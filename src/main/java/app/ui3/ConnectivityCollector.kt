@@ -19,6 +19,8 @@ internal class ConnectivityCollector(private val activity: MainActivity, c: Cont
         // collectLatest cancels a running handler when a newer status arrives. It suspends until
         // the flow ends or the caller is cancelled.
         activity.connectivityHelper!!.createCallbackFlow().collectLatest { status ->
+            activity.isTrackingEnabled = status
+            activity.connectivityListener?.onConnectivityChanged(status)
             activity.pipHelper?.onConnectionChanged(status)
         }
     }

@@ -22,8 +22,8 @@ class CarouselScrollListener(
                 if (b.banners.isNotEmpty()) {
                     // The empty check avoids a division by zero. The modulo maps the N0() position
                     // to a banner index: 1073741824 with 5 banners gives 4.
-                    val position = layoutManager!!.N0() % b.banners.size
-                    b.binding.indicator.a(position)
+                    val position = layoutManager!!.findFirstVisibleItemPosition() % b.banners.size
+                    b.binding.indicator.animatePageSelected(position)
                 }
             }
             1 -> {
@@ -73,17 +73,17 @@ class CarouselScrollListener(
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 val b = target as RadioFragment
                 if (b.bannerList.isNotEmpty()) {
-                    val position = layoutManager!!.N0() % b.bannerList.size
-                    b.binding.indicator.a(position)
+                    val position = layoutManager!!.findFirstVisibleItemPosition() % b.bannerList.size
+                    b.binding.indicator.animatePageSelected(position)
                 }
             }
             else -> {
                 // Only downward scrolls can trigger the next page.
                 if (dy > 0) {
                     val b = target as CategoryListFragment
-                    b.lastVisibleIndex = b.layoutManager.v()
-                    b.filterButtonIndex = b.layoutManager.B()
-                    val currentFocusedPosition = b.layoutManager.N0()
+                    b.lastVisibleIndex = b.layoutManager.childCount
+                    b.filterButtonIndex = b.layoutManager.itemCount
+                    val currentFocusedPosition = b.layoutManager.findFirstVisibleItemPosition()
 
                     // hasMorePages is cleared before the request, so later scroll events fire no
                     // second load until it is set again.

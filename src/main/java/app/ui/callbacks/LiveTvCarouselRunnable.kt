@@ -25,7 +25,7 @@ class LiveTvCarouselRunnable(
                 // visibility is still updated.
                 if (currentIndex != null) {
                     currentIndex = (currentIndex + 1)
-                    b.binding.recyclerView.m0(currentIndex)
+                    b.binding.contentRv.smoothScrollToPosition(currentIndex)
                 }
                 b.updateBannerVisibility()
             }
@@ -38,8 +38,8 @@ class LiveTvCarouselRunnable(
                 b.carouselAdapter.notifyDataSetChanged()
                 // Int.MAX_VALUE / 2 is 1073741823, far from both ends of the Int range.
                 val startPosition: Int = Int.MAX_VALUE / 2
-                b.carousalLayoutManager.q0(startPosition)
-                b.binding.indicator.b(b.banners.size, 0)
+                b.carousalLayoutManager.scrollToPosition(startPosition)
+                b.binding.indicator.createIndicators(b.banners.size, 0)
                 b.updateBannerVisibility()
             }
         }

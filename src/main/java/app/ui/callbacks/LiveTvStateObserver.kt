@@ -25,7 +25,7 @@ class LiveTvStateObserver(val fragment: Fragment, val kind: Int) : Observer<Any?
      * The value must be a Resource, and kind must match the fragment type, or the casts throw.
      */
     override fun onChanged(value: Any?) {
-        val j = value as Resource
+        val j = value as Resource<*>
         when (kind) {
             0 -> {
                 val b0 = fragment as LiveTvFragment
@@ -36,10 +36,10 @@ class LiveTvStateObserver(val fragment: Fragment, val kind: Int) : Observer<Any?
                         // session manager. A null body falls through and opens the player.
                         val responseBody: GetSubscriptionStatusResponse? = j.data as GetSubscriptionStatusResponse?
                         if (responseBody?.statusCode == 401) {
-                            SessionManager2.handleUnauthorized(b0.mainActivity)
+                            SessionManager2.handleUnauthorized(b0.activity)
                         } else if (responseBody != null && !responseBody.isUserSubscribed) {
                             val arguments = StringHelpers.singleStringBundle("from", "liveTv")
-                            MainActivity.navigateTo(b0.mainActivity, R.id.action_nav_home_to_subscriptionInfoFragment, arguments, false, false, 0, 0, 60)
+                            MainActivity.navigateTo(b0.activity, R.id.action_nav_home_to_subscriptionInfoFragment, arguments, false, false, 0, 0, 60)
                         } else {
                             b0.openChannelPlayer()
                         }
@@ -49,7 +49,7 @@ class LiveTvStateObserver(val fragment: Fragment, val kind: Int) : Observer<Any?
                     }
                     UiStatus.ERROR -> {
                         if (b0.dialog.isShowing) b0.dialog.cancel()
-                        Toast.makeText(b0.mainActivity, j.message, Toast.LENGTH_LONG).show()
+                        Toast.makeText(b0.activity, j.message, Toast.LENGTH_LONG).show()
                     }
                 }
             }
@@ -68,7 +68,7 @@ class LiveTvStateObserver(val fragment: Fragment, val kind: Int) : Observer<Any?
                         handler.postDelayed(task, 0L)
                     }
                     UiStatus.LOADING -> {
-                        b.binding.shimmerLayout.b()
+                        b.binding.shimmerLayout.startShimmer()
                     }
                     UiStatus.ERROR -> {
                         // dataRequested is cleared on error so the data can be requested again.
@@ -76,7 +76,7 @@ class LiveTvStateObserver(val fragment: Fragment, val kind: Int) : Observer<Any?
                         if (b.dialog.isShowing) {
                             b.dialog.cancel()
                         }
-                        Toast.makeText(b.mainActivity, j.message, Toast.LENGTH_LONG).show()
+                        Toast.makeText(b.activity, j.message, Toast.LENGTH_LONG).show()
                     }
                 }
             }

@@ -300,7 +300,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             }
           }
 
-          2 -> fragment.binding.shimmerLayout!!.b()
+          2 -> fragment.binding.shimmerLayout!!.startShimmer()
 
           else -> throw Q_2()
         }
@@ -492,7 +492,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
           }
 
           2 -> {
-            fragment.binding.shimmerLayout!!.b()
+            fragment.binding.shimmerLayout!!.startShimmer()
             fragment.binding.shimmerLayout!!.setVisibility(0)
             // When the adapter already holds items, FragmentTask is queued on the content view
             // instead of running immediately.
@@ -601,7 +601,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
 
       // Loading here shows the shimmer view rather than the progress dialog.
       2 -> {
-        fragment.binding.shimmerView.b()
+        fragment.binding.shimmerView.startShimmer()
         fragment.binding.shimmerView.setVisibility(0)
       }
 

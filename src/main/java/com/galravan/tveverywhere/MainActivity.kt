@@ -199,6 +199,35 @@ class MainActivity : k() {
 
     val purchaseListener = PurchaseHandler(this)
 
+    // Online state from the connectivity collector; screens block network-only taps while false.
+    var isTrackingEnabled = true
+    var isPendingHomeLoad = false
+    var isCasting = false
+    var backPressListener: helpers.BackPressListener? = null
+    var backListener: appcommon.PlayerBackListener? = null
+    var touchListener: listeners.ActivityTouchListener? = null
+    var connectivityListener: network.ConnectivityListener? = null
+    var visibilityListener: VisibilityListener? by ::pipHelper
+    var networkListener: VisibilityListener? by ::pipHelper
+
+    @get:JvmName("statusBarHeightValue")
+    val statusBarHeight: Int get() = getStatusBarHeight()
+
+    fun setPlayerScreen(active: Boolean) = setSecureFlag(active)
+
+    fun setPlayerActive(active: Boolean) = setSecureFlag(active)
+
+    fun setControllerMargin(margin: Int) {
+        val params = binding.container.layoutParams as ViewGroup.MarginLayoutParams
+        params.setMargins(0, 0, 0, margin)
+        binding.container.layoutParams = params
+    }
+
+    fun clearGiftEligibility() {
+        giftEligibility = null
+        hideLocationIcon()
+    }
+
     // ──────────────────────────────────────────────────────────────────────────
     fun startSession() {
         // A session is started only once. Later calls keep the existing sessionId.
@@ -1001,6 +1030,8 @@ class MainActivity : k() {
                     if (fragment != null) {
                         (fragment as PlayerDismissCallback).onCancel()
                     }
+                    backPressListener?.onBackPressed()
+                    backListener?.onPlayerClosed()
                 }
             }
 
@@ -1485,6 +1516,19 @@ class MainActivity : k() {
     companion object {
 
         const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun deviceId(): String = AppState.deviceId ?: ""
+
+        // navigateTo with Kotlin's default-argument mask: bits 2..5 take the defaults of clearTop,
+        // checkAuth, enterAnim and exitAnim.
+        @JvmStatic
+        fun navigateTo(activity: MainActivity, destinationId: Int, args: Bundle?, clearTop: Boolean,
+            checkAuth: Boolean, enterAnim: Int, exitAnim: Int, mask: Int) {
+            activity.navigateTo(destinationId, args,
+                if (mask and 4 != 0) false else clearTop, if (mask and 8 != 0) false else checkAuth,
+                if (mask and 16 != 0) DEFAULT_FLAG else enterAnim, if (mask and 32 != 0) DEFAULT_FLAG else exitAnim)
+        }
 
         @JvmStatic
         fun capitalizeWords(str: String?): String? {

@@ -56,22 +56,22 @@ class LiveTvFragment :
     VisibilityListener {
     lateinit var binding: CarouselHomeBinding
     private var rootView: View? = null
-    private lateinit var viewModel: LiveTvViewModel
-    private lateinit var dialog: LoadingDialog
-    private var dataRequested = false
+    lateinit var viewModel: LiveTvViewModel
+    lateinit var dialog: LoadingDialog
+    var dataRequested = false
 
     // Data and Adapters
-    private var banners = arrayListOf<Banner>()
+    var banners = arrayListOf<Banner>()
     private var cachedBanners: List<Data> = arrayListOf()
     private lateinit var adapter: ContentAdapter
     private lateinit var sharedViewModel: EventLogViewModel
     private val cacheMap = hashMapOf<Any?, Any?>()
 
     // Carousel State
-    private lateinit var handler: Handler
-    private lateinit var carousalLayoutManager: ProminentLayoutManager
-    private lateinit var carouselAdapter: BannerCarouselAdapter
-    private lateinit var snapHelper: SnapHelperAdapter
+    lateinit var handler: Handler
+    lateinit var carousalLayoutManager: ProminentLayoutManager
+    lateinit var carouselAdapter: BannerCarouselAdapter
+    lateinit var snapHelper: SnapHelperAdapter
 
     // Dependencies
     lateinit var mContext: Context
@@ -79,7 +79,7 @@ class LiveTvFragment :
     lateinit var selectedChannel: ChannelData
     private lateinit var selectedCategory: Data
 
-    private var initialized = false
+    var initialized = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -135,7 +135,7 @@ class LiveTvFragment :
 
         adapter = ContentAdapter()
         adapter.secondaryValue = arrayListOf()
-        binding.rvCatVideoLis.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
 
         // Carousel setup
         carousalLayoutManager = ProminentLayoutManager(mContext)
@@ -146,7 +146,7 @@ class LiveTvFragment :
             }
         snapHelper = SnapHelperAdapter()
 
-        binding.carouselRV.apply {
+        binding.contentRv.apply {
             setItemViewCacheSize(4)
             layoutManager = carousalLayoutManager
             adapter = carouselAdapter
@@ -154,10 +154,10 @@ class LiveTvFragment :
             addItemDecoration(GridSpacingDecoration(spacing, 1))
             addItemDecoration(CenteredItemDecoration())
         }
-        snapHelper.attach(binding.carouselRV)
+        snapHelper.attach(binding.contentRv)
 
         // Carousel Scroll Listener
-        binding.carouselRV.addOnScrollListener(CarouselScrollListener(this, 0))
+        binding.contentRv.addOnScrollListener(CarouselScrollListener(this, 0))
 
         // Swipe to Refresh Setup
         binding.refreshLayout.setColorSchemeResources(R.color.primaryColor)
@@ -166,9 +166,9 @@ class LiveTvFragment :
         // Click Listeners
         carouselAdapter.onBannerClickListener = BannerClickHandler(this, 14)
 
-        binding.rvCatVideoLis.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // This lets the list scroll together with its parent instead of on its own.
-        binding.rvCatVideoLis.isNestedScrollingEnabled = false
+        binding.recyclerView.isNestedScrollingEnabled = false
 
         adapter.clickHandler = ItemClickHandler(this, 8)
 
@@ -197,8 +197,8 @@ class LiveTvFragment :
         viewModel.channelsLiveData.observe(this, LiveTvStateObserver(this, 0))
         viewModel.bannersLiveData.observe(this, LiveTvStateObserver(this, 1))
 
-        binding.emptyState.actionButton.setOnClickListener(ActionClickListener(this, 11))
-        binding.emptyState.actionButton.visibility = View.GONE
+        binding.emptyState.iconView.setOnClickListener(ActionClickListener(this, 11))
+        binding.emptyState.iconView.visibility = View.GONE
         // The route button is shown only when resumeFlag is set, and it is wired to casting only
         // when castInit holds.
         binding.emptyState.mediaRouteButton.visibility = if (AppState.resumeFlag) View.VISIBLE else View.GONE
@@ -254,11 +254,11 @@ class LiveTvFragment :
         // Both lists must be non-empty to skip loading. If either is empty, every resume calls
         // loadData again.
         if (AppState.bannerItems.isNotEmpty() and AppState.genreItems.isNotEmpty()) {
-            binding.shimmerView.stopShimmer()
-            binding.shimmerView.visibility = View.GONE
+            binding.shimmerLayout.stopShimmer()
+            binding.shimmerLayout.visibility = View.GONE
             // Start auto-scrolling
-            attachAutoScroll(binding.carouselRV)
-            attachAutoScroll(binding.rvCatVideoLis)
+            attachAutoScroll(binding.contentRv)
+            attachAutoScroll(binding.recyclerView)
         } else {
             viewModel.loadData()
         }
@@ -286,7 +286,7 @@ class LiveTvFragment :
                 // Push the header below the status bar
                 val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 params.setMargins(0, statusBarHeight, 0, 0)
-                binding.emptyState.headerLayout.setLayoutParams(params)
+                binding.emptyState.container.setLayoutParams(params)
             }
         }
     }
@@ -294,7 +294,7 @@ class LiveTvFragment :
     /**
      * This is created with the fragment, so onDetach can remove it even if it was never posted.
      */
-    private val bannerRotator = LiveTvCarouselRunnable(this, 0)
+    val bannerRotator = LiveTvCarouselRunnable(this, 0)
 
     fun openChannelPlayer() {
         if (!this::selectedChannel.isInitialized) return
@@ -309,7 +309,7 @@ class LiveTvFragment :
             for (movie in channels) movieItems2.add(movie)
         }
         bundle.putParcelableArrayList("movie_list", movieItems2)
-        activity.navigateTo(R.id.liveStreamingFragment, bundle, movies = true)
+        activity.navigateTo(R.id.liveStreamingFragment, bundle, checkAuth = true)
 
         val eventBundle = Bundle()
         eventBundle.putString("channel", selectedChannel.name)
@@ -325,7 +325,7 @@ class LiveTvFragment :
         }
     }
 
-    private fun updateBannerVisibility() {
+    fun updateBannerVisibility() {
         // The indicator is shown only for two or more banners; with zero or one it is hidden.
         binding.indicator.visibility =
             if (banners.size > 1) View.VISIBLE else View.GONE

@@ -59,7 +59,7 @@ class StoriesSheetFragment : DialogFragment() {
         // must be set.
         initialPosition = arguments?.getInt("position", 0)!!
 
-        val realStoriesList: MutableList<StoryUser> = mutableListOf()
+        val realStoriesList: ArrayList<StoryUser> = arrayListOf()
 
 
         if (previewList != null) {
@@ -84,7 +84,7 @@ class StoriesSheetFragment : DialogFragment() {
             spacing = 20
         }
 
-        binding.pager.y(
+        binding.pager.setPageTransformer(false,
             spacingPageTransition
         )
 
@@ -97,7 +97,7 @@ class StoriesSheetFragment : DialogFragment() {
         return rootView
     }
 
-    private fun animateScroll(swipeForward: Boolean) {
+    fun animateScroll(swipeForward: Boolean) {
         if (mode == 0) {
             // ViewPager refuses a fake drag while the user is already dragging, so no animation
             // starts then.

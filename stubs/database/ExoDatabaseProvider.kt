@@ -1,0 +1,3 @@
+package database
+
+typealias ExoDatabaseProvider = androidx.media3.database.StandaloneDatabaseProvider

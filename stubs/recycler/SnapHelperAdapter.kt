@@ -1,0 +1,3 @@
+package recycler
+
+typealias SnapHelperAdapter = snap.SnapHelperAdapter

@@ -1,0 +1,3 @@
+package scroll
+
+typealias EmptyResult = C8.EmptyResult
