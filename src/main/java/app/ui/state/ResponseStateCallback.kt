@@ -478,7 +478,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
           0 -> {
             // Success handling is deferred by fragment.debounceDelay rather than run inline.
             Handler(Looper.myLooper()!!).postDelayed(DispatchTask(2, fragment, resource),
-                fragment.debounceDelay)
+                fragment.delayMillis)
           }
 
           1 -> {
