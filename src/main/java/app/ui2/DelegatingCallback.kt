@@ -36,8 +36,8 @@ import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
+import app.toolbar.ActionMenuInternals as ActionMenuView
+import app.toolbar.ToolbarInternals as Toolbar
 import androidx.fragment.app.U_2
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastSession
@@ -224,7 +224,7 @@ class DelegatingCallback(
                 val future = target as CallFuture
                 // When y is false, the future fails with an OtpFailure that carries the holder,
                 // not its body.
-                if (res.y) {
+                if (res.isSuccessful) {
                     future.complete(result.body)
                 } else {
                     future.completeExceptionally(OtpFailure(result))
@@ -248,7 +248,7 @@ class DelegatingCallback(
             requiredActivity.navigateTo(R.id.videoDetailsFragment, bundle)
         } else {
             // With tracking off there is no navigation; only a toast is shown.
-            val ctx = fragment.requireHostContext()
+            val ctx = fragment.requireContext()
             val message = fragment.getString(2132017684)
             val typeface: Typeface = ToastFactory.typeface
             ToastFactory.makeToast(ctx, message, DrawableUtils.getDrawable(ctx, 2131231393), ColorCompat.getColor(ctx, 2131099827), ColorCompat.getColor(ctx, 2131099779), 800).show()

@@ -33,7 +33,7 @@ class LiveTvCarouselRunnable(
                 val b = fragment
                 // Pending bannerRotator posts are dropped before the list is replaced.
                 b.handler.removeCallbacks(b.bannerRotator)
-                b.banners = AppState.genreItems
+                b.banners = AppState.genreItems as ArrayList<com.galravan.tveverywhere.data.model.livetv.Banner>
                 b.carouselAdapter.banners = b.banners
                 b.carouselAdapter.notifyDataSetChanged()
                 // Int.MAX_VALUE / 2 is 1073741823, far from both ends of the Int range.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bannerclick.BannerClickHandler
 import callbacks.RefreshCallback
-import clickhandlers.ItemClickHandler
+import app.util2.TaggedDispatcher as ItemClickHandler
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.common.ConnectionResult
@@ -62,7 +62,7 @@ class LiveTvFragment :
 
     // Data and Adapters
     var banners = arrayListOf<Banner>()
-    private var cachedBanners: List<Data> = arrayListOf()
+    var cachedBanners: List<Data> = arrayListOf()
     private lateinit var adapter: ContentAdapter
     private lateinit var sharedViewModel: EventLogViewModel
     private val cacheMap = hashMapOf<Any?, Any?>()
@@ -77,7 +77,7 @@ class LiveTvFragment :
     lateinit var mContext: Context
     lateinit var activity: MainActivity
     lateinit var selectedChannel: ChannelData
-    private lateinit var selectedCategory: Data
+    lateinit var selectedCategory: Data
 
     var initialized = false
 
@@ -103,7 +103,7 @@ class LiveTvFragment :
         // The banner rotator is posted to this main-thread handler and removed in onDetach.
         handler = Handler(Looper.getMainLooper())
         if (AppState.bannerItems.isNotEmpty()) {
-            cachedBanners = AppState.bannerItems
+            cachedBanners = AppState.bannerItems as List<Data>
         }
 
         // Initialize DataBinding
@@ -134,7 +134,7 @@ class LiveTvFragment :
         sharedViewModel = ViewModelProvider(requireActivity()).get(EventLogViewModel::class.java)
 
         adapter = ContentAdapter()
-        adapter.secondaryValue = arrayListOf()
+        adapter.secondaryValue = arrayListOf<Any>()
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
 
         // Carousel setup
@@ -164,7 +164,7 @@ class LiveTvFragment :
         binding.refreshLayout.setOnRefreshListener(RefreshCallback(this, 20))
 
         // Click Listeners
-        carouselAdapter.onBannerClickListener = BannerClickHandler(this, 14)
+        carouselAdapter.bannerClick = BannerClickHandler(this, 14)
 
         binding.recyclerView.adapter = adapter
         // This lets the list scroll together with its parent instead of on its own.
@@ -184,14 +184,14 @@ class LiveTvFragment :
             val carousel = carouselAdapter
             // The update runs in the fragment's lifecycle scope and ends with it.
             lifecycleScope.launch {
-                banners = AppState.genreItems
+                banners = AppState.genreItems as ArrayList<Banner>
                 carousel.banners = banners
                 carousel.notifyDataSetChanged()
                 updateBannerVisibility()
             }
         }
 
-        sharedViewModel.channelEvent.observe(this) {
+        sharedViewModel.actionEvent.observe(this) {
             openChannelPlayer()
         }
         viewModel.channelsLiveData.observe(this, LiveTvStateObserver(this, 0))
@@ -353,7 +353,7 @@ class LiveTvFragment :
      */
     private fun resetBannerAlarms() {
         // The shared genre list wins when non-empty; the local banners are used only otherwise.
-        val list = if (AppState.genreItems.isNotEmpty()) AppState.genreItems else banners
+        val list = if (AppState.genreItems.isNotEmpty()) AppState.genreItems as ArrayList<Banner> else banners
         for (banner in list) banner.isAlarmSet = false
     }
 

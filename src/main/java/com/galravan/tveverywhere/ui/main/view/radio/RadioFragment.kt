@@ -39,30 +39,30 @@ import app.player.AppState
 import app.player.CenteredItemDecoration
 import app.player.GridSpacingDecoration
 import compat.ColorResolver
-import concurrent.SameThreadExecutor
+import executors.SameThreadExecutor
 import continuation.core.CoroutineLauncher
 import coroutines.DispatcherProvider
 import app.databinding.HomeBaseBinding
 import drawables.DrawableLoader
 import factory.ViewModelFactory
-import helpers.Util
+import mediautil.PlatformUtil as Util
 import imagecache.CachedBitmapLoader
 import app.navigation.LazyInitializer
 import app.ui3.VisibilityListener
 import media.PlayerListener
-import media.StoryMediaItemHolder
+import androidx.media3.common.MediaItem as StoryMediaItemHolder
 import ui.forms.FunctionObserver
 import playback.PlaylistTask
 import app.notifications.ViewModelFactoryProvider
 import recycler.ItemChangeAnimator
 import recycler.SnapHelperAdapter
 import app.ui.callbacks.CarouselScrollListener
-import session.ControllerCallback
+import session.ControllerListener as ControllerCallback
 import session.ControllerFuture
 import session.ServiceToken
 import session.SessionBrowser
-import session.SessionController
-import sessiontasks.ControllerTask
+import session.ControllerRelease as SessionController
+import tasks.ControllerAttachTask as ControllerTask
 import app.session.SessionTask
 import tasks.RadioFragmentAction
 import toast.ToastFactory
@@ -230,7 +230,7 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
         )
 
         // Other UI settings
-        binding.includedLayout.placeholderView.visibility = View.GONE
+        binding.includedLayout.iconView.visibility = View.GONE
 
         return rootView
     }
@@ -252,7 +252,7 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 lp.setMargins(0, statusH, 0, 0)
-                binding.includedLayout.topContainer.layoutParams = lp
+                binding.includedLayout.container.layoutParams = lp
             }
         }
         if (savedInstanceState != null) {
@@ -365,7 +365,7 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
                 // With no controller the click is dropped, yet the mini player is still shown
                 // below.
                 if (future != null) {
-                    future.addListener(SessionTask(position, 2, future), SameThreadExecutor.INSTANCE)
+                    future.addListener(PlaylistTask(future, null, position, 2), SameThreadExecutor.INSTANCE)
                 }
             } else {
                 val future = mediaController
@@ -438,7 +438,7 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
         )
         val connectionHints = Bundle.EMPTY
         val callback = ControllerCallback()
-        val looper = Util.currentLooper()
+        val looper = Util.currentOrMainLooper()
         val controllerFuture = ControllerFuture(looper)
         // Only legacy sessions get a bitmap loader; other sessions receive null.
         if (token.impl.isLegacySession()) {
