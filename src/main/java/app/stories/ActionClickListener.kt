@@ -71,7 +71,7 @@ class ActionClickListener(
                     // choice applies again; settings row 1 then shows the default label.
                     player.trackSelectionParameters = params.buildUpon()
                         .clearOverridesOfType(1)
-                        .enableTrackType(1).build()
+                        .setTrackTypeDisabled(1, false).build()
                     popup.settingsAdapter.values[1] = popup.resources.getString(R.string.tracks_default)
                     popup.dialog.dismiss()
                 }
@@ -98,9 +98,9 @@ class ActionClickListener(
                     // flags are cleared, and selection flags are ignored.
                     player.trackSelectionParameters = params.buildUpon()
                         .clearOverridesOfType(3)
-                        .clearTextLanguages()
-                        .clearTextRoleFlags()
-                        .ignoreTextSelectionFlags().build()
+                        .setPreferredTextLanguages()
+                        .setPreferredTextRoleFlags(0)
+                        .setIgnoredTextSelectionFlags(2.inv()).build()
                     popup.dialog.dismiss()
                 }
             }

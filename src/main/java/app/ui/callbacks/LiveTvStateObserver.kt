@@ -84,7 +84,7 @@ class LiveTvStateObserver(val fragment: Fragment, val kind: Int) : Observer<Any?
                 val b = fragment as TvLoginFragment
                 when (j.status) {
                     UiStatus.SUCCESS -> {
-                        if (b.dialog.isShowing) b.dialog.cancel()
+                        if (b.dialog!!.isShowing) b.dialog!!.cancel()
                         b.binding.subtitleView.setVisibility(View.VISIBLE)
                         val responseBody: TVOtp? = j.data as TVOtp?
                         val otp = responseBody?.data?.otpToken ?: ""
@@ -92,10 +92,10 @@ class LiveTvStateObserver(val fragment: Fragment, val kind: Int) : Observer<Any?
                         b.binding.subtitleView.setText(otp)
                     }
                     UiStatus.LOADING -> {
-                        b.dialog.show()
+                        b.dialog!!.show()
                     }
                     UiStatus.ERROR -> {
-                        if (b.dialog.isShowing) b.dialog.cancel()
+                        if (b.dialog!!.isShowing) b.dialog!!.cancel()
                         Toast.makeText(b.activity, j.message, Toast.LENGTH_LONG).show()
                     }
                 }

@@ -12,7 +12,7 @@ import androidx.core.content.edit
 import app.ui.list.MixedListAdapter
 import app.player.AppState
 import app.player.Resource
-import app.tasks1.PostedTask
+import app.dispatch.DispatchTask as PostedTask
 import app.tasks2.DispatchTask
 import app.tasks2.SessionManager2
 import app.tasks3.FragmentTask
@@ -22,7 +22,7 @@ import com.galravan.tveverywhere.data.model.AppFeatures
 import com.galravan.tveverywhere.data.model.CommonResponse
 import com.galravan.tveverywhere.data.model.content.GetContent
 import com.galravan.tveverywhere.data.model.forget_password.ForgetPasswordResponse
-import com.galravan.tveverywhere.data.model.get_started.GetStartedData
+import androidx.fragment.app.Fragment
 import com.galravan.tveverywhere.data.model.subscription.Plan
 import com.galravan.tveverywhere.data.model.subscription.PlanDetails
 import com.galravan.tveverywhere.data.model.subscription.SubscriptionNew
@@ -77,7 +77,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             // the OTP screen.
             if (response?.isSuccess == true) {
               val emailBundle: Bundle = Bundle().apply {
-                putString("phone", fragment.binding.phoneInput.text.toString())
+                putString("phone", fragment.binding.phone.text.toString())
                 // response.data must be a ForgetPasswordResponse; its dial code and token are
                 // passed on to the OTP screen.
                 putString("selected_country", (response.data as ForgetPasswordResponse).countrydialcode)
@@ -122,7 +122,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
               fragment.context?.let { context ->
                 R8.a_2.b(context, 800, response.message).show()
               }
-              (fragment.activity as AuthActivity).navController.c(R.id.fragmentLogin,
+              (fragment.activity as AuthActivity).navController.navigate(R.id.fragmentLogin,
                   null,
                   B_2(false, false, R.id.fragmentLogin, true, false, -1, -1, -1, -1))
             } else {
@@ -247,13 +247,13 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             fragment.progressDialog.cancel()
             val response = resource.data as CommonResponse<*>?
             val data = response?.data as List<*>?
-            fragment.fragments = data as ArrayList<GetStartedData>
+            fragment.fragments = data as ArrayList<Fragment>
             fragment.adapter.items = fragment.fragments
             if (!fragment.fragments.isEmpty()) {
               fragment.adapter.notifyItemChanged(0, fragment.fragments.size)
               // The content layout becomes visible (View.VISIBLE) only when at least one item
               // arrived.
-              fragment.binding.contentLayout.setVisibility(0)
+              fragment.binding.pager.setVisibility(0)
             }
             fragment.sharedPreferences?.getBoolean("first_time_open", false)
           }
@@ -312,7 +312,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
       11 -> {
         val list = value as List<SubscriptionNew>?
         for (subscription in list!!) {
-          var plans: List<Plan>? = subscription.plans
+          var plans: List<Plan>? = subscription.plans as List<Plan>?
           if (plans != null) {
             // An empty plan list is turned into null, so no indices are assigned for that
             // subscription.
@@ -327,7 +327,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
                 // With no plan selected, the first plan gets 0 and the rest get -1; for example
                 // [A, B, C] gives 0, -1, -1. If B is selected, the result is -1, 1, -1.
                 plan.selectedPlanIndex =
-                    if (subscription.plans!!.none { it.isSelected } && index == 0) 0 else -1
+                    if (subscription.plans!!.none { it!!.isSelected } && index == 0) 0 else -1
               }
               var planDetails: List<PlanDetails>? = plan.plans
               // Every plan must carry a non-null detail list, or the !! throws. An empty list
@@ -482,8 +482,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
           }
 
           1 -> {
-            if (fragment.progressDialog.isShowing) {
-              fragment.progressDialog.cancel()
+            if (fragment.progressDialog!!.isShowing) {
+              fragment.progressDialog!!.cancel()
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
@@ -492,12 +492,12 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
           }
 
           2 -> {
-            fragment.binding.shimmerLayout!!.startShimmer()
-            fragment.binding.shimmerLayout!!.setVisibility(0)
+            fragment.binding.shimmerView.startShimmer()
+            fragment.binding.shimmerView.setVisibility(0)
             // When the adapter already holds items, FragmentTask is queued on the content view
             // instead of running immediately.
             if ((fragment.adapter.items as ArrayList<*>).size > 0) {
-              fragment.binding.contentView.post(FragmentTask(fragment, 16))
+              fragment.binding.recyclerView.post(FragmentTask(fragment, 16))
             }
           }
 
@@ -601,8 +601,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
 
       // Loading here shows the shimmer view rather than the progress dialog.
       2 -> {
-        fragment.binding.shimmerView.startShimmer()
-        fragment.binding.shimmerView.setVisibility(0)
+        fragment.binding.shimmerLayout.startShimmer()
+        fragment.binding.shimmerLayout.setVisibility(0)
       }
 
       else -> throw Q_2()

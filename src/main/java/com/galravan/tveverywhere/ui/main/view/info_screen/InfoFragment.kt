@@ -20,16 +20,16 @@ import android.view.View
 import android.view.ViewGroup
 
 class InfoFragment : Fragment() {
-    private var sharedPreferences: SharedPreferences? = null
+    var sharedPreferences: SharedPreferences? = null
     lateinit var binding: PagerHeaderBinding
     lateinit var viewModel: BootViewModel
 
     private var rootView: View? = null
 
-    private lateinit var adapter: InfoPagerAdapter
+    lateinit var adapter: InfoPagerAdapter
     private var position = 0
 
-    private lateinit var progressDialog: LoadingDialog
+    lateinit var progressDialog: LoadingDialog
 
     var fragments = ArrayList<Fragment>()
     override fun onCreateView(
