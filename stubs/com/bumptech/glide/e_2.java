@@ -4,8 +4,10 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 // Stands in for shrunk helpers merged under this name: Room's column lookups on a statement, and
-// c() = bundleOf() with no pairs.
+// c() = bundleOf() with no pairs, o(fragment) = NavHostFragment.findNavController.
 public final class e_2 {
+    public static androidx.navigation.NavController o(androidx.fragment.app.Fragment fragment) { return androidx.navigation.fragment.NavHostFragment.findNavController(fragment); }
+
     public static android.os.Bundle c() { return new android.os.Bundle(); }
 
     public static int i(SQLiteStatement statement, String name) { return SQLiteStatementUtil.getColumnIndex(statement, name); }

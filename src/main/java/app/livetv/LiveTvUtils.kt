@@ -125,7 +125,7 @@ abstract class LiveTvUtils {
 
         @JvmStatic
         fun getDatabase(): AppDatabase {
-            return App.database
+            return App.database!!
         }
 
         @JvmStatic

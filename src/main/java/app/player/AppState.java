@@ -61,6 +61,13 @@ public abstract class AppState {
     public static String sessionId;
     public static String currentScreen;
     public static boolean isPlayerMinimized;
+    public static final String COUNTRY_CODE = "country_code";
+    public static final String platform = "Android";
+    public static boolean isUserSubscribed;
+    public static boolean isControllerLocked;
+    public static String clientInfo;
+    public static String platformInfo;
+    public static List<com.galravan.tveverywhere.data.model.vod.webseries.Season> seasons;
 
     /**
      * Deletes the files directly inside the app's external files directory. Non-empty

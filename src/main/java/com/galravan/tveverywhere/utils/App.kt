@@ -7,6 +7,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.LoadControl
 import util.collections.ArrayMapIterator
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.room.AppDatabase
@@ -53,6 +57,12 @@ class App : Application(), LifecycleObserver {
             val defaultHttpDataSourceFactory = DefaultSourceFactory()
             return SourceFactory(defaultHttpDataSourceFactory)
         }
+
+        @JvmStatic
+        fun getLoadControl(): LoadControl = DefaultLoadControl()
+
+        @JvmStatic
+        fun loadControl(): LoadControl = getLoadControl()
     }
     var userAgent: String? = null
 
@@ -80,6 +90,14 @@ class App : Application(), LifecycleObserver {
         ArrayList<Any>()
         return factory
     }
+
+    /** The players' upstream: the HTTP source with the session header, behind the default data source. */
+    fun getDataSourceFactory(): DataSource.Factory {
+        val http = createHttpDataSourceFactory().secondary as SourceProvider
+        return DefaultDataSource.Factory(this) { http.create() }
+    }
+
+    fun dataSourceFactory(): DataSource.Factory = getDataSourceFactory()
 
     override fun onCreate() {
         super.onCreate()

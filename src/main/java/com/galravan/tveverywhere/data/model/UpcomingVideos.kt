@@ -9,4 +9,5 @@ data class UpcomingVideos(val image:String,val Id:String,val startTime: Date, va
   * rid sits outside the constructor, so equals, hashCode, toString and copy ignore it.
   */
  var rid: Int = 0
+ @get:JvmName("idValue") val id: String get() = Id
 }

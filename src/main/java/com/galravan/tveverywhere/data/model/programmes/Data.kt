@@ -30,6 +30,8 @@ data class Data(
     var isAlarmSet:Boolean=false,
     var shareUrl: String
 ) : Parcelable {
+    @get:JvmName("programmeIdValue") val programmeId: Int? get() = ProgrammeId
+
     override fun describeContents(): Int {
         return 0
     }

@@ -57,7 +57,7 @@ import com.galravan.tveverywhere.data.model.vod.StreamingCapability
 import com.galravan.tveverywhere.radio.service.MediaService
 import com.galravan.tveverywhere.utils.App
 import compat.ContextDrawables
-import app.databinding.LiveTvBaseBinding
+import app.databinding.LiveTvMainBinding as LiveTvBaseBinding
 import datasource.SourceFactory
 import dialogs.LoadingDialog
 import executors.SameThreadExecutor
@@ -67,7 +67,7 @@ import exoplayer.RendererSetup
 import exoplayer.SourceFactorySupplier
 import exoplayer.ValueSupplier
 import factory.ViewModelFactory
-import helpers.AppConstants
+import app.player.AppState as AppConstants
 import helpers.BackPressListener
 import helpers.ConnectionDialog
 import helpers.DateUtils
@@ -77,14 +77,14 @@ import images.ImageLoader
 import immutables.FixedList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livetv.CastMediaCallback
+import app.livetv.CastStatusCallback as CastMediaCallback
 import livetv.CastSessionListener
-import livetv.DatabaseHolder
+import app.livetv.LiveTvUtils as DatabaseHolder
 import livetv.LiveTvDetailViewModel
 import livetv.PlayerEventListener
-import livetv.RotationSettingsObserver
-import localdata.DaoProvider
-import localdata.LocalDataSourceImpl
+import app.livetv.OrientationObserver as RotationSettingsObserver
+import app.network.ApiClientProvider as DaoProvider
+import app.network.ApiServiceHolder as LocalDataSourceImpl
 import mediacommon.AudioSettings
 import mediacommon.ClipSettings
 import mediacommon.ClipSettingsBuilder
@@ -107,7 +107,7 @@ import session.ControllerListener
 import session.ControllerRelease
 import session.RemoteController
 import session.ServiceToken
-import shared.SharedViewModel
+import app.viewmodel2.EventLogViewModel as SharedViewModel
 import socket.SocketConnection
 import socket.SocketResponseListener
 import socket.StreamingCapabilityListener
@@ -319,7 +319,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
 
         requireActivity().application as App
         val database = DatabaseHolder.getDatabase()
-        val factory = ViewModelFactory(database, LocalDataSourceImpl(DaoProvider.homeDAO))
+        val factory = ViewModelFactory(LocalDataSourceImpl(DaoProvider.apiService), database)
         val viewModelProvider = StoreViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
         val viewModelClass = LiveTvDetailViewModel::class
         val viewModelName = viewModelClass.qualifiedName
@@ -566,11 +566,11 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
         player?.setPlayWhenReady(true)
         binding.playerView.visibility = View.VISIBLE
         binding.castPlaceholder.visibility = View.GONE
-        binding.playerView.i()
+        binding.playerView.showController()
         val uri = Uri.parse(channelData!!.url)
         val factory = HlsMediaSource.Factory(dataSourceFactory)
-        factory.b = drmCallback
-        factory.j = true
+        factory.setExtractorFactory(drmCallback)
+        factory.setAllowChunklessPreparation(true)
         val clipBuilder = ClipSettingsBuilder()
         val drmBuilder = DrmSettingsBuilder()
         val subtitles = FixedList.EMPTY
@@ -588,7 +588,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
             subtitles,
             -9223372036854775807L
         )
-        val mediaSource = factory.b(
+        val mediaSource = factory.createMediaSource(
             MediaEntry("", ClipSettings(clipBuilder), playbackSettings, LiveSettings(liveBuilder), EntryMetadata.EMPTY, requestInfo)
         )
         val currentPlayer = player
@@ -1041,7 +1041,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
         } else {
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             DateUtils.resetWatchTime()
-            Glide.with(this).d()
+            findNavController().popBackStack()
         }
     }
 
@@ -1084,7 +1084,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
                 if (mappedTracks != null) {
                     for (index in 0 until mappedTracks.rendererCount) {
                         @Suppress("UNCHECKED_CAST")
-                        val group = (mappedTracks.trackGroups as Array<TrackGroupList>)[index]
+                        val group = mappedTracks.getTrackGroups(index) as TrackGroupList
                         if (group.length == 0) continue
                         val currentPlayer = fragment.player
                         val trackType = if (currentPlayer != null) {

@@ -1,0 +1,5 @@
+package appcommon
+
+interface PlayerBackListener {
+    fun onPlayerClosed()
+}

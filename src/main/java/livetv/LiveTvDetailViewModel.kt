@@ -1,0 +1,46 @@
+package livetv
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import api.helper.ApiHelperHolder
+import app.player.AppState
+import com.galravan.tveverywhere.data.model.UpcomingVideos
+import com.galravan.tveverywhere.data.model.analytics.ChannelProgressParams
+import com.galravan.tveverywhere.data.model.livetv.ProgramsRequest
+import com.galravan.tveverywhere.data.model.programmes.Data
+import com.galravan.tveverywhere.data.room.AppDatabase
+
+/** The live TV player screen's data: stream URL, today's schedule, reminders and watch progress. */
+class LiveTvDetailViewModel(val repository: ApiHelperHolder, val database: AppDatabase) : ViewModel() {
+    val liveTvDescription = MutableLiveData<Any?>()
+    val apis = MutableLiveData<Any?>()
+    val pusherConfig = MutableLiveData<Any?>()
+    val todayProgrammes = MutableLiveData<List<Data>>()
+    val programmes = MutableLiveData<List<Data>>()
+    val alarmRegistered = MutableLiveData<Any?>()
+    val alarmDeleted = MutableLiveData<Any?>()
+    val upcomingVideos = MutableLiveData<List<UpcomingVideos>>()
+
+    private fun headers(): HashMap<String, String> {
+        val headers = HashMap<String, String>()
+        headers["Accept"] = "application/json"
+        headers["Content-Type"] = "application/json"
+        headers["Apikey"] = AppState.defaultPassword
+        AppState.userInfo?.let { headers["Authorization"] = AppState.pendingToken ?: "" }
+        return headers
+    }
+
+    suspend fun fetchStreamUrl(handle: String?, userId: String?) {
+        runCatching { repository.apiHelper.apiService.getTokenizedLiveTvUrl(headers(), handle, userId) }
+            .onSuccess { apis.postValue(it) }
+    }
+
+    suspend fun getTodays(channelId: Int, gmtTime: String) {
+        runCatching { repository.apiHelper.apiService.getAllScheduledPrograms(headers(), ProgramsRequest(channelId.toString(), gmtTime)) }
+            .onSuccess { todayProgrammes.postValue(it.data ?: emptyList()) }
+    }
+
+    suspend fun saveProgress(params: ChannelProgressParams) {
+        runCatching { repository.apiHelper.apiService.getChannelProgress(headers(), params) }
+    }
+}

@@ -1,0 +1,5 @@
+package network
+
+interface ConnectivityListener {
+    fun onConnectivityChanged(connected: Boolean)
+}
