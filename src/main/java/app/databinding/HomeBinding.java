@@ -18,6 +18,10 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class HomeBinding extends c0.f_2 {
     public final RecyclerView homeRV;
     public final AppCompatImageView searchButton;
+    public final View internet;
+    public final View downloadButton;
+    public final View castButton;
+    public final View emailButton;
     public final ShimmerFrameLayout rootLayout;
     public final RelativeLayout topBar;
     public final MediaRouteButton mediaRouteButton;
@@ -45,6 +49,10 @@ public abstract class HomeBinding extends c0.f_2 {
         this.contentLayout = contentLayout;
         this.emptyMessage = emptyMessage;
         this.subtitleText = subtitleText;
+        this.internet = root.findViewById(com.galravan.tveverywhere.R.id.emptyLayout);
+        this.downloadButton = root.findViewById(com.galravan.tveverywhere.R.id.downloadButton);
+        this.castButton = root.findViewById(com.galravan.tveverywhere.R.id.castImage);
+        this.emailButton = root.findViewById(com.galravan.tveverywhere.R.id.emailButton);
     }
 
     public static HomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

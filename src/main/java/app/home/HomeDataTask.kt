@@ -23,21 +23,21 @@ import java.util.Calendar
  * Applies a loaded response to the home screen.
  * [kind] 0 fills the selected row with movies, 1 appends a page of playlists, anything else builds the whole screen.
  */
-class HomeDataTask(private val fragment: HomeFragment, private val result: Resource, private val kind: Int) : Runnable {
+class HomeDataTask(private val fragment: HomeFragment, private val result: Resource<*>, private val kind: Int) : Runnable {
 
     /**
      * Shorthand for kind 0, which fills the selected row.
      */
-    constructor(result: Resource, fragment: HomeFragment) : this(fragment, result, 0)
+    constructor(result: Resource<*>, fragment: HomeFragment) : this(fragment, result, 0)
 
     override fun run() {
         when (kind) {
             0 -> {
-                val commonResponse: CommonResponse
+                val commonResponse: CommonResponse<*>
                 try {
                     // A null or failed response empties the movie adapter and resets
                     // selectedIndex, so no row stays waiting for it.
-                    val response = result.data as CommonResponse?
+                    val response = result.data as CommonResponse<*>?
                     if (response == null || response.isSuccess != true) {
                         fragment.selectedIndex = -1
                         fragment.adapterMovie.clearItems()
@@ -76,24 +76,24 @@ class HomeDataTask(private val fragment: HomeFragment, private val result: Resou
                     for (bannerData in commonResponse.data as List<MovieDetail>) {
                         val bannerData1: MutableList<String> = ArrayList()
                         bannerData.starCastName?.let { bannerData1.add(it) }
-                        // Fields don't map by name: id is always 0, imdb takes webSeriesID and
-                        // type takes playDuration.
+                        // totalRows is always 0 and the media category fills the category
+                        // field.
                         playListItems.add(
                             PlaylistItems(
-                                id = 0,
-                                playlistId = bannerData.playListId,
-                                playlistTypeId = bannerData.category,
+                                totalRows = 0,
+                                playListId = bannerData.playListId,
+                                category = bannerData.category,
                                 mediaID = bannerData.mediaID,
-                                imdb = bannerData.webSeriesID,
-                                mediaTitle = bannerData.title,
+                                webSeriesID = bannerData.webSeriesID,
+                                title = bannerData.title,
                                 webThumbnail = bannerData.webThumbnail,
                                 mobileThumbnail = bannerData.mobileThumbnail,
-                                trailerURL = bannerData.trailerUrl,
-                                description = bannerData.shortDescription,
-                                type = bannerData.playDuration,
+                                trailerUrl = bannerData.trailerUrl,
+                                shortDescription = bannerData.shortDescription,
+                                playDuration = bannerData.playDuration,
                                 genre = bannerData.genre,
                                 releasedYear = bannerData.releasedYear,
-                                ageRatingId = bannerData.ageRangeId,
+                                ageRangeId = bannerData.ageRangeId,
                                 duration = bannerData.duration,
                                 rating = bannerData.rating
                             )
@@ -124,11 +124,11 @@ class HomeDataTask(private val fragment: HomeFragment, private val result: Resou
             }
 
             1 -> {
-                val commonResponse: CommonResponse?
+                val commonResponse: CommonResponse<*>?
                 if (fragment.dialog.isShowing) {
                     fragment.dialog.cancel()
                 }
-                commonResponse = result.data as CommonResponse?
+                commonResponse = result.data as CommonResponse<*>?
                 val playlists = commonResponse?.data as List<Playlists>?
                 for (data in playlists!!) {
                     val homeItems = ArrayList<HomeItemType>()
@@ -159,20 +159,20 @@ class HomeDataTask(private val fragment: HomeFragment, private val result: Resou
                     fragment.mainActivity.isPendingHomeLoad = false
                 }
                 // a short page means there is nothing more to load
-                if (((result.data as CommonResponse).data as List<*>).size < 10) {
+                if (((result.data as CommonResponse<*>).data as List<*>).size < 10) {
                     fragment.firstPage = false
                 }
-                fragment.binding.lazyShimmer.stopShimmer()
-                fragment.binding.lazyShimmer.visibility = View.GONE
+                fragment.binding.contentLayout.stopShimmer()
+                fragment.binding.contentLayout.visibility = View.GONE
             }
 
             else -> {
-                val commonResponse: CommonResponse?
-                fragment.lastRefreshTime = Calendar.getInstance().timeInMillis
-                commonResponse = result.data as CommonResponse?
+                val commonResponse: CommonResponse<*>?
+                fragment.lastLoadTime = Calendar.getInstance().timeInMillis
+                commonResponse = result.data as CommonResponse<*>?
                 val homeRsp = commonResponse?.data as HomeData?
-                fragment.homeMainAdapter.clearItems()
-                fragment.sliderAdapter.clearItems()
+                fragment.homeMainAdapter.clear()
+                fragment.sliderAdapter.clear()
                 fragment.homeItems.clear()
                 fragment.pendingItems.clear()
                 val banners = homeRsp?.banners
@@ -249,8 +249,8 @@ class HomeDataTask(private val fragment: HomeFragment, private val result: Resou
                 // ShimmerScrollTask kind 1 closes the dialog 500 ms later. Looper.myLooper()!!
                 // throws unless this runs on a thread with a looper.
                 Handler(Looper.myLooper()!!).postDelayed(ShimmerScrollTask(fragment, 1), 500)
-                fragment.binding.shimmerView.stopShimmer()
-                fragment.binding.shimmerView.visibility = View.GONE
+                fragment.binding.rootLayout.stopShimmer()
+                fragment.binding.rootLayout.visibility = View.GONE
                 fragment.binding.parentTabs.visibility = View.VISIBLE
                 fragment.isContentReady = true
 

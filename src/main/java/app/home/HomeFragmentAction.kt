@@ -37,7 +37,7 @@ class HomeFragmentAction(
 			0 -> {
 				// The generic type is erased, so this checks only that arg is a Resource; a wrong
 				// payload fails at a later cast.
-				val resource = arg as Resource<CommonResponse>
+				val resource = arg as Resource<CommonResponse<*>>
 				when (resource.status) {
 					Status.SUCCESS -> {
 						val data = resource.data
@@ -85,7 +85,7 @@ class HomeFragmentAction(
 			}
 
 			1 -> {
-				val resource = arg as Resource<CommonResponse>
+				val resource = arg as Resource<CommonResponse<*>>
 				when (resource.status) {
 					Status.SUCCESS -> {
 						val data = resource.data
@@ -111,7 +111,7 @@ class HomeFragmentAction(
 							// profile.
 							val isPartial =
 								user.address.isNullOrEmpty() || user.city.isNullOrEmpty() ||
-								user.stateID.isNullOrEmpty() || user.countryID.isNullOrEmpty() ||
+								user.stateID.isNullOrEmpty() || user.countryCode.isNullOrEmpty() ||
 								user.district.isNullOrEmpty() || user.flatNo.isNullOrEmpty() ||
 								user.landmark.isNullOrEmpty() || user.pinCode.isNullOrEmpty() ||
 								user.mobile.isNullOrEmpty()
@@ -119,7 +119,7 @@ class HomeFragmentAction(
 								val id = user.id
 								if (id != null) {
 									// Runs on Dispatchers.Default, off the main thread.
-									CoroutineScope(Dispatchers.Default).launch(block = DelayedLoadCoroutine(fragment, id.toInt()))
+									CoroutineScope(Dispatchers.Default).launch { delayedLoad(fragment, id.toInt()) }
 								}
 							}
 						}
@@ -128,8 +128,8 @@ class HomeFragmentAction(
 						if (fragment.dialog.isShowing) fragment.dialog.cancel()
 					}
 					Status.LOADING -> {
-						fragment.binding.shimmerView.startShimmer()
-						fragment.binding.shimmerView.visibility = View.VISIBLE
+						fragment.binding.rootLayout.startShimmer()
+						fragment.binding.rootLayout.visibility = View.VISIBLE
 						fragment.binding.parentTabs.visibility  = View.GONE
 					}
 				}
@@ -159,7 +159,7 @@ class HomeFragmentAction(
 			}
 
 			3 -> {
-				val resource = arg as Resource<CommonResponse>
+				val resource = arg as Resource<CommonResponse<*>>
 				when (resource.status) {
 					Status.SUCCESS -> {
 						if (fragment.dialog.isShowing) fragment.dialog.dismiss()
@@ -184,7 +184,7 @@ class HomeFragmentAction(
 			}
 
 			4 -> {
-				val resource = arg as Resource<CommonResponse>
+				val resource = arg as Resource<CommonResponse<*>>
 				when (resource.status) {
 					Status.SUCCESS -> {
 						if( resource.data?.statusCode ==401){
@@ -197,15 +197,15 @@ class HomeFragmentAction(
 						if (response != null && !(response.data as Collection<*>).isEmpty()) {
 							val continueWatchingList = response.data as List<*>
 							val continueWatchItem = HomeItemType(
-								stateKey = "movie",
-								tileType = "Continue Watch",
-								nameKey  = null,
-								items    = continueWatchingList,
-								viewMode = 0,
-								href     = null,
-								itemSizes = 0,
-								itemTitle = "125",
-								itemPoster = "350"
+								type     = "movie",
+								title    = "Continue Watch",
+								data     = null,
+								list     = continueWatchingList,
+								playListId = 0,
+								playlistType = null,
+								playListTypeId = 0,
+								height   = "125",
+								width    = "350"
 							)
 							// The Continue Watch row goes to index 0 in homeItems, in
 							// AppState.recentItems when that list is non-null, and in the adapter.
@@ -233,7 +233,7 @@ class HomeFragmentAction(
 			}
 
 			5 -> {
-				val resource = arg as Resource<CommonResponse>
+				val resource = arg as Resource<CommonResponse<*>>
 				when (resource.status) {
 					Status.SUCCESS -> {
 						if (fragment.dialog.isShowing) fragment.dialog.cancel()
@@ -256,28 +256,28 @@ class HomeFragmentAction(
 			}
 
 			6 -> {
-				val resource = arg as Resource<CommonResponse>
+				val resource = arg as Resource<CommonResponse<*>>
 				when (resource.status) {
 					Status.SUCCESS -> {
 						// HomeDataTask runs 1000 ms later on this thread's looper.
 						Handler(Looper.myLooper()!!).postDelayed(HomeDataTask(fragment, resource, 1), 1000L)
 					}
 					Status.ERROR -> {
-						fragment.binding.lazyShimmer.stopShimmer()
-						fragment.binding.lazyShimmer.visibility = View.GONE
+						fragment.binding.contentLayout.stopShimmer()
+						fragment.binding.contentLayout.visibility = View.GONE
 						if (fragment.dialog.isShowing) fragment.dialog.cancel()
 					}
 					Status.LOADING -> {
-						fragment.binding.lazyShimmer.startShimmer()
-						fragment.binding.lazyShimmer.visibility = View.VISIBLE
+						fragment.binding.contentLayout.startShimmer()
+						fragment.binding.contentLayout.visibility = View.VISIBLE
 						// Posted so it runs on the UI thread after the current message.
-						fragment.binding.contentView.post(ShimmerScrollTask(fragment, 0))
+						fragment.binding.scrollView.post(ShimmerScrollTask(fragment, 0))
 					}
 				}
 			}
 
 			7 -> {
-				val resource = arg as Resource<CommonResponse>
+				val resource = arg as Resource<CommonResponse<*>>
 				when (resource.status) {
 					Status.SUCCESS -> {
 						try {

@@ -109,7 +109,7 @@ class PaginationScrollListener(
                         val viewModel = fragment.viewModel
                         viewModel.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = LoadItemRange(viewModel, fragment.page, fragment.pageSize)
+                            block = { LoadItemRange(viewModel, fragment.page, fragment.pageSize) }
                         )
                     }
                 }

@@ -7,12 +7,12 @@ class ShimmerScrollTask(private val fragment: HomeFragment, private val kind: In
     override fun run() {
         when(kind){
             0 -> {
-                fragment.binding.lazyShimmer.requestFocus()
+                fragment.binding.contentLayout.requestFocus()
                 fragment.binding.scrollView.smoothScrollTo(
                     0,
-                    fragment.binding.lazyShimmer.top
+                    fragment.binding.contentLayout.top
                 )
-                fragment.startAnimation(fragment.binding.lazyShimmer, 1000)
+                fragment.startAnimation(fragment.binding.contentLayout, 1000)
             }
 
             else -> {

@@ -17,8 +17,8 @@ suspend fun PlaylistViewModel.createPlaylist(title: String?, description: String
                 put("Authorization", AppState.pendingToken)
             }
         }
-        // Title and description pass through as given, nulls included.
-        val payload = AddPlaylistName(playlistName = title, description = description)
+        // Title and description (the type) pass through as given, nulls included.
+        val payload = AddPlaylistName(Name = title, vType = description)
         val response = api.apiHelper.contentApiService.addUserPlaylist(headers, payload)
         _createResult.value = Resource.success(response)
     } catch (e: Exception) {

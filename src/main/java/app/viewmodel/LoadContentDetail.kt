@@ -7,7 +7,7 @@ suspend fun ProgramInfoViewModel.loadContentDetail(contentId: Int?, key: String?
     _resultLiveData.value = Resource.loading()
     try {
         val headers = buildHeaders()
-        val response = repository.apiHelper.contentApiService.getContentDetail(headers, contentId, key)
+        val response = repository.apiHelper.contentApiService.getDownloadQuality(headers, contentId, key)
         _resultLiveData.value = Resource.success(response)
     } catch (e: Exception) {
         // An exception without a message leaves null in the LiveData, not an ERROR resource.

@@ -13,17 +13,17 @@ suspend fun LoadItemDetails(
     id: Int?
 ) {
     // LOADING goes first, then exactly one success or error value.
-    viewModel.detailResult.g(Resource(UiStatus.LOADING, null, null))
+    viewModel.detailResult.postValue(Resource(UiStatus.LOADING, null, null))
 
     try {
-        val response: CommonResponse =
-            viewModel.apiHelperHolder.apiHelper.service.getItemDetails(
+        val response: CommonResponse<*> =
+            viewModel.apiHelperHolder.apiHelper.service.checkNotification(
                 viewModel.buildHeaders(),
                 id
             )
-        viewModel.detailResult.g(Resource.success(response))
+        viewModel.detailResult.postValue(Resource.success(response))
     } catch (e: Exception) {
         // An exception without a message posts null
-        viewModel.detailResult.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+        viewModel.detailResult.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
     }
 }

@@ -13,18 +13,18 @@ suspend fun LoadItemRange(
     from: Int,
     to: Int
 ) {
-    viewModel.rangeResult.g(Resource(UiStatus.LOADING, null, null))
+    viewModel.rangeResult.postValue(Resource(UiStatus.LOADING, null, null))
 
     try {
-        val response: CommonResponse =
-            viewModel.apiHelperHolder.apiHelper.service.getItemRange(
+        val response: CommonResponse<*> =
+            viewModel.apiHelperHolder.apiHelper.service.getNotifications(
                 viewModel.buildHeaders(),
                 from,
                 to
             )
-        viewModel.rangeResult.g(Resource.success(response))
+        viewModel.rangeResult.postValue(Resource.success(response))
     } catch (e: Exception) {
         // An exception without a message posts null
-        viewModel.rangeResult.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+        viewModel.rangeResult.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
     }
 }

@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
  */
 class SearchViewModel(val api: ApiHelperHolder) : ViewModel() {
 
-    internal val _searchResult = MutableLiveData<Resource>()
+    internal val _searchResult = MutableLiveData<Resource<*>>()
     val searchResult = _searchResult
 
-    internal val _searchStatus = MutableLiveData<Resource>()
+    internal val _searchStatus = MutableLiveData<Resource<*>>()
     val searchStatus = _searchStatus
 
     /**

@@ -3,13 +3,13 @@ package app.home.adapter
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.R
+import com.galravan.tveverywhere.R
 import app.databinding.BannerCardBaseBinding
 import app.player.TrackSelectionCallback
 import app.utils.ViewInflater
 import com.galravan.tveverywhere.data.model.vod.home.Banner
-import recycler.RecyclerAdapterBase
-import recycler.RecyclerViewHolderBase
+import f2.y_2 as RecyclerAdapterBase
+import f2.V_2 as RecyclerViewHolderBase
 
 class BannerAdapter(
     val layoutMode: Int,

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PagerIndicatorBinding
 import app.databinding.RecyclerTextsBinding
 import app.measurement.TouchCallback
+import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems
 import app.player.RecyclerTouchListener
 import app.player2.ContentHandler
 import app.ui.callback.DispatchingCallback
@@ -76,9 +77,10 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * The new items are appended after the current last index.
      */
-    fun addItems(list: ArrayList<HomeItemType>) {
+    @Suppress("UNCHECKED_CAST")
+    fun addItems(list: List<*>) {
         val lastIndex = this.items.size
-        this.items.addAll(list)
+        this.items.addAll(list as List<HomeItemType>)
         notifyItemRangeInserted(lastIndex, this.items.size)
     }
 
@@ -125,8 +127,8 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     viewPager2.offscreenPageLimit = size!!
 
                     val size2 = this.items[i].list?.size
-                    binding.indicator.b(size2!!, 1)
-                    viewPager2.d(
+                    binding.indicator.createIndicators(size2!!, 1)
+                    viewPager2.registerOnPageChangeCallback(
                         LoopPageChangeCallback(
                             holder,
                             size,
@@ -141,7 +143,7 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // The listener must already be set to a ContentHandler before a slider binds.
                     // Null throws UninitializedPropertyAccessException, and any other type throws
                     // ClassCastException.
-                    this.adapter.d = this.itemClickListener as ContentHandler?
+                    this.adapter.bannerListener = this.itemClickListener as ContentHandler?
                         ?: throw UninitializedPropertyAccessException("lateinit property itemClick has not been initialized")
                 } else if (holder is ChannelHolder) {
                     // A new row adapter is created on every bind. The item list is assigned whole
@@ -212,8 +214,8 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     recyclerView2.setHasFixedSize(true)
                     recyclerView2.setItemViewCacheSize(30)
                     recyclerView2.setNestedScrollingEnabled(false)
-                    playlistAdapter.c(this.items[i].list)
-                    playlistAdapter.a = this.itemClickListener as ContentHandler?
+                    playlistAdapter.addItems(this.items[i].list as List<PlaylistItems?>?)
+                    playlistAdapter.thumbnailLoader = this.itemClickListener as ContentHandler?
                         ?: throw UninitializedPropertyAccessException("lateinit property itemClick has not been initialized")
                     // The title view click goes through ItemClickListener with this adapter and
                     // the bound position.
@@ -222,10 +224,10 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     binding.titleView.setOnClickListener(itemClickListener)
                     val context = recyclerView2.context
                     // Of all the row kinds, only variant 0 tiles get a RecyclerTouchListener.
-                    recyclerView2.A.add(RecyclerTouchListener(context, recyclerView2, TouchCallback(19)))
+                    recyclerView2.addOnItemTouchListener(RecyclerTouchListener(context, recyclerView2, TouchCallback(19)))
                     // The last argument passed to PagingScrollListener matches the column variant:
                     // 0 here, 1 for promo rows and 2 for artist rows.
-                    recyclerView2.j(
+                    recyclerView2.addOnScrollListener(
                         PagingScrollListener(
                             this,
                             i,
@@ -253,9 +255,9 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     viewPager2.offscreenPageLimit = size!!
 
                     val size2 = this.items[i].list?.size
-                    holder.binding.indicator.b(size2!!, 1)
+                    holder.binding.indicator.createIndicators(size2!!, 1)
 
-                    viewPager2.d(
+                    viewPager2.registerOnPageChangeCallback(
                         LoopPageChangeCallback(
                             holder,
                             size,
@@ -268,7 +270,7 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // In this variant the listener must be a DispatchingCallback, not a
                     // ContentHandler. Null throws UninitializedPropertyAccessException, and any
                     // other type throws ClassCastException.
-                    this.adapter.d = this.itemClickListener as DispatchingCallback?
+                    this.adapter.bannerListener = this.itemClickListener as DispatchingCallback?
                         ?: throw UninitializedPropertyAccessException("lateinit property itemClick has not been initialized")
                 } else if (holder is PosterHolder) {
                     val rowAdapter = BannerPagerAdapter(9)
@@ -303,11 +305,11 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // A fresh adapter with empty lists is built on every bind, so start below is
                     // always 0 and the insert covers the whole list.
                     val contentGridAdapter = PlaylistItemAdapter()
-                    contentGridAdapter.b = ArrayList()
-                    contentGridAdapter.c = ArrayList()
-                    contentGridAdapter.e = playlistType
-                    contentGridAdapter.f = width
-                    contentGridAdapter.g = height
+                    contentGridAdapter.items = ArrayList()
+                    contentGridAdapter.pendingItems = ArrayList()
+                    contentGridAdapter.type = playlistType
+                    contentGridAdapter.tileWidth = width
+                    contentGridAdapter.tileHeight = height
                     adapterRef.element = contentGridAdapter
                     val playListId = this.items[i].playListId
                     if (playListId == null || playListId != 0) {
@@ -334,15 +336,15 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     recyclerView.setNestedScrollingEnabled(false)
                     val rowAdapter = adapterRef.element
                     val currentList = this.items[i].list
-                    val rowItems = rowAdapter.b
+                    val rowItems = rowAdapter.items
                     val start = rowItems.size
                     if (currentList != null) {
                         rowItems.addAll(currentList)
                     }
-                    // rowItems is the adapter's own b list, so appending to it fills the adapter
+                    // rowItems is the adapter's own items list, so appending to it fills the adapter
                     // before the insert is reported.
                     rowAdapter.notifyItemRangeInserted(start, rowItems.size)
-                    adapterRef.element.a = this.itemClickListener as DispatchingCallback?
+                    adapterRef.element.imageLoader = this.itemClickListener as DispatchingCallback?
                         ?: throw UninitializedPropertyAccessException("lateinit property itemClick has not been initialized")
                     val itemClickListener =
                         ItemClickListener(
@@ -351,7 +353,7 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             6
                         )
                     binding.titleView.setOnClickListener(itemClickListener)
-                    recyclerView.j(
+                    recyclerView.addOnScrollListener(
                         PagingScrollListener(
                             this,
                             i,
@@ -390,8 +392,8 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     viewPager2.offscreenPageLimit = size!!
 
                     val size2 = this.items[i].list?.size
-                    binding.indicator.b(size2!!, 1)
-                    viewPager2.d(
+                    binding.indicator.createIndicators(size2!!, 1)
+                    viewPager2.registerOnPageChangeCallback(
                         LoopPageChangeCallback(
                             holder,
                             size,
@@ -403,7 +405,7 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     // In this variant the click target is the host cast to HomeFragment, not
                     // itemClickListener.
-                    this.adapter.d = this.host as HomeFragment?
+                    this.adapter.bannerListener = this.host as HomeFragment?
                 } else if (holder is MenuHolder) {
                     val rowAdapter = BannerPagerAdapter(9)
                     val title = this.items[i].title
@@ -462,12 +464,12 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     recyclerView2.setHasFixedSize(true)
                     recyclerView2.setItemViewCacheSize(30)
                     recyclerView2.setNestedScrollingEnabled(false)
-                    contentGridAdapter.c(this.items[i].list)
-                    contentGridAdapter.a = this.host as HomeFragment?
+                    contentGridAdapter.addItems(this.items[i].list as List<PlaylistItems?>?)
+                    contentGridAdapter.thumbnailLoader = this.host as HomeFragment?
                     val itemClickListener =
                         ItemClickListener(this, i, 8)
                     artistBinding.titleView.setOnClickListener(itemClickListener)
-                    recyclerView2.j(
+                    recyclerView2.addOnScrollListener(
                         PagingScrollListener(
                             this,
                             i,

@@ -8,28 +8,28 @@ import com.galravan.tveverywhere.ui.main.view.vod.HomeFragment;
 import com.galravan.tveverywhere.ui.main.view.vod.category.CategoryListFragment;
 
 import f2.V_2;
-import f2.y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The type chooses the holder cast: 0 is PagerHolder, 1 is SliderHolder2, anything else is
  * BannerHolder. A holder that does not match throws ClassCastException. pageCount must be
  * non-null, because every method unboxes it.
  */
-public final class LoopPageChangeCallback extends D2.j {
+public final class LoopPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final int type;
     public final V_2 holder;
     public final Integer pageCount;
-    public final y_2 host;
+    public final RecyclerView.Adapter<?> host;
 
-    public LoopPageChangeCallback(V_2 viewHolder, Integer num, y_2 adapter, int i) {
+    public LoopPageChangeCallback(V_2 viewHolder, Integer num, RecyclerView.Adapter<?> adapter, int i) {
         this.type = i;
         this.holder = viewHolder;
         this.pageCount = num;
         this.host = adapter;
     }
 
-    @Override // D2.j
-    public final void a(final int i) {
+    @Override
+    public final void onPageScrollStateChanged(final int i) {
         ViewPager2 viewPager2;
         final Integer num = this.pageCount;
         ViewPager2 viewPager22;
@@ -98,8 +98,8 @@ public final class LoopPageChangeCallback extends D2.j {
         }
     }
 
-    @Override // D2.j
-    public final void b(int i, float f, int i2) {
+    @Override
+    public final void onPageScrolled(int i, float f, int i2) {
         switch (this.type) {
             case 0:
                 CategoryListFragment categoryListFragment2 = (CategoryListFragment) ((HomeItemAdapter) this.host).host;
@@ -132,8 +132,8 @@ public final class LoopPageChangeCallback extends D2.j {
         }
     }
 
-    @Override // D2.j
-    public final void c(int i) {
+    @Override
+    public final void onPageSelected(int i) {
         final V_2 viewHolder = this.holder;
         final Integer num = this.pageCount;
         switch (this.type) {
@@ -141,19 +141,19 @@ public final class LoopPageChangeCallback extends D2.j {
                 if (i == 0 || i == num.intValue() - 1) {
                     return;
                 }
-                ((PagerHolder) viewHolder).binding.indicator.a(i - 1);
+                ((PagerHolder) viewHolder).binding.indicator.animatePageSelected(i - 1);
                 return;
             case 1:
                 if (i == 0 || i == num.intValue() - 1) {
                     return;
                 }
-                ((SliderHolder2) viewHolder).binding.indicator.a(i - 1);
+                ((SliderHolder2) viewHolder).binding.indicator.animatePageSelected(i - 1);
                 return;
             default:
                 if (i == 0 || i == num.intValue() - 1) {
                     return;
                 }
-                ((BannerHolder) viewHolder).binding.indicator.a(i - 1);
+                ((BannerHolder) viewHolder).binding.indicator.animatePageSelected(i - 1);
                 return;
         }
     }

@@ -2,13 +2,13 @@ package app.home.adapter
 
 import android.view.View
 import android.view.ViewGroup
-import app.R
+import com.galravan.tveverywhere.R
 import app.databinding.MovieCardBaseBinding
 import app.ui.callback.DispatchingCallback
 import app.utils.ViewInflater
 import com.galravan.tveverywhere.data.model.vod.MovieDetail
-import recycler.RecyclerAdapterBase
-import recycler.RecyclerViewHolderBase
+import f2.y_2 as RecyclerAdapterBase
+import f2.V_2 as RecyclerViewHolderBase
 import java.util.ArrayList
 
 class MovieAdapter : RecyclerAdapterBase() {

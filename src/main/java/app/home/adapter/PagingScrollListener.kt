@@ -9,7 +9,7 @@ import com.galravan.tveverywhere.ui.main.view.vod.HomeFragment
 import com.galravan.tveverywhere.ui.main.view.vod.category.CategoryListFragment
 import continuation.core.CoroutineLauncher
 import continuation.core.Dispatchers
-import recycler.RecyclerAdapterBase
+import f2.y_2 as RecyclerAdapterBase
 import recycler.ScrollListenerBase
 import kotlin.jvm.internal.Ref
 

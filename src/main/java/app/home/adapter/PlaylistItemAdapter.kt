@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import app.databinding.PlaylistCardLayoutBinding
 import app.player.DrawableImageLoader
-import app.player.ImageLoaderBase
+import app.player.TrackSelectionCallback as ImageLoaderBase
 import app.session.FontHelper
 import app.ui.list.ItemClickListener2
 import app.ui.state.StringUtils
@@ -20,8 +20,8 @@ import viewbinding.ViewBindingInflater
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems
 import font.FontLoader
-import recycler.RecyclerAdapterBase
-import recycler.RecyclerViewHolderBase
+import f2.y_2 as RecyclerAdapterBase
+import f2.V_2 as RecyclerViewHolderBase
 import util.DimenUtils
 
 /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.galravan.tveverywhere.R
 import app.databinding.ProgramBaseBinding as PlanItemBinding
 import app.tasks.ControlBarBinding
 import app.ui.callback.DispatchingCallback
@@ -14,8 +14,8 @@ import com.galravan.tveverywhere.data.model.subscription.Plan
 import com.galravan.tveverywhere.data.model.subscription.PlanDetails
 import image.ImageOptions
 import library.versions.LibraryHandler
-import recycler.RecyclerAdapterBase
-import recycler.RecyclerViewHolderBase
+import f2.y_2 as RecyclerAdapterBase
+import f2.V_2 as RecyclerViewHolderBase
 import viewbinding.ViewBindingInflater
 
 class PlanAdapter(

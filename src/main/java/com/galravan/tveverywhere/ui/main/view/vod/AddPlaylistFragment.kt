@@ -13,7 +13,7 @@ import com.galravan.tveverywhere.R
 import app.databinding.TextInputBinding
 import dialogs.LoadingDialog
 import factory.ViewModelFactory
-import forms.ResultObserver
+import app.ads.FunctionObserver as ResultObserver
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.viewmodel.PlaylistViewModel
@@ -26,7 +26,7 @@ class AddPlaylistFragment : DialogFragment() {
 
     private var rootView: View? = null
     lateinit var binding: TextInputBinding
-    private lateinit var viewModel: PlaylistViewModel
+    lateinit var viewModel: PlaylistViewModel
     private var dialog: LoadingDialog? = null
 
     // Style resource of the dialog

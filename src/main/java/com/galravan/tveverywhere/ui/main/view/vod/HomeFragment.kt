@@ -14,9 +14,9 @@ import C8.EmptyResult
 import G7.HomeBinding
 import I.d_2
 import factory.ViewModelFactory
-import M7.HomeItemAdapter
-import M7.PlaylistAdapter
-import O7.FunctionObserver
+import app.home.adapter.HomeItemAdapter
+import app.home.adapter.PlaylistAdapter
+import app.ads.FunctionObserver
 import P9.F_2
 import P9.O
 import R8.ToastFactory
@@ -35,6 +35,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import b9.DrawableUtils
 import app.otp.FragmentCountdownTimer
@@ -71,12 +72,14 @@ class HomeFragment : Fragment(), VisibilityListener,
     var selectedIndex = -1
 
 
-    val homeItems = mutableListOf<HomeItemType>()
+    val homeItems = arrayListOf<HomeItemType>()
 
-    val pendingItems = mutableListOf<HomeItemType>()
+    val pendingItems = arrayListOf<HomeItemType>()
 
 
     var lastLoadTime: Long? = null
+    var isContentReady = false
+    var isLoaded = false
 
     val categoryType = "5"
 
@@ -111,6 +114,7 @@ class HomeFragment : Fragment(), VisibilityListener,
 
     var screenWidth: Int = 0
     private lateinit var activity: MainActivity
+    val mainActivity: MainActivity get() = activity
 
     lateinit var dialog: LoadingDialog
 
@@ -487,10 +491,10 @@ class HomeFragment : Fragment(), VisibilityListener,
 
         // Both receivers are registered for the same action, so each broadcast reaches both. They
         // are unregistered in onDestroyView.
-        w0.b_2.a(context)
-            .b(emailReceiver, IntentFilter("add_email_broadcast_filter"))
-        w0.b_2.a(context)
-            .b(emailReceiver2, IntentFilter("add_email_broadcast_filter"))
+        LocalBroadcastManager.getInstance(context)
+            .registerReceiver(emailReceiver, IntentFilter("add_email_broadcast_filter"))
+        LocalBroadcastManager.getInstance(context)
+            .registerReceiver(emailReceiver2, IntentFilter("add_email_broadcast_filter"))
     }
 
     override fun onCreateView(
@@ -687,7 +691,7 @@ class HomeFragment : Fragment(), VisibilityListener,
             FunctionObserver(11, HomeFragmentAction(this, 7))
         )
 
-        sharedViewModel.eventLive.observe(
+        sharedViewModel.openData.observe(
             this,
             FunctionObserver(11, HomeFragmentAction(this, 8))
         )
@@ -706,8 +710,8 @@ class HomeFragment : Fragment(), VisibilityListener,
     override fun onDestroyView() {
         super.onDestroyView()
 
-        w0.b_2.a(context).d(emailReceiver)
-        w0.b_2.a(context).d(emailReceiver2)
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(emailReceiver)
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(emailReceiver2)
     }
 
     val emailReceiver: ReloadReceiver = ReloadReceiver(this, 0)
@@ -883,7 +887,7 @@ class HomeFragment : Fragment(), VisibilityListener,
             // Only the upper bound is checked. With selectedIndex still -1, the lookup throws, the
             // catch absorbs it, and no row receives the placeholders.
             if (homeItems.isNotEmpty() && selectedIndex < homeItems.size) {
-                homeItems[selectedIndex].setList(bannerPlaceholders)
+                homeItems[selectedIndex].list = bannerPlaceholders
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

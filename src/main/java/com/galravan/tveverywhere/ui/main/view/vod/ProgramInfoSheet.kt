@@ -19,12 +19,12 @@ import dialogs.LoadingDialog
 import factory.ViewModelFactory as ProgramInfoRepository
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
-import observers.FunctionObserver
+import app.ads.FunctionObserver
 import app.home.DownloadStatusReceiver
 import app.home.ProgramInfoSheetClickListener
 import app.reminder.ReminderCallbacks
 import res.DrawableResources
-import sheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.player.AppState
 import app.viewmodel.ProgramInfoViewModel
 
@@ -32,8 +32,8 @@ class ProgramInfoSheet : BaseBottomSheetFragment() {
 
     private var rootView: View? = null
     lateinit var binding: BannerItemBaseBinding
-    private var banner: Banner? = null
-    private lateinit var viewModel : ProgramInfoViewModel
+    var banner: Banner? = null
+    lateinit var viewModel : ProgramInfoViewModel
     private var dialog: LoadingDialog? = null
 
     // Style resource of the sheet

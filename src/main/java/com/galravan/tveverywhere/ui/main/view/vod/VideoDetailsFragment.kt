@@ -65,21 +65,21 @@ import app.viewmodel.VideoDetailsViewModel
 
 class VideoDetailsFragment : Fragment() {
 
-    private lateinit var mContext: Context
+    lateinit var mContext: Context
     private val tag = "VideoDetailsFragment"
-    private lateinit var viewModel: VideoDetailsViewModel
-    private lateinit var sharedViewModel: EventLogViewModel
-    private lateinit var binding: LiveTvDetailBinding
-    private lateinit var relatedAdapter: BannerPagerAdapter
-    private lateinit var seasonAdapter: BannerPagerAdapter
+    lateinit var viewModel: VideoDetailsViewModel
+    lateinit var sharedViewModel: EventLogViewModel
+    lateinit var binding: LiveTvDetailBinding
+    lateinit var relatedAdapter: BannerPagerAdapter
+    lateinit var seasonAdapter: BannerPagerAdapter
     private lateinit var webSeriesAdapter: BannerPagerAdapter
-    private var mediaId: String? = ""
-    private var webSeriesId: String? = ""
+    var mediaId: String? = ""
+    var webSeriesId: String? = ""
     private var pendingTitle = ""
     private var mediaCategory: String? = null
     private var hasWebSeriesId = false
     private var isInMyList: Boolean = false
-    private var movieDetail: MovieDetail? = null
+    var movieDetail: MovieDetail? = null
     private var seasonLoaded = false
     private var mediaUrl: String? = null
     private var rootView: View? = null
@@ -121,6 +121,9 @@ class VideoDetailsFragment : Fragment() {
 
         // Falls back to "0" when no cached value exists.
         private fun selectedSubCategory(): String = AppState.cachedUrl ?: "0"
+
+        @JvmStatic
+        fun userId(): String = selectedSubCategory()
     }
 
     private fun loadContent(mediaCategory: String?) {
@@ -319,7 +322,7 @@ class VideoDetailsFragment : Fragment() {
      * true, or when allowAccess is set. A null isPaid counts as paid and leads to the subscription
      * screen. A logged-out user is always sent to login and gets false.
      */
-    private fun canPlay(): Boolean {
+    fun canPlay(): Boolean {
         val detail = movieDetail
         if (detail != null) {
             if (AppState.userInfo != null) {

@@ -19,7 +19,7 @@ import app.web.ForwardingWebViewClient
 
 class CustomWebviewFragment() : Fragment() {
     lateinit var binding: WebProgressBinding
-    private var rootView: View? = null
+    var rootView: View? = null
 
     private lateinit var viewModel : PinViewModel
     private lateinit var progressDialog : LoadingDialog

@@ -61,46 +61,46 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
     TrackSelectionCallback {
 
     private var retryPending = false
-    private lateinit var mContext: Context
+    lateinit var mContext: Context
     private var screenWidth = 0;
-    private var trailerPlayback = false
-    private val pageLoader by lazy { AutoScroller(this) }
-    private val movieList = ArrayList<HomeItemType>()
-    private val seriesList = ArrayList<HomeItemType>()
-    private var autoScrollTimer: FragmentCountdownTimer? = null
-    private var mediaId: String? = null
-    private var selectedCategory: String? = null
-    private var movieDetail: MovieDetail? = null
-    private lateinit var categoryID: String
+    var trailerPlayback = false
+    val pageLoader by lazy { AutoScroller(this) }
+    val movieList = ArrayList<HomeItemType>()
+    val seriesList = ArrayList<HomeItemType>()
+    var autoScrollTimer: FragmentCountdownTimer? = null
+    var mediaId: String? = null
+    var selectedCategory: String? = null
+    var movieDetail: MovieDetail? = null
+    lateinit var categoryID: String
     private var movieAdapter: PlaylistAdapter? = null
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
     /**
      * These three lists run in parallel, so index j of each describes the same playlist. They must
      * always be added to and cleared together, or the lookup in loadMoreVideos reads the wrong
      * page count.
      */
-    private val loadedIndexes = ArrayList<Int>()
-    private val loadedPageCounts = ArrayList<Int>()
-    private val loadedFlags = ArrayList<Boolean>()
+    val loadedIndexes = ArrayList<Int>()
+    val loadedPageCounts = ArrayList<Int>()
+    val loadedFlags = ArrayList<Boolean>()
     private var seriesAdapter: PlaylistItemAdapter? = null
-    private var playlistId = 0
-    private lateinit var dialog: LoadingDialog
-    private lateinit var viewModel: ContentViewModel
+    var playlistId = 0
+    lateinit var dialog: LoadingDialog
+    lateinit var viewModel: ContentViewModel
     private lateinit var moreVideosViewModel: ContentViewModel2
-    private lateinit var sharedViewModel: EventLogViewModel
-    private lateinit var binding: HomeFragmentBinding
+    lateinit var sharedViewModel: EventLogViewModel
+    lateinit var binding: HomeFragmentBinding
     private var rootView: View? = null
-    private lateinit var adapter: HomeItemAdapter
-    private lateinit var webSeriesAdapter: HomeItemAdapter
-    private var lastVisibleIndex = 0
-    private var filterButtonIndex = 0
-    private var hasMorePages = true
-    private var pageNumber = 1
-    private val pageSize = 10
-    private var categoryType: String? = CATEGORY_MOVIES
-    private var lastClickTime = 0L
-    private lateinit var filterAdapter: BannerPagerAdapter
-    private lateinit var layoutManager: LinearLayoutManager
+    lateinit var adapter: HomeItemAdapter
+    lateinit var webSeriesAdapter: HomeItemAdapter
+    var lastVisibleIndex = 0
+    var filterButtonIndex = 0
+    var hasMorePages = true
+    var pageNumber = 1
+    val pageSize = 10
+    var categoryType: String? = CATEGORY_MOVIES
+    var lastClickTime = 0L
+    lateinit var filterAdapter: BannerPagerAdapter
+    lateinit var layoutManager: LinearLayoutManager
 
     companion object {
         /**

@@ -15,7 +15,7 @@ import app.ui.list.BannerPagerAdapter
 import app.ui.list.MixedListAdapter
 import app.ui2.DelegatingCallback
 import app.web.TouchBlocker
-import bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.vod.FilterData
@@ -29,10 +29,10 @@ class FilterFragment : BaseBottomSheetFragment() {
     private lateinit var rootView: View
     private lateinit var binding: AccountActionsBase
     private var checkFlag = false
-    private var genreList: ArrayList<GenreData> = arrayListOf()
-    private var genreListCopy: ArrayList<GenreData> = arrayListOf()
-    private lateinit var adapterCategory: BannerPagerAdapter
-    private lateinit var adapterSubcategory: MixedListAdapter
+    var genreList: ArrayList<GenreData> = arrayListOf()
+    var genreListCopy: ArrayList<GenreData> = arrayListOf()
+    lateinit var adapterCategory: BannerPagerAdapter
+    lateinit var adapterSubcategory: MixedListAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

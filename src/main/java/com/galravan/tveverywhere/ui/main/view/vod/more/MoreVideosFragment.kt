@@ -31,18 +31,18 @@ import ui.forms.FunctionObserver
  */
 class MoreVideosFragment : Fragment() {
     private var rootView: View? = null
-    private lateinit var binding: ShimmerListBaseBinding
-    private lateinit var adapter: BannerPagerAdapter
+    lateinit var binding: ShimmerListBaseBinding
+    lateinit var adapter: BannerPagerAdapter
 
-    private lateinit var viewModel: ContentViewModel2
-    private var totalItemCount = 0
-    private var currentItemCount = 0
-    private var playlist: Playlists? = null
-    private var hasMore = true
-    private var page = 1
-    private val pageSize = 15
+    lateinit var viewModel: ContentViewModel2
+    var totalItemCount = 0
+    var currentItemCount = 0
+    var playlist: Playlists? = null
+    var hasMore = true
+    var page = 1
+    val pageSize = 15
     private val delayMillis = 500L
-    private var progressDialog: LoadingDialog? = null
+    var progressDialog: LoadingDialog? = null
     private val lazyHelper = lazy(LazyInitializer(this, 13))
 
     override fun onCreateView(

@@ -41,21 +41,21 @@ import ui.forms.FunctionObserver
 class UserLikeFragment : Fragment() {
 
     private var rootView: View? = null
-    private lateinit var binding: HomeHeaderBaseBinding
-    private lateinit var adapter: BannerPagerAdapter
+    lateinit var binding: HomeHeaderBaseBinding
+    lateinit var adapter: BannerPagerAdapter
 
-    private lateinit var viewModel: MyListViewModel
-    private var totalItemCount = 0
-    private var currentItemCount = 0
+    lateinit var viewModel: MyListViewModel
+    var totalItemCount = 0
+    var currentItemCount = 0
     private var visibleItemCount = 0
-    private var isLoading: Boolean = false
-    private lateinit var progressDialog: LoadingDialog
-    private val likedItems: ArrayList<Any> = arrayListOf()
-    private val removedItems: ArrayList<Any> = arrayListOf()
+    var isLoading: Boolean = false
+    lateinit var progressDialog: LoadingDialog
+    val likedItems: ArrayList<Any> = arrayListOf()
+    val removedItems: ArrayList<Any> = arrayListOf()
 
-    private var hasMore = true
-    private var page = 1
-    private val pageSize = 15
+    var hasMore = true
+    var page = 1
+    val pageSize = 15
     /**
      * Kept from onAttach and used for the cast button setup.
      */

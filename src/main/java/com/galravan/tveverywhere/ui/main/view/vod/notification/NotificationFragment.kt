@@ -16,7 +16,7 @@ import dialogs.LoadingDialog
 import factory.ViewModelFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lists.ListAdapter
+import app.ui.list.ListAdapter
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import notificationevents.NotificationCallback

@@ -1,6 +1,6 @@
 package com.galravan.tveverywhere.ui.main.view.vod.season
 
-import adapters.ListAdapter
+import app.ui.list.ListAdapter
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import collections.CollectionUtils
 import app.databinding.RecyclerBaseBinding
 import itemanimator.DefaultAnimator
