@@ -54,15 +54,18 @@ import support.JobManagerFactory
 import tasks.MetadataPersistTask
 import toast.ToastFactory
 import transport.ReportSender
-import viewtarget.ScrollTargets
+import offsets.ScrollOffsets
+import scroll.EmptyResult
 import work.SerialExecutor
 
 import android.app.job.JobParameters
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.SurfaceTexture
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import android.os.StrictMode
 import android.util.Log
 import android.util.Pair
@@ -112,7 +115,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 loader.load(argument as Uri)
             }
             2 -> {
-                PlayerView.a(target as PlayerView, argument as Bitmap)
+                (target as PlayerView).setDefaultArtwork(BitmapDrawable((target as PlayerView).resources, argument as Bitmap))
             }
             3 -> {
                 (target as GenericEventAdapter).onGenericEvent(argument as Intent)
@@ -133,11 +136,11 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val bundle = argument as Bundle
                 // As with the last kind, the heartbeat is skipped while ArchivePanelContent is
                 // marked crashing, and failures are handed to CrashShield.
-                if (!CrashShield.isObjectCrashing(ArchivePanelContent::class.java)) {
+                if (!CrashShield.isShielded(ArchivePanelContent::class.java)) {
                     try {
                         content.logger.logImplicitly(bundle, "fb_mobile_login_heartbeat")
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(e, ArchivePanelContent::class.java)
+                        CrashShield.reportCrash(e, ArchivePanelContent::class.java)
                     }
                 }
             }
@@ -251,15 +254,15 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 // Without one, the player is stopped and any cast session is ended; true also
                 // stops casting on the receiver.
                 if (streamCapability) {
-                    liveTvDetailFragment.binding.mPlayerView.visibility = View.VISIBLE
+                    liveTvDetailFragment.binding.playerView.visibility = View.VISIBLE
                     liveTvDetailFragment.binding.noStream.root.visibility = View.GONE
-                    if (liveTvDetailFragment.exoPlayer != null) {
+                    if (liveTvDetailFragment.player != null) {
                         liveTvDetailFragment.startPlayback()
                     }
                 } else {
-                    liveTvDetailFragment.binding.mPlayerView.visibility = View.GONE
+                    liveTvDetailFragment.binding.playerView.visibility = View.GONE
                     liveTvDetailFragment.binding.noStream.root.visibility = View.VISIBLE
-                    val player = liveTvDetailFragment.mPlayer
+                    val player = liveTvDetailFragment.player
                     if (player != null) {
                         player.stop()
                     }
@@ -296,24 +299,24 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 if (fragment.dialog.isShowing) {
                     fragment.dialog.cancel()
                 }
-                fragment.isLoadingMore = false
-                val resource = argument as Resource
+                fragment.dataRequested = false
+                val resource = argument as Resource<*>
                 val body = resource.data
                 if (body != null) {
                     val data = (body as LiveTVResponse).data.data
-                    fragment.movies = data!!
-                    fragment.onCategoriesLoaded()
+                    fragment.cachedBanners = data!!
+                    fragment.resetBannerAlarms()
                     val categories = ArrayList<Data>()
                     val response = resource.data as LiveTVResponse
                     // channelMap gets a fresh mutable copy of each category's channels, keyed by
                     // category id. A category with null channels maps to null.
-                    for (category in response.data.data) {
-                        fragment.channelMap.put(category.id, category.channels?.map { it }?.toMutableList())
+                    for (category in response.data.data!!) {
+                        fragment.cacheMap.put(category.id, category.channels?.map { it }?.toMutableList())
                     }
-                    categories.addAll(response.data.data)
-                    AppState.liveTvCategories = response.data.data
+                    categories.addAll(response.data.data!!)
+                    AppState.bannerItems = response.data.data
                     val adapter = fragment.adapter
-                    adapter.items = categories
+                    adapter.secondaryValue = categories
                     adapter.notifyDataSetChanged()
                     val banners = ArrayList<Banner>()
                     val bannerList = response.data.bannerList
@@ -327,22 +330,22 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                             banners.add(banner)
                         }
                     }
-                    fragment.carModel = banners
-                    AppState.bannersAPIList = banners
+                    fragment.banners = banners
+                    AppState.genreItems = banners
                     val carouselAdapter = fragment.carouselAdapter
-                    carouselAdapter.items = banners
+                    carouselAdapter.banners = banners
                     carouselAdapter.notifyDataSetChanged()
-                    fragment.carousalLayoutManager.q0(1073741823)
+                    fragment.carousalLayoutManager.scrollToPosition(1073741823)
                     val binding = fragment.binding
-                    val count = fragment.carModel.size
+                    val count = fragment.banners.size
                     // The indicator is sized to the banner count and starts at position 0. With no
                     // banners, the count is 0.
-                    binding.indicator.b(count, 0)
-                    fragment.onBannersLoaded()
+                    binding.indicator.createIndicators(count, 0)
+                    fragment.updateBannerVisibility()
                 }
-                fragment.binding.shimmerView.c()
+                fragment.binding.shimmerView.stopShimmer()
                 fragment.binding.shimmerView.visibility = View.GONE
-                fragment.isActive = true
+                fragment.initialized = true
                 fragment.attachAutoScroll(fragment.binding.carouselRV)
                 fragment.attachAutoScroll(fragment.binding.rvCatVideoLis)
             }
@@ -392,19 +395,19 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 }
             }
             24 -> {
-                val response = (target as Resource).data as RadioResponseModel?
+                val response = (target as Resource<*>).data as RadioResponseModel?
                 val fragment = argument as RadioFragment
                 // A null response and an unsuccessful one both take the toast branch. The toast is
                 // shown only while the fragment still has a context.
                 if (response != null && response.isSuccess) {
-                    fragment.isLoaderActive = true
-                    fragment.radioList = response.data.radioData as ArrayList<RadioData>
+                    fragment.loadStarted = true
+                    fragment.radioList = response.data.radioData as ArrayList<Parcelable>
                     val radioAdapter = fragment.radioAdapter
                     val items = response.data.radioData as ArrayList<RadioData>
                     radioAdapter.items = items
                     radioAdapter.notifyItemChanged(0, items.size)
-                    fragment.bannerList = response.data.radioBanner as ArrayList<RadioBanner>
-                    val banners = ArrayList<RadioBanner>()
+                    fragment.bannerList = response.data.radioBanner as ArrayList<Parcelable>
+                    val banners = ArrayList<Parcelable>()
                     for (banner in response.data.radioBanner) {
                         banner.height = 392
                         banner.width = 300
@@ -412,7 +415,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     }
                     fragment.bannerList = banners
                     fragment.setupBanners()
-                    fragment.onRadioLoaded()
+                    fragment.refreshPlayerState()
                 } else {
                     val context = fragment.context
                     if (context != null) {
@@ -428,18 +431,18 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     }
                 }
                 // Shimmer removal and auto-scroll setup run for both success and failure.
-                fragment.binding.shimmerView.c()
-                fragment.binding.shimmerView.visibility = View.GONE
-                fragment.binding.parentRadioText.visibility = View.VISIBLE
-                fragment.isActive = true
+                fragment.binding.shimmerLayout.stopShimmer()
+                fragment.binding.shimmerLayout.visibility = View.GONE
+                fragment.binding.indicatorLayout.visibility = View.VISIBLE
+                fragment.stateFlag = true
                 val carouselRV = fragment.binding.carouselRV
-                fragment.autoScroller.target = ScrollTargets.of(carouselRV)
-                fragment.autoScroller.intervalMs = 1500L
-                fragment.autoScroller.start()
+                (fragment.lazyBinding.value as EmptyResult).topOffset = ScrollOffsets.getVisibleOffset(carouselRV)
+                (fragment.lazyBinding.value as EmptyResult).threshold = 1500L
+                (fragment.lazyBinding.value as EmptyResult).start()
                 val radioRV = fragment.binding.radioRV
-                fragment.autoScroller.target = ScrollTargets.of(radioRV)
-                fragment.autoScroller.intervalMs = 1500L
-                fragment.autoScroller.start()
+                (fragment.lazyBinding.value as EmptyResult).topOffset = ScrollOffsets.getVisibleOffset(radioRV)
+                (fragment.lazyBinding.value as EmptyResult).threshold = 1500L
+                (fragment.lazyBinding.value as EmptyResult).start()
             }
             // This matches kind 23, with target and argument in swapped roles.
             25 -> {
@@ -528,7 +531,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val event = argument as LoggedEvent
                 // The whole step is skipped while CrashShield marks PendingEventQueue as crashing.
                 // Any throwable is reported against that class instead of propagating.
-                if (!CrashShield.isObjectCrashing(PendingEventQueue::class.java)) {
+                if (!CrashShield.isShielded(PendingEventQueue::class.java)) {
                     try {
                         val store = PendingEventQueue.eventStore
                         synchronized(store) {
@@ -549,7 +552,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                                 PendingEventQueue.flushTask, 15L, TimeUnit.SECONDS)
                         }
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(e, PendingEventQueue::class.java)
+                        CrashShield.reportCrash(e, PendingEventQueue::class.java)
                     }
                 }
             }

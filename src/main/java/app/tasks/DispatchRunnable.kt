@@ -65,13 +65,22 @@ import android.view.animation.AnimationUtils
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.recyclerview.widget.checkForGaps
+import androidx.recyclerview.widget.mAnchorPosition
+import androidx.recyclerview.widget.mPendingSavedState
+import androidx.recyclerview.widget.mPendingScrollPosition
+import androidx.recyclerview.widget.mPendingScrollPositionOffset
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager.widget.populate
+import androidx.viewpager.widget.setScrollState
 
 import com.bumptech.glide.n_2
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.setStateInternal
+import com.google.android.material.bottomsheet.viewDragHelper
 import com.google.firebase.auth.FirebaseAuth
 import com.galravan.tveverywhere.ui.main.view.live_tv_details.LiveTvDetailFragment
 import com.galravan.tveverywhere.ui.main.view.radio.RadioFragment
@@ -409,7 +418,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 settle.isPosted = false
                 val behavior = settle.behavior as BottomSheetBehavior<*>
                 val dragHelper = behavior.viewDragHelper
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settle.continueSettlingTo(settle.targetState)
                 } else if (behavior.state == 2) {
                     behavior.setStateInternal(settle.targetState)
@@ -421,7 +430,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             19 -> {
                 val liveTvDetailFragment = target as LiveTvDetailFragment
                 if (liveTvDetailFragment.programmes.isNotEmpty()) {
-                    liveTvDetailFragment.updateProgrammeList()
+                    liveTvDetailFragment.sortProgrammes()
                 }
                 // Reposts every 30000 ms whether or not the list was updated. It stops only when
                 // the callback is removed from the handler.
@@ -484,7 +493,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 // Int.MAX_VALUE / 2 is the middle position of the carousel.
                 val view = radioFragment.carousalLayoutManager.findViewByPosition(Int.MAX_VALUE / 2)
                 if (view != null) {
-                    val distance = radioFragment.snapHelper.distanceToSnap(radioFragment.carousalLayoutManager, view)
+                    val distance = radioFragment.snapHelper.calculateDistanceToFinalSnap(radioFragment.carousalLayoutManager, view)
                     val layoutManager = radioFragment.carousalLayoutManager
                     layoutManager.mPendingScrollPosition = Int.MAX_VALUE / 2
                     // Negating the snap distance makes the pending scroll land with the view

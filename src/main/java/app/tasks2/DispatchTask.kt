@@ -21,7 +21,7 @@ import com.galravan.tveverywhere.data.model.CommonResponse
 import com.galravan.tveverywhere.data.model.vod.MovieDetail
 import com.galravan.tveverywhere.ui.main.view.vod.more.MoreVideosFragment
 import com.galravan.tveverywhere.ui.main.view.vod.mylist.UserLikeFragment
-import crash.shield.CallTask
+import crash.shield.CrashShield as CallTask
 import java.util.Timer
 
 /**
@@ -41,11 +41,11 @@ class DispatchTask(
                 val session = second as SessionResponse
                 // Guarded branches do nothing while CallTask reports the class disabled. Any
                 // throwable goes to CallTask instead of escaping run().
-                if (CallTask.isDisabled(FeatureLogger::class.java)) return
+                if (CallTask.isShielded(FeatureLogger::class.java)) return
                 try {
                     EventDispatcher.dispatch(service, session)
                 } catch (t: Throwable) {
-                    CallTask.handleThrowable(t, FeatureLogger::class.java)
+                    CallTask.reportCrash(t, FeatureLogger::class.java)
                 }
             }
 
@@ -93,8 +93,8 @@ class DispatchTask(
 
             2 -> {
                 val fragment = first as MoreVideosFragment
-                if (fragment.dialog.isShowing) fragment.dialog.cancel()
-                val response = (second as Resource).data as CommonResponse?
+                if (fragment.progressDialog!!.isShowing) fragment.progressDialog!!.cancel()
+                val response = (second as Resource<*>).data as CommonResponse<*>?
                 val details = response?.data as List<Any?>?
                 if (details != null) {
                     val adapter = fragment.adapter
@@ -108,33 +108,33 @@ class DispatchTask(
                 // This checks the whole adapter list, not this page, so an empty later page keeps
                 // earlier items visible.
                 if ((fragment.adapter.items as ArrayList<*>).isEmpty()) {
-                    fragment.binding.emptyView.visibility = View.VISIBLE
+                    fragment.binding.titleView.visibility = View.VISIBLE
                 } else {
-                    fragment.binding.emptyView.visibility = View.GONE
+                    fragment.binding.titleView.visibility = View.GONE
                 }
-                fragment.binding.shimmerLayout.c()
-                fragment.binding.shimmerLayout.visibility = View.GONE
-                fragment.binding.moreVideosRV.visibility = View.VISIBLE
+                fragment.binding.shimmerView.stopShimmer()
+                fragment.binding.shimmerView.visibility = View.GONE
+                fragment.binding.recyclerView.visibility = View.VISIBLE
             }
 
             3 -> {
                 val view = first as View
                 val handler = second as InputFocusHandler
-                if (CallTask.isDisabled(InputFocusHandler::class.java)) return
+                if (CallTask.isShielded(InputFocusHandler::class.java)) return
                 try {
                     if (view is EditText) handler.handleEditText(view)
                 } catch (t: Throwable) {
-                    CallTask.handleThrowable(t, InputFocusHandler::class.java)
+                    CallTask.reportCrash(t, InputFocusHandler::class.java)
                 }
             }
 
             4 -> {
-                val resource = first as Resource
+                val resource = first as Resource<*>
                 // Null data counts as failure.
-                val success = (resource.data as CommonResponse?)?.isSuccess == true
+                val success = (resource.data as CommonResponse<*>?)?.isSuccess == true
                 val fragment = second as UserLikeFragment
                 if (success) {
-                    val details = (resource.data as CommonResponse).data as List<MovieDetail>
+                    val details = (resource.data as CommonResponse<*>).data as List<MovieDetail>
                     val movies = ArrayList<MovieDetail>()
                     val shows = ArrayList<MovieDetail>()
                     for (detail in details) {
@@ -146,14 +146,14 @@ class DispatchTask(
                     fragment.likedItems.addAll(shows)
                     fragment.adapter.updateItems(details)
                 } else {
-                    if ((fragment.adapter.items as ArrayList<*>).isEmpty()) fragment.binding.emptyView.visibility = View.VISIBLE else fragment.binding.emptyView.visibility = View.GONE
-                    if ((resource.data as CommonResponse?)?.statusCode == 401) {
+                    if ((fragment.adapter.items as ArrayList<*>).isEmpty()) fragment.binding.emptyText.visibility = View.VISIBLE else fragment.binding.emptyText.visibility = View.GONE
+                    if ((resource.data as CommonResponse<*>?)?.statusCode == 401) {
                         // The fragment must be hosted by MainActivity for this cast to hold.
                         LoadHomeDataAction.handleUnauthorized(fragment.activity as MainActivity)
                     }
                 }
-                fragment.binding.shimmerView.c()
-                fragment.binding.shimmerView.visibility = View.GONE
+                fragment.binding.shimmerLayout.stopShimmer()
+                fragment.binding.shimmerLayout.visibility = View.GONE
                 fragment.isLoading = true
             }
 
@@ -177,18 +177,18 @@ class DispatchTask(
             6 -> {
                 val eventName = first as String
                 val payload = second as Bundle
-                if (CallTask.isDisabled(AppEventTracker::class.java)) return
+                if (CallTask.isShielded(AppEventTracker::class.java)) return
                 try {
                     AppEventLogger(AppContextHolder.context(), null).logEvent(payload, eventName)
                 } catch (t: Throwable) {
-                    CallTask.handleThrowable(t, AppEventTracker::class.java)
+                    CallTask.reportCrash(t, AppEventTracker::class.java)
                 }
             }
 
             7 -> {
                 val cache = first as ResponseCache
                 val task = second as PollTask
-                if (CallTask.isDisabled(ResponseCache::class.java)) return
+                if (CallTask.isShielded(ResponseCache::class.java)) return
                 try {
                     try {
                         // Any earlier timer is cancelled first, so repeated starts never leave two
@@ -202,16 +202,16 @@ class DispatchTask(
                     } catch (_: Exception) {
                     }
                 } catch (t: Throwable) {
-                    CallTask.handleThrowable(t, ResponseCache::class.java)
+                    CallTask.reportCrash(t, ResponseCache::class.java)
                 }
             }
 
             else -> {
                 val source = first as String
                 val cache = second as ResponseCache
-                if (CallTask.isDisabled(ResponseCache::class.java)) return
+                if (CallTask.isShielded(ResponseCache::class.java)) return
                 try {
-                    val bytes = source.toByteArray(N9.a_2.a)
+                    val bytes = source.toByteArray(Charsets.UTF_8)
                     val digest = HashUtils.hash("MD5", bytes)
                     val reference = BalByte.defaultDate
                     val timestamp = EventDispatcher.current()
@@ -222,7 +222,7 @@ class DispatchTask(
                         cache.submit(CollectionBuilder.build(source, timestamp, AppContextHolder.appId()), digest)
                     }
                 } catch (t: Throwable) {
-                    CallTask.handleThrowable(t, ResponseCache::class.java)
+                    CallTask.reportCrash(t, ResponseCache::class.java)
                 }
             }
         }

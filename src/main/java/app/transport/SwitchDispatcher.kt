@@ -12,13 +12,13 @@ import app.util.StringHelpers
 import ui.binding.O0_2
 import ui.binding.T_2
 import ui.binding.W_2
-import c4.j
+import com.google.android.datatransport.runtime.TransportContext as j
 import app.transport.b_2
 import app.transport.c_2
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.database.DatabaseRegistrar
-import g7.m_2
+import com.google.gson.internal.LinkedTreeMap as m_2
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -39,7 +39,7 @@ class SwitchDispatcher(val kind: Int) : b_2,
     ExtractorsFactory,
     DialogClickListener,
     Z3.e_2,
-    g7.n_2,
+    com.google.gson.internal.ObjectConstructor<Any>,
     j4.e_2,
     S5.c_2 {
 
@@ -63,16 +63,16 @@ class SwitchDispatcher(val kind: Int) : b_2,
                 try {
                     val arrayList = ArrayList<Any?>()
                     while (rawQuery.moveToNext()) {
-                        val builder = j.a()
+                        val builder = j.builder()
                         // Column 0 (_id) is selected but never read. Columns 1 to 3 fill the
                         // builder.
-                        builder.A(rawQuery.getString(1))
-                        builder.d = m4.a_2.b(rawQuery.getInt(2))
+                        builder.setBackendName(rawQuery.getString(1))
+                        builder.setPriority(com.google.android.datatransport.runtime.util.PriorityMapping.valueOf(rawQuery.getInt(2)))
                         val string = rawQuery.getString(3)
                         // extras is stored as Base64 text with DEFAULT flags. A NULL column stays
                         // null and does not become an empty array.
-                        builder.c = if (string == null) null else Base64.decode(string, 0)
-                        arrayList.add(builder.s())
+                        builder.setExtras(if (string == null) null else Base64.decode(string, 0))
+                        arrayList.add(builder.build())
                     }
                     arrayList
                 } finally {
@@ -85,7 +85,7 @@ class SwitchDispatcher(val kind: Int) : b_2,
     override fun onFailure(e: Exception) {
     }
 
-    override fun onDialogClick(dialog: ConfirmDialog) {
+    override fun onDialogButtonClicked(dialog: ConfirmDialog) {
         dialog.dismiss()
     }
 
@@ -93,9 +93,9 @@ class SwitchDispatcher(val kind: Int) : b_2,
      * Each call returns a new, empty instance. Kinds not listed fall back to an insertion-ordered
      * LinkedHashMap.
      */
-    override fun a(): Any {
+    override fun construct(): Any {
         return when (kind) {
-            15 -> m_2(true)
+            15 -> m_2<Any?, Any?>(true)
             16 -> TreeSet<Any?>()
             17 -> LinkedHashSet<Any?>()
             18 -> ArrayDeque<Any?>()
@@ -120,9 +120,9 @@ class SwitchDispatcher(val kind: Int) : b_2,
      */
     override fun createExtractors(): Array<Extractor> {
         return when (kind) {
-            11 -> arrayOf<Extractor>(e1.a_2())
-            25 -> arrayOf<Extractor>(i1.b_2())
-            else -> arrayOf<Extractor>(j1.b_2())
+            11 -> arrayOf<Extractor>(androidx.media3.extractor.flv.FlvExtractor())
+            25 -> arrayOf<Extractor>(androidx.media3.extractor.ogg.OggExtractor())
+            else -> arrayOf<Extractor>(androidx.media3.extractor.wav.WavExtractor())
         }
     }
 

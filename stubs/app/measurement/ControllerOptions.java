@@ -1,0 +1,5 @@
+// Stand-in for measurement upload-controller options.
+package app.measurement;
+
+public class ControllerOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library parameter loader step.
+package app.params;
+
+public interface ParamLoader {
+    void load();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a measurement callback bound to its service connection.
+package app.service;
+
+public class ReferrerCallback {
+    public Object connection;
+}

@@ -1,0 +1,7 @@
+// kotlin.collections' array contains() under the name this file uses.
+package app.util
+
+object CollectionUtils {
+    @JvmStatic
+    fun contains(array: IntArray, value: Int): Boolean = value in array
+}

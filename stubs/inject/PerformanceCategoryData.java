@@ -1,0 +1,6 @@
+// Stand-in for javax.inject / Firebase's Provider.
+package inject;
+
+public interface PerformanceCategoryData<T> {
+    T get();
+}

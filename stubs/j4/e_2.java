@@ -1,0 +1,9 @@
+// Stand-in for Crashlytics' CrashlyticsReportJsonTransform.ObjectParser (second copy).
+package j4;
+
+import android.util.JsonReader;
+import java.io.IOException;
+
+public interface e_2 {
+    Object b(JsonReader reader) throws IOException;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media3 renderer configuration.
+package media.render;
+
+public class RendererConfig {
+}
