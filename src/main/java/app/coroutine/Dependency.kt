@@ -1,7 +1,7 @@
 package app.coroutine
 
 import app.session.Subscriber
-import app.sync.MutexLock
+import kotlinx.coroutines.sync.Mutex as MutexLock
 
 /**
  * Equality and hash include the mutable subscriber, so reassigning it changes hashCode while held
