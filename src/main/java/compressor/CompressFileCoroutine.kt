@@ -1,7 +1,7 @@
 package compressor
 
 import app.player.NetworkException
-import fileio.FileCopyException
+import kotlin.io.FileSystemException as FileCopyException
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

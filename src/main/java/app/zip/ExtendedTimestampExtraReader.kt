@@ -1,6 +1,6 @@
 package app.zip
 
-import da.D_2
+import okio.BufferedSource as D_2
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -19,7 +19,7 @@ internal class ExtendedTimestampExtraReader(
         if (id == 0x5455) {
             if (size < 1L) throw IOException("bad zip: extended timestamp extra too short")
             // Only bits 1, 2 and 4 are tested, so other flag bits are ignored.
-            val flags = source.i().toInt()
+            val flags = source.readByte().toInt()
             val hasModified = (flags and 1) == 1
             val hasAccess = (flags and 2) == 2
             val hasCreation = (flags and 4) == 4
@@ -32,9 +32,9 @@ internal class ExtendedTimestampExtraReader(
                 throw IOException("bad zip: extended timestamp extra too short")
             }
             // The times are read in flag order 1, 2, 4. An unset flag's time takes no bytes.
-            if (hasModified) modifiedTime.element = source.A()
-            if (hasAccess) accessTime.element = source.A()
-            if (hasCreation) creationTime.element = source.A()
+            if (hasModified) modifiedTime.element = source.readIntLe()
+            if (hasAccess) accessTime.element = source.readIntLe()
+            if (hasCreation) creationTime.element = source.readIntLe()
         }
     }
 }

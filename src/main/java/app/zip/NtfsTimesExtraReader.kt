@@ -1,6 +1,6 @@
 package app.zip
 
-import da.D_2
+import okio.BufferedSource as D_2
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -23,9 +23,9 @@ internal class NtfsTimesExtraReader(
             if (size != 24L) throw IOException("bad zip: NTFS extra attribute tag 0x0001 size != 24")
             // The three times are read in a fixed order: modified, access, then creation. Each is
             // 8 bytes, so 3 × 8 = 24 matches the size check.
-            mtime.element = source.B()
-            atime.element = source.B()
-            ctime.element = source.B()
+            mtime.element = source.readLongLe()
+            atime.element = source.readLongLe()
+            ctime.element = source.readLongLe()
         }
     }
 }

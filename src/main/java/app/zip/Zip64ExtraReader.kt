@@ -1,6 +1,6 @@
 package app.zip
 
-import da.D_2
+import okio.BufferedSource as D_2
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -34,13 +34,13 @@ internal class Zip64ExtraReader(
                 // Only those values are present, in this order: uncompressed size, compressed
                 // size, offset.
                 uncompressedSizeRef.element = if (uncompressedSizeRef.element == 0xffffffffL)
-                    source.B() else uncompressedSizeRef.element
+                    source.readLongLe() else uncompressedSizeRef.element
 
                 compressedSizeRef.element = if (compressedSizeRef.element == 0xffffffffL)
-                    source.B() else 0L
+                    source.readLongLe() else 0L
 
                 localHeaderOffsetRef.element = if (localHeaderOffsetRef.element == 0xffffffffL)
-                    source.B() else 0L
+                    source.readLongLe() else 0L
             }
             /**
              * NTFS Extra Field (0x000a):
@@ -50,7 +50,7 @@ internal class Zip64ExtraReader(
                 if (size < 4L) throw IOException("bad zip: NTFS extra too short")
                 // After the 4 skipped bytes, size - 4 bytes hold the attribute tags. For example,
                 // size 32 leaves 28 bytes to parse.
-                source.S(4L)
+                source.skip(4L)
                 ExtraFieldsParser.parse(source, (size - 4L).toInt(),
                     NtfsTimesExtraReader(mtime, source, atime, ctime)
                 )

@@ -1,6 +1,6 @@
 package app.zip
 
-import da.A_2
+import okio.Path as A_2
 
 /**
  * The -1 and null defaults stand for values that were not passed in.

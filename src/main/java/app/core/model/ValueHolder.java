@@ -1,15 +1,15 @@
 package app.core.model;
 
-import media.Format2;
+import androidx.media3.common.Format;
 
-import constraint.ConstraintAttrs;
-import constraint.ConstraintSet;
+import androidx.constraintlayout.widget.R;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import container.AtomReader;
+import androidx.media3.container.Mp4Box;
 
-import mediautil.Log2;
-import mediautil.ParsableByteArray;
-import mediautil.Util;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +64,7 @@ public final class ValueHolder implements Matrix2 {
 
         // Stays -1 when the attributes name no second id.
         secondValue = -1;
-        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), ConstraintAttrs.STATE);
+        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.State);
 
         int count =  a.getIndexCount();
         for (int i = 0; i < count; i++) {
@@ -82,7 +82,7 @@ public final class ValueHolder implements Matrix2 {
                 // alone.
                 if ("layout".equals(type)) {
                     // Hand the inflated layout to a new constraint set.
-                    new ConstraintSet().b((ConstraintLayout) LayoutInflater.from(context).inflate(secondValue, null));
+                    new ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(secondValue, null));
                 }
             }
         }
@@ -110,21 +110,21 @@ public final class ValueHolder implements Matrix2 {
      * Reads the fixed sample size, then the sample count. A fixed size of 0 is stored as -1, so
      * readNextSampleSize reads every size from data.
      */
-    public ValueHolder(AtomReader stszAtom, Format2 format) {
+    public ValueHolder(Mp4Box.LeafBox stszAtom, Format format) {
         this.kind=4;
 
 
         data = stszAtom.data;
-        ((ParsableByteArray) data).H(12);
+        ((ParsableByteArray) data).setPosition(12);
 
         // For raw audio, fall back to the expected sample size when the stsz value does not fit it.
-        int sampleSize = ((ParsableByteArray) data).z();
+        int sampleSize = ((ParsableByteArray) data).readUnsignedIntToInt();
         if ("audio/raw".equals(format.sampleMimeType)) {
-            int expectedSampleSize = Util.s(format.pcmEncoding) * format.channelCount;
+            int expectedSampleSize = Util.getByteDepth(format.pcmEncoding) * format.channelCount;
             // expectedSampleSize must be nonzero, or % throws ArithmeticException. Example:
             // expected 4 with stsz 6 gives 6 % 4 = 2, so 4 is used; 8 would be kept.
             if (sampleSize == 0 || sampleSize % expectedSampleSize != 0) {
-                Log2.warn(
+                Log.w("BoxParsers",
                     "Audio sample size mismatch. stsd sample size: "
                         + expectedSampleSize
                         + ", stsz sample size: "
@@ -133,7 +133,7 @@ public final class ValueHolder implements Matrix2 {
             }
         }
         firstValue = sampleSize == 0 ? -1 : sampleSize;
-        secondValue = ((ParsableByteArray) data).z();
+        secondValue = ((ParsableByteArray) data).readUnsignedIntToInt();
     }
 
 
@@ -161,7 +161,7 @@ public final class ValueHolder implements Matrix2 {
     @Override
     public int readNextSampleSize() {
         // -1 marks variable sizes, and each call consumes the next entry from data.
-        return firstValue == -1 ? ((ParsableByteArray) data).z() : firstValue;
+        return firstValue == -1 ? ((ParsableByteArray) data).readUnsignedIntToInt() : firstValue;
     }
 
     public byte getByte(int c, int r) {

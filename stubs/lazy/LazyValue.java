@@ -1,0 +1,6 @@
+// Dagger's Lazy as the shrunk code names it.
+package lazy;
+
+public interface LazyValue {
+    Object get();
+}

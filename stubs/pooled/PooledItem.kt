@@ -1,0 +1,4 @@
+// androidx.core Pools' element type (any object).
+package pooled
+
+typealias PooledItem = Any
