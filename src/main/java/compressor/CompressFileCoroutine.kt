@@ -10,6 +10,7 @@ import android.media.ExifInterface
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Copies source into cacheDir/compressor/ under the same name, then applies each spec to that
@@ -19,7 +20,9 @@ internal class CompressFileCoroutine(
     private val configure: (CompressionBatch) -> Unit,
     private val context: Context,
     private val source: File
-) {
+) : suspend (CoroutineScope) -> File {
+    override suspend fun invoke(scope: CoroutineScope): File = compress()
+
     suspend fun compress(): File {
         val batch = CompressionBatch()
         configure(batch)
@@ -126,7 +129,7 @@ internal class CompressFileCoroutine(
 
             // The current format is taken from the extension. Anything other than png or webp,
             // including no extension, counts as JPEG.
-            val fileFormat = when(destination.name.substringAfterLast('.', "").toLowerCase()){
+            val fileFormat = when(destination.name.substringAfterLast('.', "").lowercase()){
                 "png" -> Bitmap.CompressFormat.PNG
                 "webp" -> Bitmap.CompressFormat.WEBP
                 else -> Bitmap.CompressFormat.JPEG

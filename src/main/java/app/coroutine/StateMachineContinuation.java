@@ -6,19 +6,19 @@ import java.util.Map;
 /**
  * Fields hold values across suspensions of owner.process.
  */
-public final class StateMachineContinuation extends x9.c_2
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Map map;
     public Iterator iterator;
     public MapItem item;
-    public Y9.a_2 guard;
+    public kotlinx.coroutines.sync.Mutex guard;
     public Map resultMap;
     public Object value;
     public Object result;
     public int label;
     public final MapProcessor owner;
 
-    public StateMachineContinuation(MapProcessor owner, x9.c_2 continuation)
+    public StateMachineContinuation(MapProcessor owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
     {
         super(continuation);
         this.owner = owner;

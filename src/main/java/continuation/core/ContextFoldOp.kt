@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * The fold step is chosen by kind. The companion instances cover kind 0 and kind 1.
  */
-class ContextFoldOp(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity), BinaryFunction {
+class ContextFoldOp(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), BinaryFunction {
     companion object {
         @JvmField
         val contextFold = ContextFoldOp(2, 0)

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Sessions' dependency registry step resumed by its continuation.
+package app.coroutine;
+
+public interface MapProcessor {
+    Object process(Object continuation);
+}
