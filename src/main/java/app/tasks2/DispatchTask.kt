@@ -12,6 +12,7 @@ import app.input.InputFocusHandler
 import app.player.Resource
 import app.polling.PollTask
 import app.recent.RecentIdCache
+import app.tasks2.SessionManager2 as LoadHomeDataAction
 import app.tracking.AppEventTracker
 import app.tracking.ResponseCache
 import app.util.CollectionUtils
@@ -144,7 +145,7 @@ class DispatchTask(
                     }
                     fragment.removedItems.addAll(movies)
                     fragment.likedItems.addAll(shows)
-                    fragment.adapter.updateItems(details)
+                    fragment.adapter.items = details; fragment.adapter.notifyDataSetChanged()
                 } else {
                     if ((fragment.adapter.items as ArrayList<*>).isEmpty()) fragment.binding.emptyText.visibility = View.VISIBLE else fragment.binding.emptyText.visibility = View.GONE
                     if ((resource.data as CommonResponse<*>?)?.statusCode == 401) {
