@@ -10,12 +10,12 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.channels.ChannelAccessCoroutine
-import app.di.internal.InstanceHolder
+import viewmodel.ChannelAccessTask as ChannelAccessCoroutine
+import app.di.internal.InstanceProvider as InstanceHolder
 import app.di.internal.ScopedProvider
 import app.livetv.InsertReminderCoroutine
 import app.main.NavigationListener
-import app.player.Constants
+import app.player.AppState as Constants
 import app.player.DateUtils
 import app.player.TextCallback
 import app.tasks.ContinuationAdapter
@@ -32,6 +32,7 @@ import checks.Assertions
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Strictness
+import com.google.android.material.bottomnavigation.e
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
@@ -43,7 +44,7 @@ import com.galravan.tveverywhere.ui.main.view.live_tv_details.LiveTvDetailFragme
 import com.galravan.tveverywhere.ui.main.view.livetv.LiveTvFragment
 import com.galravan.tveverywhere.ui.main.view.otp_verify.SignUpOtpVerifyFragment
 import com.galravan.tveverywhere.ui.main.view.otp_verify_dialog.OtpVerifyDialogFragment
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import connection.RealtimeConnection
 import connection.TokenCallback
 import corruption.CorruptionHandler
@@ -52,29 +53,29 @@ import crash.CommonUtils
 import crash.CrashController
 import crash.HandleCrashTask
 import crash.TaskUtils
-import datasource.SourceInputStream
-import extractor.DefaultInput
+import java.io.InputStream as SourceInputStream
+import androidx.media3.extractor.DefaultExtractorInput as DefaultInput
 import files.FileStore
 import flowstate.EntryBuilder
 import flowstate.StateHolder
-import graphics.Drawables
-import id3.FramePredicate
+import androidx.core.content.ContextCompat as Drawables
+import androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
 import insets.InsetsListener
-import insets.WindowInsetsData
-import jobs.CoroutineBuilders
-import jobs.DispatcherHolder
+import androidx.core.view.WindowInsetsCompat as WindowInsetsData
+import continuation.core.CoroutineLauncher as CoroutineBuilders
+import P9.O as DispatcherHolder
 import logging.LogWrapper
-import media.ParsingError
-import media.TrackMetadata
+import androidx.media3.common.ParserException as ParsingError
+import androidx.media3.common.Metadata as TrackMetadata
 import menu.MenuCallback
 import menu.MenuModel
-import metadata.Id3Parser
+import androidx.media3.extractor.metadata.id3.Id3Decoder as Id3Parser
 import nodes.TreeNode
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
-import parsing.Parser
+import androidx.media3.exoplayer.upstream.ParsingLoadable.Parser
 import realtime.NodePath
 import realtime.SyncRepo
 import realtime.TokenListener
@@ -86,17 +87,17 @@ import settings.SettingsProvider
 import sheet.InsetsSheetCallback
 import sheet.SheetDialog
 import sizing.Capacities
-import sqlite.Connection
-import sqlite.Driver
-import sqlitebridge.HelperConnection
-import sqlitehelper.OpenHelper
+import androidx.sqlite.SQLiteConnection as Connection
+import androidx.sqlite.SQLiteDriver as Driver
+import androidx.room.driver.SupportSQLiteConnection as HelperConnection
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import storefactory.StoreFactory
 import store.DataState
 import store.FinalState
 import store.ReadFailedState
 import store.StoreState
 import store.UninitializedState
-import support.ByteReader
+import androidx.media3.common.util.ParsableByteArray as ByteReader
 import support.PatternCache
 import widgets.ScrollStateListener
 import java.io.EOFException
@@ -115,7 +116,7 @@ import java.util.regex.Pattern
  * object that behavior casts to. A method called with the wrong owner type throws
  * ClassCastException.
  */
-open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) : Parser, InsetsListener, ScopedProvider, CountryCodeLoginBindingBase, ChannelClickListener, TextCallback, Driver, ResponseAdapter, BodyConverter, MenuCallback, TokenCallback, ScrollStateListener, NodeVisitor, TokenListener {
+open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) : Parser<Any?>, InsetsListener, ScopedProvider, CountryCodeLoginBindingBase, ChannelClickListener, TextCallback, Driver, ResponseAdapter, BodyConverter, MenuCallback, TokenCallback, ScrollStateListener, NodeVisitor, TokenListener {
     /**
      * The marker only separates this overload from the Int one. Kinds 11 and 13 get a ByteReader
      * and a StateHolder, and every other kind gets an XmlPullParserFactory.
@@ -126,7 +127,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
     /**
      * The gson argument is not kept; only the adapter becomes the owner.
      */
-    constructor(gson: com.google.gson.m_2, adapter: TypeAdapter<*>) : this(adapter, 23)
+    constructor(gson: com.google.gson.Gson, adapter: TypeAdapter<*>) : this(adapter, 23)
     constructor(capacity: Int) : this(createCache(capacity), 2)
     constructor(openHelper: OpenHelper) : this(openHelper, 20)
     /**
@@ -159,7 +160,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
      * The file name is not used; every call wraps the helper's writable database.
      */
     override fun open(fileName: String): Connection {
-        return HelperConnection((owner as OpenHelper).writableDatabase())
+        return HelperConnection((owner as OpenHelper).writableDatabase)
     }
 
     /**
@@ -171,40 +172,40 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
         if (kind == 9) {
             val cs = otp.toCharArray()
             val fragment = owner as SignUpOtpVerifyFragment
-            val firstBinding = fragment.binding()
-            firstBinding.otpDigit1.setText(cs[0].toString())
-            val secondBinding = fragment.binding()
-            secondBinding.otpDigit2.setText(cs[1].toString())
-            val thirdBinding = fragment.binding()
-            thirdBinding.otpDigit3.setText(cs[2].toString())
-            val fourthBinding = fragment.binding()
-            fourthBinding.otpDigit4.setText(cs[3].toString())
-            fragment.verifyOtp()
+            val firstBinding = fragment.binding
+            firstBinding.emailInput.setText(cs[0].toString())
+            val secondBinding = fragment.binding
+            secondBinding.passwordInput.setText(cs[1].toString())
+            val thirdBinding = fragment.binding
+            thirdBinding.confirmInput.setText(cs[2].toString())
+            val fourthBinding = fragment.binding
+            fourthBinding.phoneInput.setText(cs[3].toString())
+            fragment.submitOtp()
         } else {
             val cs = otp.toCharArray()
             val fragment = owner as OtpVerifyDialogFragment
-            val firstBinding = fragment.binding()
-            firstBinding.otpDigit1.setText(cs[0].toString())
-            val secondBinding = fragment.binding()
-            secondBinding.otpDigit2.setText(cs[1].toString())
-            val thirdBinding = fragment.binding()
-            thirdBinding.otpDigit3.setText(cs[2].toString())
-            val fourthBinding = fragment.binding()
-            fourthBinding.otpDigit4.setText(cs[3].toString())
+            val firstBinding = fragment.binding
+            firstBinding.firstField.setText(cs[0].toString())
+            val secondBinding = fragment.binding
+            secondBinding.secondField.setText(cs[1].toString())
+            val thirdBinding = fragment.binding
+            thirdBinding.thirdField.setText(cs[2].toString())
+            val fourthBinding = fragment.binding
+            fourthBinding.fourthField.setText(cs[3].toString())
             fragment.verifyOtp()
         }
     }
 
     override fun onProgrammeClick(data: Data, position: Int) {
         val fragment = owner as LiveTvDetailFragment
-        val context = fragment.fragmentContext
+        val context = fragment.mContext
         val systemService = context?.getSystemService("alarm")
         val manager = systemService as AlarmManager
         // From API 31, exact alarms need user permission. Without it, the user is sent to the
         // settings screen and no reminder changes.
         if (Build.VERSION.SDK_INT >= 31 && !manager.canScheduleExactAlarms()) {
             val intent = Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM")
-            val packageContext = fragment.fragmentContext
+            val packageContext = fragment.mContext
             intent.setData(Uri.fromParts("package", packageContext?.packageName, null))
             fragment.startActivity(intent)
         } else {
@@ -215,7 +216,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
             // A playing programme gets no reminder; otherwise a click toggles it.
             if (!data.isPlaying) {
                 if (data.isAlarmSet) {
-                    fragment.removeReminder()
+                    fragment.showDeleteReminderDialog()
                 } else {
                     val viewModel = fragment.viewModel
                     // The !! calls throw on a null url, date or title before any coroutine is
@@ -225,10 +226,10 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
                         data.id.toString(),
                         DateUtils.parseUtcDate(data.fromDate!!),
                         DateUtils.parseUtcDate(data.toDate!!),
-                        data.title!!)
+                        data.Title!!)
                     CoroutineBuilders.launch(
                         viewModel.viewModelScope,
-                        DispatcherHolder.io,
+                        DispatcherHolder.b,
                         null,
                         InsertReminderCoroutine(videos, viewModel, null), 2)
                 }
@@ -242,15 +243,15 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
     override fun convert(value: Any?): Any? {
         if (kind != 22) {
             val body = value as ResponseBody
-            var reader = body.reader
+            var reader: java.io.Reader? = body.charStream()
             // The body's cached reader is reused. The charset falls back to UTF-8 when the content
             // type gives none.
             if (reader == null) {
                 val source = body.source()
                 val type = body.contentType()
                 val charset = type?.charset() ?: Charsets.UTF_8
-                reader = ResponseBody.BomAwareReader(source, charset)
-                body.reader = reader
+                reader = java.io.InputStreamReader(source.inputStream(), charset)
+                // charStream() keeps the reader on the body
             }
             val jsonReader = JsonReader(reader)
             jsonReader.setStrictness(Strictness.LEGACY_STRICT)
@@ -258,7 +259,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
                 val result = (owner as TypeAdapter<*>).read(jsonReader)
                 // Content after the first JSON value is rejected rather than dropped.
                 if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-                    throw com.google.gson.p_2("JSON document was not fully consumed.")
+                    throw com.google.gson.JsonIOException("JSON document was not fully consumed.")
                 }
                 return result
             } finally {
@@ -289,22 +290,22 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
         val fragment = owner as LiveTvFragment
         if (selected != null) {
             // A null selection keeps the previous one.
-            fragment.selectedData = selected
+            fragment.selectedCategory = selected
         }
         val channel = data[position] as ChannelData
         fragment.selectedChannel = channel
-        if (fragment.mainActivity().isOnline) {
-            val preferences = fragment.mainActivity().preferences()
+        if (fragment.activity.isOnline) {
+            val preferences = fragment.activity.sharedPref
             // Without a stored access token, the auth screen opens with the calling screen passed
             // as "from".
             if (preferences.getString("access_token", "") != "") {
                 // Free channels play at once; other channels first check access on the IO
                 // dispatcher.
-                if (fragment.currentChannel().isFree) {
-                    fragment.playChannel()
+                if (fragment.selectedChannel.isFree) {
+                    fragment.openChannelPlayer()
                 } else {
-                    val viewModel = fragment.viewModel
-                    CoroutineBuilders.launch(viewModel.viewModelScope, DispatcherHolder.io, null, ChannelAccessCoroutine(viewModel, null), 2)
+                    val viewModel = fragment.activity.viewModel
+                    CoroutineBuilders.launch(viewModel.viewModelScope, DispatcherHolder.b, null, ChannelAccessCoroutine(viewModel, null), 2)
                 }
             } else {
                 val intent = Intent(fragment.requireActivity(), AuthActivity::class.java)
@@ -312,9 +313,9 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
                 fragment.startActivity(intent)
             }
         } else {
-            val context = fragment.hostContext()
+            val context = fragment.mContext
             val string = fragment.getString(2132017684)
-            ToastFactory.create(context, string, Drawables.get(context, 2131231393), ContextColors.getColor(context, 2131099827),
+            ToastFactory.create(context, string, Drawables.getDrawable(context, 2131231393), ContextColors.getColor(context, 2131099827),
                     ContextColors.getColor(context, 2131099779), 800).show()
         }
     }
@@ -364,7 +365,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
                     if (itemId != 2131362884) {
                         // This destination is routed only while the flag is exactly true; a null
                         // flag counts as off.
-                        if (Constants.isFeatureEnabled != true || item.itemId != 2131363288) {
+                        if (Constants.downloadFlag != true || item.itemId != 2131363288) {
                             return true
                         }
                         activity.navigateTo(2131362422, Bundle(), false)
@@ -485,7 +486,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
             peekedLength += tagLength
         }
         // Resetting and then advancing leaves the peek position exactly at the summed tag lengths.
-        input.peekPosition = 0
+        input.resetPeekPosition()
         input.advancePeekPosition(peekedLength, false)
         return metadata
     }
@@ -553,7 +554,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
     }
 
     @Throws(IOException::class)
-    override fun parse(uri: Uri, input: SourceInputStream): Any? {
+    override fun parse(uri: Uri, input: SourceInputStream): Any {
         try {
             val parser = (owner as XmlPullParserFactory).newPullParser()
             // A null encoding leaves detection to the parser.
@@ -562,7 +563,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
         } catch (e: XmlPullParserException) {
             // XML syntax errors become a malformed ParsingError, while other IOExceptions pass
             // through.
-            throw ParsingError.malformed(null, e)
+            throw ParsingError.createForMalformedManifest(null, e)
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.f
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.textfield.TextInputLayout
 import com.galravan.tveverywhere.ui.main.view.vod.player_screen.PlayerFragment
@@ -33,6 +34,7 @@ import repo.Repo
 import repo.RepoConfig
 import repo.RepoInfo
 import repo.RepoListener
+import repo.ServerValues
 import repo.WriteRecord
 import setup.Environment
 import socket.WebSocket
@@ -64,7 +66,7 @@ class TaskRunner(
                 }
             }
             1 -> {
-                (target as Toolbar).v()
+                (target as Toolbar).showOverflowMenu()
             }
             2 -> {
                 val repo = target as Repo
@@ -129,7 +131,7 @@ class TaskRunner(
                 // With an empty list the restore loop does nothing, and only the info flag updates
                 // below take effect.
                 val writes = Collections.emptyList<WriteRecord>()
-                val serverValues = com.bumptech.glide.d_2.n(repo.clock as Clock)
+                val serverValues = ServerValues.n(repo.clock as Clock)
                 // Starting at Long.MIN_VALUE lets any first id pass. After that, ids must strictly
                 // increase: 3 then 5 is accepted, 5 then 5 throws.
                 var lastWriteId = Long.MIN_VALUE
@@ -153,7 +155,7 @@ class TaskRunner(
                         (repo.connection as Connection).send("p", path.segments(), write.overwrite().toValue(true), null, onComplete)
                         val node = write.overwrite()
                         val visitTree = repo.serverSyncTree as SyncTree
-                        val resolved = com.bumptech.glide.d_2.t(node, Relay(visitTree, path, 28, false), serverValues)
+                        val resolved = ServerValues.t(node, Relay(visitTree, path, 28, false), serverValues)
                         val tree = repo.serverSyncTree as SyncTree
                         val original = write.overwrite()
                         val chars = Chars.TABLE
@@ -165,7 +167,7 @@ class TaskRunner(
                             logger.debug("Restoring merge with id $id", null)
                         }
                         (repo.connection as Connection).send("m", path.segments(), write.merge().toValueMap(), null, onComplete)
-                        val resolved = com.bumptech.glide.d_2.s(write.merge(), repo.serverSyncTree as SyncTree, path, serverValues)
+                        val resolved = ServerValues.s(write.merge(), repo.serverSyncTree as SyncTree, path, serverValues)
                         val tree = repo.serverSyncTree as SyncTree
                         val original = write.merge()
                         val applyId = write.id
@@ -187,7 +189,7 @@ class TaskRunner(
                 )
             }
             3 -> {
-                val editText = (target as TextInputLayout).c.q
+                val editText = (target as TextInputLayout).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
                 editText.performClick()
                 editText.jumpDrawablesToCurrentState()
             }
@@ -195,17 +197,17 @@ class TaskRunner(
                 val pl = target as PlayerFragment
                 val player = pl.player
                 if (player != null) {
-                    val introRange = pl.introRange
+                    val introRange = pl.skipIntroRange
                     // The intro skip view shows only while the position is inside the range and
                     // skip has not been clicked. Outside the range it is hidden and skipHidden is
                     // set.
                     if (introRange != null && RangeChecks.contains(introRange, player.currentPosition().toInt())) {
                         if (pl.skipClicked == false) {
-                            pl.skipIntroView?.visibility = View.VISIBLE
+                            pl.skipIntroButton?.visibility = View.VISIBLE
                             PlayerFragment.onSkipShown(pl)
                         }
                     } else {
-                        pl.skipIntroView?.visibility = View.GONE
+                        pl.skipIntroButton?.visibility = View.GONE
                         pl.skipHidden = true
                     }
                     val firstRange = pl.firstMarkerRange
@@ -227,16 +229,16 @@ class TaskRunner(
                     if (type.equals("Web Series", ignoreCase = true)) {
                         pl.seriesHiddenView?.visibility = View.GONE
                         pl.skipHidden = true
-                        val seriesRange = pl.seriesRange
+                        val seriesRange = pl.nextEpisodeRange
                         if (seriesRange != null) {
                             if (RangeChecks.contains(seriesRange, pl.player!!.currentPosition().toInt())) {
                                 if (pl.skipClicked == false) {
-                                    pl.nextEpisodeView?.visibility = View.VISIBLE
+                                    pl.skipOutroButton?.visibility = View.VISIBLE
                                     PlayerFragment.onSkipShown(pl)
                                 }
                             } else {
                                 pl.skipHidden = true
-                                pl.nextEpisodeView?.visibility = View.GONE
+                                pl.skipOutroButton?.visibility = View.GONE
                             }
                         }
                     }

@@ -28,7 +28,7 @@ import event.RegistrationRequest
 import filter.ChildSource
 import filter.TreeFilter
 import format.FormatNames
-import graphics.DrawableUtils
+import androidx.core.content.ContextCompat as DrawableUtils
 import input.Subscriber
 import matrix.BitGrid
 import menu.ContentViewModel
@@ -370,7 +370,7 @@ class DispatchingCallback : TrackSelectionCallback, StateListener, RequestHandle
                         bt.scrollView.run {
                             // The offsets are the negatives of the current scroll position. For
                             // example, scrollX 0 and scrollY 640 pass (0, -640).
-                            u(0 - scrollX, 0 - scrollY, false)
+                            smoothScrollBy(0 - scrollX, 0 - scrollY)
                         }
                     }
                 }
@@ -391,7 +391,7 @@ class DispatchingCallback : TrackSelectionCallback, StateListener, RequestHandle
                     ToastFactory.make(
                         context,
                         message,
-                        DrawableUtils.drawableOf(
+                        DrawableUtils.getDrawable(
                             context,
                             2131231393
                         ), d_2.getColor(context, 2131099827), d_2.getColor(
@@ -409,16 +409,16 @@ class DispatchingCallback : TrackSelectionCallback, StateListener, RequestHandle
                             val b = Bundle()
                             b.putString(
                                 "media_id",
-                                (arg0 as Banner).getMediaID()
+                                (arg0 as Banner).mediaID
                             )
                             b.putString(
                                 "media_category",
-                                (arg0 as Banner).getCategoryId().toString()
+                                (arg0 as Banner).categoryId.toString()
                             )
                             b.putString("trailer_url", null)
                             b.putString("media_category", "Web Series")
-                            e_2.o(target)
-                                .c(
+                            androidx.navigation.fragment.NavHostFragment.findNavController(target)
+                                .navigate(
                                     R.id.nav_movie_player,
                                 b, null
                                 )
@@ -434,32 +434,32 @@ class DispatchingCallback : TrackSelectionCallback, StateListener, RequestHandle
                             // only in isTrailer. The fragment fields are set before the load
                             // starts. A null media ID makes the !! throw, which the catch below
                             // prints.
-                            if (AppState.currentUser != null) {
+                            if (AppState.userInfo != null) {
                                 try {
 
 
-                                    target.isTrailer = true
-                                    target.mediaId = (arg0 as Banner).getMediaID()!!
-                                    target.subCategory = (arg0 as Banner).getSubCategory().toString()
+                                    target.trailerPlayback = true
+                                    target.mediaId = (arg0 as Banner).mediaID!!
+                                    target.categoryID = (arg0 as Banner).subCategory.toString()
 
                                     val b = Bundle()
                                     b.putString(
                                         "media_id",
-                                        (arg0 as Banner).getMediaID()
+                                        (arg0 as Banner).mediaID
                                     )
                                     b.putString(
                                         "media_category",
-                                        (arg0 as Banner).getCategoryId().toString()
+                                        (arg0 as Banner).categoryId.toString()
                                     )
                                     b.putString("trailer_url", null)
                                     b.putString("media_category", "Web Series")
                                     val viewModel = target.viewModel
                                     val scope = viewModel.viewModelScope
-                                    CoroutineLauncher.start(
+                                    CoroutineLauncher.launch(
                                         scope,
                                         O.b,
                                         null,
-                                        LoadRequestJob(viewModel, target.mediaId, CategoryListFragment.userId(), null),
+                                        object : viewmodel.AccountTask({ viewModel.LoadRequestJob(target.mediaId!!, CategoryListFragment.getUserId().toString()) }) {},
                                         2
                                     )
 
@@ -467,7 +467,7 @@ class DispatchingCallback : TrackSelectionCallback, StateListener, RequestHandle
                                     e.printStackTrace()
                                 }
                             } else {
-                                target.promptLogin()
+                                target.openAuthScreen()
 
                             }
 
@@ -475,30 +475,30 @@ class DispatchingCallback : TrackSelectionCallback, StateListener, RequestHandle
                             if (arg1 == "slider_play") {
 
 
-                                if (AppState.currentUser != null) {
+                                if (AppState.userInfo != null) {
                                     try {
-                                        target.isTrailer = false
-                                        target.mediaId = (arg0 as Banner).getMediaID()!!
-                                        target.subCategory = (arg0 as Banner).getSubCategory().toString()
+                                        target.trailerPlayback = false
+                                        target.mediaId = (arg0 as Banner).mediaID!!
+                                        target.categoryID = (arg0 as Banner).subCategory.toString()
 
                                         val b = Bundle()
                                         b.putString(
                                             "media_id",
-                                            (arg0 as Banner).getMediaID()
+                                            (arg0 as Banner).mediaID
                                         )
                                         b.putString(
                                             "media_category",
-                                            (arg0 as Banner).getCategoryId().toString()
+                                            (arg0 as Banner).categoryId.toString()
                                         )
                                         b.putString("trailer_url", null)
                                         b.putString("media_category", "Web Series")
                                         val viewModel = target.viewModel
                                         val scope = viewModel.viewModelScope
-                                        CoroutineLauncher.start(
+                                        CoroutineLauncher.launch(
                                             scope,
                                             O.b,
                                             null,
-                                            LoadRequestJob(viewModel, target.mediaId, CategoryListFragment.userId(), null),
+                                            object : viewmodel.AccountTask({ viewModel.LoadRequestJob(target.mediaId!!, CategoryListFragment.getUserId().toString()) }) {},
                                             2
                                         )
 
@@ -507,7 +507,7 @@ class DispatchingCallback : TrackSelectionCallback, StateListener, RequestHandle
                                         e.printStackTrace()
                                     }
                                 } else {
-                                    target.promptLogin()
+                                    target.openAuthScreen()
 
                                 }
 
@@ -530,16 +530,16 @@ class DispatchingCallback : TrackSelectionCallback, StateListener, RequestHandle
                                     val b = Bundle()
                                     b.putString(
                                         "media_id",
-                                        (arg0 as PlaylistItems).getMediaID().toString()
+                                        (arg0 as PlaylistItems).mediaID.toString()
                                     )
                                     b.putBoolean("isWebSeriesIdAvailable", true)
                                     b.putString("media_category", "Web Series")
                                     b.putString(
                                         "web_series_id",
-                                        (arg0 as PlaylistItems).getWebSeriesID().toString()
+                                        (arg0 as PlaylistItems).webSeriesID.toString()
                                     )
-                                    e_2.o(target)
-                                        .c(
+                                    androidx.navigation.fragment.NavHostFragment.findNavController(target)
+                                        .navigate(
                                             R.id.nav_movie_player,
                                         b, null
                                     )

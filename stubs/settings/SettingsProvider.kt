@@ -1,0 +1,4 @@
+// Stand-in for Firebase Crashlytics' SettingsProvider.
+package settings
+
+interface SettingsProvider
