@@ -1,9 +1,9 @@
-// Stand-in for the Facebook SDK's application-context holder (the SDK is not served here).
+// Stand-in for the Facebook SDK's FacebookSdk.getApplicationContext(): the running application.
 package app.sdk
 
 import android.content.Context
 
 object AppContextHolder {
-    @JvmField
-    var context: Context? = null
+    val context: Context
+        get() = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
 }
