@@ -1,4 +1,4 @@
-// AppCompatResources.getDrawable as the home screen names it, handed on to b_2.
+// AppCompatResources.getDrawable under the names the app's files give it, handed on to b_2.
 package b9
 
 import android.content.Context
@@ -7,4 +7,8 @@ import android.graphics.drawable.Drawable
 object DrawableUtils {
     @JvmStatic
     fun getDrawable(context: Context, id: Int): Drawable? = b_2.f(context, id)
+    @JvmStatic
+    fun drawableOf(context: Context, id: Int): Drawable? = b_2.f(context, id)
+    @JvmStatic
+    fun f(context: Context, id: Int): Drawable? = b_2.f(context, id)
 }

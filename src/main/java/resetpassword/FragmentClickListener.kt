@@ -78,7 +78,7 @@ class FragmentClickListener : View.OnClickListener {
                 val fragment = extra as ShareAppFragment
                 fragment.startActivity(chooser)
                 // The share fragment closes right after the chooser is launched.
-                fragment.close()
+                fragment.shareAndDismiss()
             }
         }
     }

@@ -16,10 +16,10 @@ class AccountDeleteResultObserver(val fragment: AccountDeleteFragment, val kind:
             0 -> {
                 when (result.status) {
                     Resource.Status.LOADING -> {
-                        fragment.dialog.show()
+                        fragment.loadingDialog.show()
                     }
                     Resource.Status.ERROR -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val errorMessage = result.message
                         if (errorMessage != null) {
                             val context = fragment.context
@@ -34,7 +34,7 @@ class AccountDeleteResultObserver(val fragment: AccountDeleteFragment, val kind:
                         }
                     }
                     Resource.Status.SUCCESS -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val commonResponse = result.data as CommonResponse<*>?
                         val list = commonResponse?.data as List<*>?
                         if (list != null && list.isNotEmpty() && commonResponse != null) {
@@ -66,10 +66,10 @@ class AccountDeleteResultObserver(val fragment: AccountDeleteFragment, val kind:
             else -> {
                 when (result.status) {
                     Resource.Status.LOADING -> {
-                        fragment.dialog.show()
+                        fragment.loadingDialog.show()
                     }
                     Resource.Status.ERROR -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val errorMessage = result.message
                         if (errorMessage != null) {
                             val context = fragment.context
@@ -84,7 +84,7 @@ class AccountDeleteResultObserver(val fragment: AccountDeleteFragment, val kind:
                         }
                     }
                     Resource.Status.SUCCESS -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val commonResponse = result.data as CommonResponse<*>?
                         if (commonResponse != null && commonResponse.isSuccess == true) {
                             val context = fragment.requireContext()

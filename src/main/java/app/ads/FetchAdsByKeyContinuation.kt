@@ -1,41 +1,44 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.ads
 
-import F9.p_2
+import kotlin.jvm.functions.Function2 as p_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import androidx.lifecycle.D_2
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData as D_2
+import androidx.lifecycle.MutableLiveData as E_2
 
 import app.player.Resource as UiState
 import app.player.UiStatus
 
-import ui.binding.u0_2
 
 import app.player.Resource.Companion as Resource
 
-import x9.j
+import kotlin.coroutines.jvm.internal.SuspendLambda as j
 
 class FetchAdsByKeyContinuation(
     @JvmField val viewModel: ContactUsViewModel,
     @JvmField val key: String,
-    completion: v9.f_2<Any?>?
+    completion: Continuation<Any?>?
 ) : j(2, completion), p_2<Any?, Any?, Any?> {
     lateinit var liveData: E_2<Any?>
     lateinit var resourceFactory: Resource
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: v9.f_2<Any?>): v9.f_2<Any?> {
-        return FetchAdsByKeyContinuation(viewModel, key, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return FetchAdsByKeyContinuation(viewModel, key, completion as Continuation<Any?>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as v9.f_2<Any?>) as FetchAdsByKeyContinuation).invokeSuspend(r9.p_2.a)
+        return (create(scope, completion as Continuation<Any?>) as FetchAdsByKeyContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = w9.a_2.COROUTINE_SUSPENDED
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         val viewModel = viewModel
-        var response = result
+        var response: Any? = result
         val factory: Resource
         val target: D_2<Any?>
         // Label 0 is the first run; label 1 is the resumption after getAdsByKey, which restores
@@ -47,15 +50,15 @@ class FetchAdsByKeyContinuation(
             factory = resourceFactory
             target = liveData
         } else {
-            u0_2.G(result)
+            result.getOrThrow()
             factory = UiState.factory
             target = viewModel.adsByKeyLiveData
-            viewModel.adsByKeyLiveData.g(Resource.loading())
+            viewModel.adsByKeyLiveData.postValue(Resource.loading())
         }
         try {
             if (state != 0) {
                 // Resumed with the response of the ads request.
-                u0_2.G(result)
+                response = result.getOrThrow()
             } else {
                 val headers = ContactUsViewModel.buildHeaders(viewModel)
                 val requestKey = key
@@ -64,18 +67,18 @@ class FetchAdsByKeyContinuation(
                 // Set before the call, because a resumed run starts again from the top and must
                 // find the same target and factory.
                 label = 1
-                response = viewModel.repository.dataSource.api.getAdsByKey(headers, requestKey, this)
+                response = (suspend { viewModel.repository.dataSource.apiService.getGalravanContent(headers, requestKey) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                 // Suspended: the rest runs later, when resumed with the response.
                 if (response === suspended) {
                     return suspended
                 }
             }
-            target.g(Resource.success(factory, response))
+            target.postValue(Resource.success(factory, response))
         } catch (e: Exception) {
             val message = e.message
             // An exception without a message posts null instead of an error state.
-            viewModel.adsByKeyLiveData.g(if (message != null) UiState(UiStatus.ERROR, null, message) else null)
+            viewModel.adsByKeyLiveData.postValue(if (message != null) UiState(UiStatus.ERROR, null, message) else null)
         }
-        return r9.p_2.a
+        return Unit
     }
 }

@@ -81,7 +81,7 @@ class FragmentCountdownTimer : CountDownTimer {
             3 -> {
                 val frag = fragment as HomeFragment
                 frag.apply {
-                    val adapterC = homeAdapter
+                    val adapterC = homeMainAdapter
                     if (adapterC.items.isNotEmpty()) {
                         val viewHolderC = adapterC.viewHolderItemSlider
                         // Move the slider on by one page unless a drag is already running
@@ -93,7 +93,7 @@ class FragmentCountdownTimer : CountDownTimer {
                     }
                     // Restarting autoScrollSlides after each finish repeats the four-second cycle;
                     // while it is null the slider stops advancing.
-                    autoScrollSlides?.start()
+                    autoScrollTimer?.start()
                 }
             }
             else -> {
@@ -122,7 +122,7 @@ class FragmentCountdownTimer : CountDownTimer {
                             }
                         }
                     }
-                    autoScrollSlides?.start()
+                    autoScrollTimer?.start()
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import app.player.AppState
+import app.viewmodel2.generateOtp
 import com.galravan.tveverywhere.data.model.UserOtpModel
 import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
 import com.galravan.tveverywhere.ui.main.view.otp_verify.SignUpOtpVerifyFragment

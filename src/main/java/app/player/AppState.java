@@ -48,6 +48,8 @@ public abstract class AppState {
     public static String lastTitle;
     public static String lastSubtitle;
     public static String cachedUrl;
+    public static String appId;
+    public static String projectType;
 
     public static List bannerItems;
     public static ArrayList genreItems;

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import api.helper.ApiHelperHolder;
 import app.player.AppState;
+import com.galravan.tveverywhere.data.DataResource;
+import com.galravan.tveverywhere.data.UserData;
 
 import java.util.HashMap;
 
@@ -13,11 +15,11 @@ import java.util.HashMap;
  */
 public final class ReminderViewModel extends ViewModel {
    public final ApiHelperHolder repository;
-   public final MutableLiveData liveDataC;
+   public final MutableLiveData<DataResource<UserData>> liveDataC;
 
    public ReminderViewModel(ApiHelperHolder repository) {
       this.repository = repository;
-      this.liveDataC = new MutableLiveData();
+      this.liveDataC = new MutableLiveData<>();
    }
 
    /**

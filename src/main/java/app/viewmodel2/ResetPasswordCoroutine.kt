@@ -2,22 +2,31 @@ package app.viewmodel2
 
 import app.viewmodel2.ReminderViewModel as ResetPasswordViewModel
 import androidx.lifecycle.viewModelScope
-import app.player.Resource
-import app.player.UiStatus
+import com.galravan.tveverywhere.data.DataResource
+import com.galravan.tveverywhere.data.DataState
+import com.galravan.tveverywhere.data.UIState
+import com.galravan.tveverywhere.data.UserData
 import com.galravan.tveverywhere.data.model.forget_password.ResetPasswordData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Returns the launched Job; liveDataC receives loading, then either success or an error.
+ * Returns the launched Job; liveDataC receives the request, then the server's answer or the error.
  */
 fun ResetPasswordViewModel.resetPassword(resetPasswordData: ResetPasswordData) = viewModelScope.launch {
-    liveDataC.value = Resource.loading()
+    liveDataC.value = DataResource(DataState.REQUEST)
     try {
         val h = buildHeaders()
         val res = repository.apiHelper.apiService.resetPassword(h, resetPasswordData)
-        liveDataC.value = Resource.success(res)
+        val user = UserData(res.data?.countrydialcode, null, res.data?.email ?: resetPasswordData.email, 0)
+        liveDataC.value = DataResource(DataState.CALLBACK, if (res.isSuccess == true) UIState.SUCCESS else UIState.FAILURE, res.message, user)
     } catch (e: Exception) {
-        // An exception without a message leaves null in liveDataC instead of an error Resource.
-        liveDataC.value = e.message?.let { Resource(UiStatus.ERROR, null, it) }
+        liveDataC.value = DataResource(DataState.CALLBACK, UIState.FAILURE, e.message)
     }
 }
+
+/** The reset form's fields: username, token, password and dial_code. */
+fun ResetPasswordViewModel.callResetting(fields: Map<String, Any>) =
+    resetPassword(ResetPasswordData(fields["username"]?.toString(), fields["password"]?.toString(), fields["token"]?.toString(), fields["dial_code"]?.toString(), "en"))
+
+fun ResetPasswordCoroutine(viewModel: ResetPasswordViewModel, body: ResetPasswordData): suspend CoroutineScope.() -> Unit = { viewModel.resetPassword(body) }

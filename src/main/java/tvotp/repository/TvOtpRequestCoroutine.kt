@@ -17,7 +17,7 @@ suspend fun TvLoginViewModel.tvOtpRequestCoroutine(request: TVOtpRequest) {
                 apiHelper.dataSource.apiService.requestTvOtp(HashMap<String, String>().apply {
                     put("Accept", "application/json")
                     put("Content-Type", "application/json")
-                    put("Apikey", AppState.apiPassword)
+                    put("Apikey", AppState.defaultPassword)
                     // Authorization is sent only when userInfo is set, and its value is
                     // pendingToken.
                     if (AppState.userInfo != null) {

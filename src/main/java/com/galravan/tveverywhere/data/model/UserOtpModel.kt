@@ -12,7 +12,7 @@ data class UserOtpModel(
     val otp: String? = null,
     val hashkey:String? = "",
     val CountryDialCode:String? = null,
-    val language:String,
+    val language:String?,
     val deviceInfo:DeviceInfo? = null
 
 ) {

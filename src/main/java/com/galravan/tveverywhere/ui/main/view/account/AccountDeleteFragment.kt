@@ -63,7 +63,7 @@ class AccountDeleteFragment : Fragment() {
         // Built like ViewModelProvider's default key, so any other default lookup on this store
         // gets this same instance.
         viewModel = provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as AccountDeleteViewModel
-        binding.header.backButton.setOnClickListener(AccountDeleteClickListener(this,0));
+        binding.toolbarBinding.avatarIcon.setOnClickListener(AccountDeleteClickListener(this,0));
 
         CoroutineLauncher.launch(
             viewModel.viewModelScope,
@@ -79,8 +79,8 @@ class AccountDeleteFragment : Fragment() {
         binding.webView.setWebViewClient(ForwardingWebViewClient(this, 1))
         binding.actionButton.setOnClickListener(AccountDeleteClickListener(this,1))
         binding.titleView.setOnClickListener(AccountDeleteClickListener(this,2))
-        viewModel.deleteResult.observe(viewLifecycleOwner, FunctionObserver(0, AccountDeleteResultObserver(this,0)))
-        viewModel.deleteStatus.observe(viewLifecycleOwner, FunctionObserver(0, AccountDeleteResultObserver(this,1)))
+        viewModel.deleteResult.observe(viewLifecycleOwner, FunctionObserver(0, AccountDeleteResultObserver(this,0) as (Any?) -> Any?))
+        viewModel.deleteStatus.observe(viewLifecycleOwner, FunctionObserver(0, AccountDeleteResultObserver(this,1) as (Any?) -> Any?))
         return rootView
     }
 

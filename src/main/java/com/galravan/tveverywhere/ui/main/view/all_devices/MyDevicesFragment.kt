@@ -42,7 +42,7 @@ class MyDevicesFragment : Fragment() {
         // The root view is cached, so later calls return the same view and binding, and inflation,
         // the navigation refresh and the dialog creation run only once per fragment instance.
         return rootView ?: run {
-            binding = ToolbarRecyclerBinding.bind(inflater.inflate(R.layout.toolbar_recycler, container, false))
+            binding = ToolbarRecyclerBinding.bind(inflater.inflate(R.layout.my_devices_fragment, container, false))
             rootView = binding.root
             (activity as MainActivity).refreshNavigation()
             dialog = LoadingDialog(requireContext()).apply { setCancelable(false) }

@@ -64,7 +64,7 @@ class ContactUsFragment : Fragment() {
         viewModel = ViewModelProvider(
             this,
             ViewModelFactory(ApiServiceHolder(ApiClientProvider.api))
-        )[DownloadViewModel::class]
+        )[DownloadViewModel::class.java]
         binding.emailField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -21,6 +21,7 @@ import app.network.ApiServiceHolder
 import app.otp.FragmentCountdownTimer
 import app.player.AppState
 import app.viewmodel2.ScheduleViewModel
+import app.viewmodel2.*
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -48,7 +49,7 @@ class OtpVerifyFragment : Fragment() {
         // on the first call.
         if (rootView != null) return rootView
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.registration_form, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.otp_verify_fragment, container, false)
         rootView = binding.root
         progressDialog = LoadingDialog(requireContext())
         progressDialog.setCancelable(false)
@@ -152,7 +153,7 @@ class OtpVerifyFragment : Fragment() {
         })
         // The button sends only the first field's text and always uses the mobile number as the
         // user name, whereas verifyOtp joins all four fields.
-        binding.toolbarBinding.actionButton.setOnClickListener({ v: View? ->
+        binding.toolbarBinding.image.setOnClickListener({ v: View? ->
             val otpCode: String = binding.emailInput.getText().toString()
             val appVersion: String? = AppState.appVersion
             val reqModel = UserOtpModel(

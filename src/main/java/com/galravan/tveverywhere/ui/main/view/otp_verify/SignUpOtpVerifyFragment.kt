@@ -21,6 +21,7 @@ import app.network.ApiServiceHolder
 import app.otp.FragmentCountdownTimer
 import app.player.AppState
 import app.viewmodel2.ScheduleViewModel
+import app.viewmodel2.*
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -37,18 +38,18 @@ class SignUpOtpVerifyFragment : Fragment() {
     lateinit var viewModel: ScheduleViewModel
     var smsReceiver: MySMSBroadcastReceiver? = null
     lateinit var progressDialog: LoadingDialog
-    private val resendTimer = FragmentCountdownTimer(this, 1)
+    val resendTimer = FragmentCountdownTimer(this, 1)
     var initialLoad = true
     var email: String? = null
     var selectedCountry: String? = null
-    lateinit var deviceHashMap :HashMap<String, Any?>
+    lateinit var deviceHashMap :HashMap<String, String?>
     var isMobile: Boolean? = false
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Returning the cached view keeps listeners and observers from being added twice, and also
         // stops a second OTP request when the view is recreated.
         if (rootView != null) return rootView
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.registration_form, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.otp_verify_fragment, container, false)
         rootView = binding.root
         progressDialog = LoadingDialog(requireContext())
         progressDialog.setCancelable(false)
@@ -133,7 +134,7 @@ class SignUpOtpVerifyFragment : Fragment() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         })
         // This button has no action, so submission happens only through the text watchers.
-        binding.toolbarBinding.actionButton.setOnClickListener({ v: View? -> })
+        binding.toolbarBinding.image.setOnClickListener({ v: View? -> })
         // This doubles as resend. It clears the input, restarts the countdown and requests a new
         // OTP with the same parameters as the initial request.
         binding.errorView.setOnClickListener({ v: View? ->

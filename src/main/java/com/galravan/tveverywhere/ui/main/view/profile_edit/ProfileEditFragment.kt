@@ -68,7 +68,7 @@ class ProfileEditFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         if (!::rootView.isInitialized) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.profile_form, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.profile_edit_fragment, container, false)
             loadingDialog = LoadingDialog(requireContext())
             loadingDialog.setCancelable(false)
             rootView = binding.root

@@ -49,7 +49,7 @@ class SubscriptionDetailFragment : Fragment() {
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.subscription, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.subscription_detail_fragment, container, false)
 
         rootView = binding.root
 
@@ -58,11 +58,11 @@ class SubscriptionDetailFragment : Fragment() {
         dialog!!.setCancelable(false)
 
         viewModel = ViewModelProvider(viewModelStore, ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)), defaultViewModelCreationExtras)
-            .get(SubscriptionViewModel::class)
+            .get(SubscriptionViewModel::class.java)
 
         // Scoped to the activity, so other fragments of the same activity get this same instance.
         sharedViewModel = ViewModelProvider(requireActivity().viewModelStore, requireActivity().defaultViewModelProviderFactory, requireActivity().defaultViewModelCreationExtras)
-            .get(EventLogViewModel::class)
+            .get(EventLogViewModel::class.java)
 
         binding.userInfo = AppState.userInfo
 

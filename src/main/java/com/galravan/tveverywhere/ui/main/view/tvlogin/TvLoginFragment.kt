@@ -28,9 +28,9 @@ import tvotp.repository.TvOtpRequestCoroutine
 class TvLoginFragment : Fragment() {
 
     private var rootView: View? = null
-    private lateinit var binding: LoginTitleBinding
-    private lateinit var viewModel: TvLoginViewModel
-    private var dialog: LoadingDialog? = null
+    lateinit var binding: LoginTitleBinding
+    lateinit var viewModel: TvLoginViewModel
+    lateinit var dialog: LoadingDialog
     var mainActivity: MainActivity? = null
 
     /**
@@ -49,18 +49,18 @@ class TvLoginFragment : Fragment() {
         // on each view recreation.
         rootView?.let { return it }
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.login_title, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.tv_login_fragment, container, false)
 
         rootView = binding.root
 
         dialog = LoadingDialog(requireContext())
         dialog!!.setCancelable(false)
 
-        binding.toolbarBinding.titleView.setOnClickListener(TvLoginClickListener(this, 0))
+        binding.toolbarBinding.labelIcon.setOnClickListener(TvLoginClickListener(this, 0))
         binding.titleView.setOnClickListener(TvLoginClickListener(this, 1))
 
         viewModel = ViewModelProvider(viewModelStore, ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)), defaultViewModelCreationExtras)
-            .get(TvLoginViewModel::class)
+            .get(TvLoginViewModel::class.java)
 
         // Launched on Dispatchers.Main, so TvOtpRequestCoroutine starts on the UI thread with
         // AppState.cachedUrl as the request value.

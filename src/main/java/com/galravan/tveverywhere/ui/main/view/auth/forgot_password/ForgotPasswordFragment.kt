@@ -23,6 +23,7 @@ import app.network.ApiServiceHolder
 import app.ui.state.RegexPattern
 import utils.LoadingDialog
 import app.viewmodel2.StatusViewModel
+import app.viewmodel2.callSendReset
 
 /**
  * Phone-entry screen that asks the server for a reset code. On success it opens the OTP screen
@@ -34,12 +35,12 @@ class ForgotPasswordFragment : Fragment() {
     private lateinit var viewModel: StatusViewModel
 
     private var root: View? = null
-    private var isBusy: Boolean = false
+    var isBusy: Boolean = false
     /**
      * The pattern requires a run of 3 to 14 digits. For example, a 10-digit number like 9876543210
      * fits, while 12 (2 digits) does not.
      */
-    private val phonePattern: RegexPattern =
+    val phonePattern: RegexPattern =
         RegexPattern("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
 
     override fun onCreateView(
@@ -57,7 +58,7 @@ class ForgotPasswordFragment : Fragment() {
             viewModelStore,
             factory,
             defaultViewModelCreationExtras
-        )[StatusViewModel::class]
+        )[StatusViewModel::class.java]
         // REQUEST marks the screen busy and shows the blocking dialog. CALLBACK clears both before
         // the result is handled, so a failure never leaves the dialog up.
         viewModel.liveDataC.observe(this, ForgotPasswordFragment@ { resource ->
@@ -84,15 +85,15 @@ class ForgotPasswordFragment : Fragment() {
             }
         })
 
-        binding.submitButton.setOnClickListener(View.OnClickListener {
+        binding.next.setOnClickListener(View.OnClickListener {
             // Taps are ignored while the phone field is disabled or a request is pending, which
             // keeps at most one reset request in flight.
-            if (!binding.inputBinding.phoneLayout.isEnabled || isBusy) return@OnClickListener
-            if (binding.phoneInput.text.isNullOrEmpty()) {
+            if (!binding.phoneLayout.isEnabled || isBusy) return@OnClickListener
+            if (binding.phone.text.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), getString(R.string.error_empty_phone), Toast.LENGTH_SHORT).show()
                 return@OnClickListener
             }
-            if (!phonePattern.isValid(binding.phoneInput.text.toString())) {
+            if (!phonePattern.isValid(binding.phone.text.toString())) {
                 Toast.makeText(requireContext(), getString(R.string.error_invalid_phone), Toast.LENGTH_SHORT).show()
                 return@OnClickListener
             }
@@ -101,15 +102,15 @@ class ForgotPasswordFragment : Fragment() {
             // button shows at submit time.
             val params: HashMap<String, Any> = HashMap<String, Any>()
             params["contact_type"] = 1
-            params["number"] = binding.phoneInput.text.toString()
-            params["flag"] = binding.inputBinding.actionButton.text.toString()
+            params["number"] = binding.phone.text.toString()
+            params["flag"] = binding.countryCode.selectedCountryCodeWithPlus
             viewModel.callSendReset(params)
 
         })
 
         // The country picker opens only while the phone field is enabled.
-        binding.inputBinding.actionButton.setOnClickListener {
-            if (binding.inputBinding.phoneLayout.isEnabled) {
+        binding.countryCode.setOnClickListener {
+            if (binding.phoneLayout.isEnabled) {
                 val intent = Intent(requireContext(), IPCountryActivity::class.java)
                 intent.putExtra("from", "forgot_password")
                 startActivity(intent)
@@ -117,12 +118,12 @@ class ForgotPasswordFragment : Fragment() {
             }
         }
 
-        binding.phoneInput.addTextChangedListener(object : TextWatcher {
+        binding.phone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // Any edit restores the normal outline on the phone field.
-                binding.inputBinding.phoneLayout.setBackgroundResource(R.drawable.rounded_outline)
+                binding.phoneLayout.setBackgroundResource(R.drawable.rounded_outline)
             }
         })
 

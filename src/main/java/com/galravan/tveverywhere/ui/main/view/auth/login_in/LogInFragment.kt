@@ -126,7 +126,7 @@ class LogInFragment : Fragment(){
             viewModelStore,
             ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)),
             defaultViewModelCreationExtras
-        )[ParentalViewModel::class]
+        )[ParentalViewModel::class.java]
         // Navigates to the OTP screen. The dial code is passed only for contact type 1, otherwise
         // an empty string. The "number" argument carries the user's email.
         viewModel.liveDataE.observe(this, { resource ->

@@ -18,7 +18,7 @@ import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.DataState
 import com.galravan.tveverywhere.data.UIState
 import com.galravan.tveverywhere.data.UserData
-import com.galravan.tveverywhere.ui.main.view.MainActivity
+import com.galravan.tveverywhere.MainActivity
 import app.databinding.ToolbarFormBinding
 import factory.ViewModelFactory
 import java.util.Objects
@@ -26,6 +26,7 @@ import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import utils.LoadingDialog
 import app.viewmodel2.ReminderViewModel
+import app.viewmodel2.callResetting
 
 /**
  * Form that sends a new password together with the token and dial code passed in as arguments. On
@@ -34,11 +35,11 @@ import app.viewmodel2.ReminderViewModel
 class ResetPasswordFragment: Fragment() {
     lateinit var binding: ToolbarFormBinding
     private lateinit var progressDialog: LoadingDialog
-    private lateinit var viewModel: ReminderViewModel
+    lateinit var viewModel: ReminderViewModel
 
     private var root: View? = null
-    private var isPasswordVisible: Boolean = false
-    private var isConfirmVisible: Boolean = false
+    var isPasswordVisible: Boolean = false
+    var isConfirmVisible: Boolean = false
     private var isValid: Boolean = false
     private var isSubmitted: Boolean = false
 
@@ -58,7 +59,7 @@ class ResetPasswordFragment: Fragment() {
             viewModelStore,
             ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)),
             defaultViewModelCreationExtras
-        )[ReminderViewModel::class]
+        )[ReminderViewModel::class.java]
 
         arguments?.getString("from", "")
         val liveDataC = viewModel.liveDataC
@@ -99,7 +100,7 @@ class ResetPasswordFragment: Fragment() {
                 this.isPasswordVisible = !(isVisible)
                 // A null transformation shows the password as plain text; the password
                 // transformation masks it again.
-                binding.passwordField.setTransformationMethod(
+                binding.nameField.setTransformationMethod(
                     if (!(isVisible)) null else PasswordTransformationMethod.getInstance()
                 )
 
@@ -107,24 +108,24 @@ class ResetPasswordFragment: Fragment() {
                     .setImageResource(if (!(isVisible)) R.drawable.ic_visibility else R.drawable.ic_invisible)
                 // Moves the cursor to the end after the transformation change, so typing continues
                 // after the last character.
-                binding.passwordField.setSelection(Objects.requireNonNull<Editable>(binding.passwordField.getText()).length)
+                binding.nameField.setSelection(Objects.requireNonNull<Editable>(binding.nameField.getText()).length)
                 return@setOnClickListener
             }
             val isVisible = this.isConfirmVisible
             this.isConfirmVisible = !(isVisible)
-            binding.confirmField.setTransformationMethod(
+            binding.phoneField.setTransformationMethod(
                 (if (!(isVisible)) null else PasswordTransformationMethod.getInstance())
             )
 
             binding.rightIcon
                 .setImageResource(if (!(isVisible)) R.drawable.ic_visibility else R.drawable.ic_invisible)
-            binding.confirmField.setSelection(Objects.requireNonNull<Editable?>(binding.confirmField.getText()).length)
+            binding.phoneField.setSelection(Objects.requireNonNull<Editable?>(binding.phoneField.getText()).length)
         }
 
         // Clears both password fields together so they stay comparable.
         binding.leftIcon.setOnClickListener { view ->
-            binding.passwordField.setText("")
-            binding.confirmField.setText("")
+            binding.nameField.setText("")
+            binding.phoneField.setText("")
         }
 
         binding.phoneField.addTextChangedListener(object : TextWatcher {
@@ -148,8 +149,8 @@ class ResetPasswordFragment: Fragment() {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                val pwd = binding.passwordField
-                val cPwd = binding.confirmField
+                val pwd = binding.nameField
+                val cPwd = binding.phoneField
                 // Valid only when both password fields are non-empty and equal. This is recomputed
                 // on nameField edits, and the button's alpha mirrors the result.
                 isValid = !TextUtils.isEmpty(pwd.getText()) && !TextUtils.isEmpty(cPwd.getText()) &&
@@ -171,8 +172,8 @@ class ResetPasswordFragment: Fragment() {
             binding.submitButton.setAlpha(1.0f)
             // Trims spaces and control characters (anything up to ' ') from both ends.
             val username = binding.phoneField.text.trim { it <= ' ' }
-            val passwordInput = binding.passwordField.text.toString().trim()
-            val confirmInput = binding.confirmField.text.toString().trim()
+            val passwordInput = binding.nameField.text.toString().trim()
+            val confirmInput = binding.phoneField.text.toString().trim()
 
             if (username.isEmpty()) {
                 Toast.makeText(requireContext(), "Username is required", Toast.LENGTH_SHORT).show()
@@ -212,13 +213,13 @@ class ResetPasswordFragment: Fragment() {
             val lDatas = HashMap<String, Any>()
             lDatas["username"] = username.toString()
             lDatas["token"] = tokenKey.toString()
-            lDatas["password"] = binding.passwordField.getText().toString()
+            lDatas["password"] = binding.nameField.getText().toString()
             lDatas["dial_code"] = dialCode.toString()
             viewModel.callResetting(lDatas)
 
         }
 
-        binding.toolbarBinding.actionButton.setOnClickListener { view ->
+        binding.toolbarBinding.image.setOnClickListener { view ->
             Toast.makeText(requireContext(), "Logged out", Toast.LENGTH_SHORT).show()
 
             // NEW_TASK together with CLEAR_TASK starts MainActivity in a fresh task, so Back

@@ -1,0 +1,21 @@
+package app.ads
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import api.helper.ApiHelperHolder
+import app.player.AppState
+
+/** Loads the server's content pages (by type) for the web-page screens. */
+class ContactUsViewModel(@JvmField val repository: ApiHelperHolder) : ViewModel() {
+    val adsLiveData = MutableLiveData<Any?>()
+    val adsByKeyLiveData = MutableLiveData<Any?>()
+    val deleteResult get() = adsByKeyLiveData
+    val deleteStatus = MutableLiveData<Any?>()
+
+    companion object {
+        @JvmStatic
+        fun buildHeaders(viewModel: ContactUsViewModel): HashMap<String, String> = hashMapOf(
+            "Accept" to "application/json", "Content-Type" to "application/json", "Apikey" to AppState.defaultPassword
+        ).apply { if (AppState.userInfo != null) put("Authorization", AppState.pendingToken) }
+    }
+}

@@ -1,0 +1,3 @@
+package app.graphics
+
+typealias DrawableUtils = b9.DrawableUtils

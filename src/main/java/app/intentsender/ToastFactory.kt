@@ -1,0 +1,3 @@
+package app.intentsender
+
+typealias ToastFactory = R8.ToastFactory

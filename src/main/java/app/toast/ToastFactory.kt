@@ -1,0 +1,3 @@
+package app.toast
+
+typealias ToastFactory = R8.ToastFactory

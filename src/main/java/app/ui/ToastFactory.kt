@@ -1,0 +1,3 @@
+package app.ui
+
+typealias ToastFactory = R8.ToastFactory

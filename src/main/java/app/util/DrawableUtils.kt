@@ -1,0 +1,3 @@
+package app.util
+
+typealias DrawableUtils = b9.DrawableUtils

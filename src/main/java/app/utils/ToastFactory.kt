@@ -1,0 +1,3 @@
+package app.utils
+
+typealias ToastFactory = R8.ToastFactory

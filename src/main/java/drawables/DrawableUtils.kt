@@ -1,0 +1,3 @@
+package drawables
+
+typealias DrawableUtils = b9.DrawableUtils

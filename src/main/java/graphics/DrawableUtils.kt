@@ -1,0 +1,3 @@
+package graphics
+
+typealias DrawableUtils = b9.DrawableUtils

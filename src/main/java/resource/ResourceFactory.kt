@@ -1,0 +1,3 @@
+package resource
+
+val ResourceFactory get() = app.player.Resource

@@ -1,0 +1,3 @@
+package toast
+
+typealias ToastFactory = R8.ToastFactory

@@ -1,0 +1,3 @@
+package toasts
+
+typealias ToastFactory = R8.ToastFactory

@@ -1,0 +1,3 @@
+package util
+
+typealias DrawableUtils = b9.DrawableUtils

@@ -1,0 +1,3 @@
+package utils
+
+typealias DrawableUtils = b9.DrawableUtils

@@ -1,0 +1,4 @@
+// kotlinx.coroutines Dispatchers under the name the account screens use.
+package coroutines
+
+typealias DispatcherProvider = concurrency.DispatcherPool
