@@ -74,7 +74,7 @@ class FragmentCountdownTimer : CountDownTimer {
             2 -> {
                 val frag = fragment as OtpVerifyDialogFragment
                 frag.let {
-                    it.initialLoad = true
+                    it.canResend = true
                     it.binding.captionView.isVisible = false
                 }
             }

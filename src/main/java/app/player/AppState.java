@@ -50,6 +50,10 @@ public abstract class AppState {
     public static String cachedUrl;
     public static String appId;
     public static String projectType;
+    public static String packageId;
+    public static String deviceModel;
+    public static boolean isLoggedOut;
+    public static ArrayList<Object> allMovies;
 
     public static List bannerItems;
     public static ArrayList genreItems;

@@ -71,8 +71,8 @@ class ProfileActionCallback(
             (b.activity as MainActivity).giftEligibility = null
             AppState.allMovies = ArrayList()
             // Google sign-out runs only on a connected client, and its status is ignored.
-            if (b.mGoogleApiClient.isConnected) {
-                Auth.GoogleSignInApi.signOut(b.mGoogleApiClient).setResultCallback(StatusIgnoringCallback)
+            if (b.googleApiClient.isConnected) {
+                Auth.GoogleSignInApi.signOut(b.googleApiClient).setResultCallback(StatusIgnoringCallback)
             }
             StreamingHubClient.instance = null
             // The media controller is stopped when its future completes, on the thread that
@@ -102,7 +102,7 @@ class ProfileActionCallback(
                 )
             )
             AppState.deviceId = null
-            b.sharedViewModel.openData.value = OpenDataForUI(null, null, null)
+            b.eventLogViewModel.openData.value = OpenDataForUI(null, null, null)
         } else {
             // This request leaves package and model empty and passes "all".
             dialog.dismiss()

@@ -18,10 +18,10 @@ class ProfileLogoutReceiver(
         when (mode) {
             0 -> {
                 if (intent.getBooleanExtra("logout_user", false)) {
-                    fragment.logout()
+                    fragment.updateLoginState()
                 }
             }
-            else -> fragment.logout()
+            else -> fragment.updateLoginState()
         }
     }
 }

@@ -29,13 +29,13 @@ class ProfilePhotoUploader(
         val mimeType = "image/jpeg".toMediaTypeOrNull()
         // Compression runs on IO, and the compressed file is the one that gets uploaded.
         val compressed = withContext(
-            Dispatchers.IO,
+            Dispatchers.IO) {
             CompressFileCoroutine(
                 CompressionConfigurator.configurator,
                 context,
                 file
-            )
-        ) as File
+            ).compress()
+        }
         val requestFile = compressed.asRequestBody(mimeType)
         val filePart =
             MultipartBody.Part.createFormData("File", compressed.name, requestFile)
@@ -49,12 +49,12 @@ class ProfilePhotoUploader(
         // The upload is launched in the view model scope, so this method returns before it
         // finishes.
         viewModel.viewModelScope.launch(
-            Dispatchers.IO,
-            block = UploadFileCoroutine(
-                viewModel,
-                packageId,
+            Dispatchers.IO
+        ) {
+            viewModel.UploadFileCoroutine(
+                packageId!!,
                 filePart,
             )
-        )
+        }
     }
 }

@@ -38,9 +38,9 @@ class ProfileResponseHandler(
                 when (resource.status.ordinal) {
                     0 -> {
                         // The loader is cancelled before the outcome is shown.
-                        val loader = b.dialog
+                        val loader = b.loadingDialog
                         if (loader.isShowing) {
-                            b.dialog.cancel()
+                            b.loadingDialog.cancel()
                         }
                         val r = resource.data as CommonResponse<*>?
                         if (r?.isSuccess == true) {
@@ -87,9 +87,9 @@ class ProfileResponseHandler(
                         }
                     }
                     1 -> {
-                        val loader = b.dialog
+                        val loader = b.loadingDialog
                         if (loader.isShowing) {
-                            b.dialog.cancel()
+                            b.loadingDialog.cancel()
                         }
                         val ctx = b.context
                         if (ctx != null) {
@@ -104,7 +104,7 @@ class ProfileResponseHandler(
                         }
                     }
                     // Here the loader is shown without checking isShowing.
-                    2 -> b.dialog.show()
+                    2 -> b.loadingDialog.show()
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -115,7 +115,7 @@ class ProfileResponseHandler(
                     0 -> {
                         val r = s.data as CommonResponse<*>?
                         if (r?.isSuccess == true) {
-                            (b.activity as MainActivity).saveUser(r.data as UserInfo?)
+                            (b.activity as MainActivity).saveUser(r.data as UserInfo)
                         } else {
                             val ctx = b.context
                             if (ctx != null) {
@@ -164,16 +164,16 @@ class ProfileResponseHandler(
                 val resource = result as Resource<*>
                 when (resource.status.ordinal) {
                     0 -> {
-                        val loader = b.dialog
+                        val loader = b.loadingDialog
                         if (loader.isShowing) {
-                            b.dialog.cancel()
+                            b.loadingDialog.cancel()
                         }
                         val r = resource.data as CommonResponse<*>?
                         if (r?.isSuccess == true) {
                             // On success the session is ended before getCacheForDeletion_ runs
                             // with false.
                             SessionManager2.handleUnauthorized(b.activity as MainActivity)
-                            AppState.getCacheForDeletion_(
+                            AppState.deleteDownloadedVideos(
                                 b.requireActivity(),
                                 false
                             )
@@ -201,9 +201,9 @@ class ProfileResponseHandler(
                         }
                     }
                     1 -> {
-                        val loader = b.dialog
+                        val loader = b.loadingDialog
                         if (loader.isShowing) {
-                            b.dialog.cancel()
+                            b.loadingDialog.cancel()
                         }
                         val ctx = b.context
                         if (ctx != null) {
@@ -219,11 +219,11 @@ class ProfileResponseHandler(
                         }
                     }
                     2 -> {
-                        val loader = b.dialog
+                        val loader = b.loadingDialog
                         // The loader is shown only if it is not already visible, so repeated
                         // loading states do not show it again.
                         if (!loader.isShowing) {
-                            b.dialog.show()
+                            b.loadingDialog.show()
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()

@@ -7,6 +7,7 @@ import app.player.AppState
 import app.databinding.ToolbarRecyclerBinding
 import app.ui.list.ContentAdapter
 import viewmodel.AccountViewModel
+import app.viewmodel2.*
 import app.ads.FunctionObserver
 import devices.DeviceObserver
 import app.stories.ActionClickListener
@@ -89,6 +90,6 @@ class MyDevicesFragment : Fragment() {
         viewModel.actionResult.observe(viewLifecycleOwner, FunctionObserver(1, DeviceObserver(this, 1)))
 
         adapter.clickHandler = LibraryHandler(this, 24)
-        binding.toolbarBinding.actionButton.setOnClickListener(ActionClickListener(this, 8))
+        binding.toolbarWithTitle.avatarIcon.setOnClickListener(ActionClickListener(this, 8))
     }
 }

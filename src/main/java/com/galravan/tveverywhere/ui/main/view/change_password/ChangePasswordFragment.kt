@@ -19,6 +19,7 @@ import password.ChangePasswordClickListener
 import password.ChangePasswordTextWatcher
 import app.ui.state.ResponseStateCallback
 import app.viewmodel2.RecordingViewModel
+import app.viewmodel2.changePasswordResult
 import widget.ToolbarLayoutParams
 
 /**
@@ -67,7 +68,7 @@ class ChangePasswordFragment : Fragment() {
             ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)),
         )[RecordingViewModel::class.java]
 
-        binding.toolbarInclude.backButton.setOnClickListener(ChangePasswordClickListener(this, 0))
+        binding.childBinding.avatarIcon.setOnClickListener(ChangePasswordClickListener(this, 0))
         val isVisible = resources.getBoolean(R.bool.is_ui_below_sdk_26)
 
         if (!isVisible) {
@@ -89,7 +90,7 @@ class ChangePasswordFragment : Fragment() {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                 )
                 layoutParams.setMargins(0, win, 0, 0)
-                binding.toolbarInclude.root.setLayoutParams(layoutParams)
+                binding.childBinding.root.setLayoutParams(layoutParams)
             }
         }
 

@@ -7,6 +7,8 @@ import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.player.AppState
 import app.viewmodel2.DownloadViewModel
+import app.viewmodel2.responseData
+import app.player.responseCallback
 import com.galravan.tveverywhere.R
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -55,9 +57,9 @@ class ContactUsFragment : Fragment() {
 
         val user = AppState.userInfo
 
-        binding.nameField.setText(user?.mobile) // user.mobile
-        binding.codeField.setText(user?.email) // user.email
-        binding.emailField.setText("${user?.firstName} ${user?.lastName ?: ""}") // "$firstName $lastName"
+        binding.utilsTextview5.setText(user?.mobile) // user.mobile
+        binding.utilsTextview6.setText(user?.email) // user.email
+        binding.utilsTextview7.setText("${user?.firstName} ${user?.lastName ?: ""}") // "$firstName $lastName"
 
         // Scoped to this fragment, so the same DownloadViewModel survives configuration changes.
         // The factory supplies the API service holder it needs.
@@ -65,26 +67,26 @@ class ContactUsFragment : Fragment() {
             this,
             ViewModelFactory(ApiServiceHolder(ApiClientProvider.api))
         )[DownloadViewModel::class.java]
-        binding.emailField.addTextChangedListener(object : TextWatcher {
+        binding.utilsTextview7.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
             }
         })
 
-        binding.toolbarBinding.backButton.setOnClickListener {
+        binding.toolbarBinding.avatarIcon.setOnClickListener {
             findNavController().navigateUp()
         }
         // The picker reads the carrier number from nameField, so the number typed there is paired
         // with the selected country code.
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.nameField)
-        binding.titleText.setOnClickListener {
+        binding.ccp.setEditText_registeredCarrierNumber(binding.utilsTextview5)
+        binding.utilsTextview.setOnClickListener {
 
         }
         // A stored dial code turns auto-detection off so the picker keeps the user's saved
         // country. With no code, the picker detects one itself.
         if (AppState.userInfo?.countryDialCode != null) {
-            binding.countryCodePicker.setAutoDetectedCountry(false)
+            binding.ccp.setAutoDetectedCountry(false)
             val currentUser = AppState.userInfo
             // The outer check only rules out null; this one also skips an empty string, which
             // would fail toInt.
@@ -95,31 +97,31 @@ class ContactUsFragment : Fragment() {
                     it.removePrefix("+").toInt()
                 }
                 if (code != null) {
-                    binding.countryCodePicker.setCountryForPhoneCode(code)
+                    binding.ccp.setCountryForPhoneCode(code)
                 }
             }
         } else {
-            binding.countryCodePicker.setAutoDetectedCountry(true)
+            binding.ccp.setAutoDetectedCountry(true)
         }
-        binding.nameField.addTextChangedListener(object : TextWatcher {
+        binding.utilsTextview5.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.codeField.addTextChangedListener(object : TextWatcher {
+        binding.utilsTextview6.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.passwordField.addTextChangedListener(object : TextWatcher {
+        binding.utilsTextview8.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.phoneField.addTextChangedListener(object : TextWatcher {
+        binding.utilsTextview9.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -138,31 +140,31 @@ class ContactUsFragment : Fragment() {
                 failure = { _, _ -> }
             }
         }
-        binding.hintText.setOnClickListener {
+        binding.utilsTextview1.setOnClickListener {
 
         }
 
-        binding.backButton.setOnClickListener {
+        binding.utilsTextview4.setOnClickListener {
             // Goes to the phone input destination explicitly instead of popping the back stack
             // like the toolbar back button.
             findNavController().navigate(R.id.navigation_phone_input)
         }
-        binding.helpButton.setOnClickListener {
+        binding.utilsTextview2.setOnClickListener {
         }
         // The hide and show buttons swap visibility, so exactly one of them is shown at a time.
-        binding.hidePasswordButton.setOnClickListener {
-            binding.hidePasswordButton.visibility = View.GONE
-            binding.showPasswordButton.visibility = View.VISIBLE
+        binding.hidePassword.setOnClickListener {
+            binding.hidePassword.visibility = View.GONE
+            binding.utilsTextview91.visibility = View.VISIBLE
         }
 
-        binding.clearButton.setOnClickListener {
+        binding.utilsTextview92.setOnClickListener {
 
         }
 
         binding.flagIcon.setOnClickListener {}
-        binding.showPasswordButton.setOnClickListener {
-            binding.hidePasswordButton.visibility = View.VISIBLE
-            binding.showPasswordButton.visibility = View.GONE
+        binding.utilsTextview91.setOnClickListener {
+            binding.hidePassword.visibility = View.VISIBLE
+            binding.utilsTextview91.visibility = View.GONE
         }
     }
 }

@@ -9,6 +9,7 @@ import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.otp.FragmentCountdownTimer
 import app.viewmodel2.GuideViewModel
+import app.viewmodel2.*
 import watcher.OtpTextWatcher
 import android.content.IntentFilter
 import android.os.Build
@@ -30,7 +31,7 @@ class OtpVerifyDialogFragment : DialogFragment() {
     private lateinit var viewModel: GuideViewModel
     private var progressDialog: LoadingDialog? = null
     private var smsReceiver: MySMSBroadcastReceiver? = null
-    private var canResend : Boolean = true
+    var canResend : Boolean = true
     private val resendTimer = FragmentCountdownTimer(this, 2)
 
     fun verifyOtp(
@@ -46,16 +47,16 @@ class OtpVerifyDialogFragment : DialogFragment() {
         val verifyContactModel = VerifyContactModel(
             contact = contact,
             otp = otp,
-            dial_code = if(type == "mobile"){
+            CountryDialCode = if(type == "mobile"){
                 dialCode
             } else {
                 ""
             },
-            secret_key = AppState.secretToken,
-            app_version = AppState.appVersion
+            hashkey = AppState.secretToken,
+            language = AppState.appVersion
         )
 
-        viewModel.verifyContact(verifyContactModel)
+        viewModel.verifyContactCoroutine(verifyContactModel)
     }
 
     override fun onCreateView(

@@ -8,13 +8,10 @@ import app.databinding.UserProfileBaseBinding
 
 import app.ui.list.BannerPagerAdapter
 
-import M4.B1_2
 
-import N1.B_2
-import N1.C_2
-import N1.J1_2
-import N1.t_2
-import N1.u_2
+import androidx.media3.session.MediaController as B_2
+import com.google.common.util.concurrent.ListenableFuture as C_2
+import androidx.media3.session.SessionToken as J1_2
 
 import P9.F_2
 
@@ -58,6 +55,11 @@ import com.galravan.tveverywhere.radio.service.MediaService
 import app.profile.ProfileClickListener
 import app.profile.ProfileLogoutReceiver
 import app.profile.ProfileResponseHandler
+import app.profile.ProfilePhotoUploader
+import androidx.lifecycle.viewModelScope
+import com.canhub.cropper.CropImageContract
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import app.intentsender.c_2
 
@@ -71,6 +73,7 @@ import app.ui3.VisibilityListener
 import app.viewmodel2.FetchDefaultSettingsCoroutine
 import app.viewmodel2.LoginViewModel
 import app.viewmodel2.EventLogViewModel
+import app.viewmodel2.*
 
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
@@ -90,10 +93,19 @@ class ProfileFragment : Fragment(), VisibilityListener {
     lateinit var googleApiClient: GoogleApiClient // GoogleApiClient instance
     lateinit var viewModel: LoginViewModel
     lateinit var eventLogViewModel: EventLogViewModel
-    var session: C_2? = null
+    var session: C_2<B_2>? = null
     var isUserUpdatePending: Boolean = false
     var confirmDialog: ConfirmDialog? = null
     lateinit var loadingDialog: LoadingDialog
+    var authLaunched = false
+
+    /** The cropped profile photo is uploaded as the user's new picture. */
+    val cropImage = registerForActivityResult(CropImageContract()) { result ->
+        if (result.isSuccessful) {
+            val path = result.getUriFilePath(requireContext()) ?: return@registerForActivityResult
+            viewModel.viewModelScope.launch(Dispatchers.IO) { ProfilePhotoUploader(path, this@ProfileFragment).upload() }
+        }
+    }
 
     /**
      * One receiver type serves both broadcasts; the second argument selects logout (0) or user
@@ -113,7 +125,7 @@ class ProfileFragment : Fragment(), VisibilityListener {
 
         val view = inflater.inflate(2131558703, container, false)
         binding = c0.c_2.a.b(view, 2131558703) as UserProfileBaseBinding
-        rootView = binding.e
+        rootView = binding.root
 
 
         // Configure Google Sign-In options
@@ -152,7 +164,7 @@ class ProfileFragment : Fragment(), VisibilityListener {
         loadingDialog = LoadingDialog(requireContext())
         loadingDialog.setCancelable(false)
 
-        binding.toolbarInclude.backButton.visibility = View.GONE
+        binding.toolbarBinding.iconView.visibility = View.GONE
 
         val factory = ViewModelFactory(ApiServiceHolder(ApiClientProvider.api))
         // The login view model lives in this fragment's store and is built by the custom factory,
@@ -197,8 +209,8 @@ class ProfileFragment : Fragment(), VisibilityListener {
         // out.
         prefs = context?.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
 
-        binding.loginInclude.container.setOnClickListener(ProfileClickListener(this@ProfileFragment, 0))
-        binding.editButton.setOnClickListener(ProfileClickListener(this, 1))
+        binding.notLoggedInBinding.constraintLayout.setOnClickListener(ProfileClickListener(this@ProfileFragment, 0))
+        binding.headerImage.setOnClickListener(ProfileClickListener(this, 1))
 
         adapter = BannerPagerAdapter(0, false).apply {
             items = ArrayList()
@@ -217,11 +229,11 @@ class ProfileFragment : Fragment(), VisibilityListener {
 
         adapter.notifyDataSetChanged()
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.itemAnimator = h_2()
-        binding.recyclerView.adapter = this.adapter
+        binding.menuList.layoutManager = LinearLayoutManager(context)
+        binding.menuList.itemAnimator = h_2()
+        binding.menuList.adapter = this.adapter
         this.adapter.itemClickListener = TaggedDispatcher(this, 14)
-        binding.profileCard.setOnClickListener(ProfileClickListener(this@ProfileFragment, 2))
+        binding.profileImage.setOnClickListener(ProfileClickListener(this@ProfileFragment, 2))
 
         // Observers are bound to the fragment lifecycle, not the view's; the early return above
         // keeps them from being added twice.
@@ -236,23 +248,13 @@ class ProfileFragment : Fragment(), VisibilityListener {
         val name = ComponentName(requireContext2, MediaService::class.java)
         val sessionToken = J1_2(requireContext1, name)
 
-        val looper: Looper = D0.I_2.v()
-        val holder = C_2(looper)
-        // The bitmap loader is built only when sessionToken.a.l() is true; otherwise null is
-        // passed.
-        val bitmapLoader = if (sessionToken.a.l()) {
-            B1_2(G0.j(requireContext))
-        } else null
-
-        val build = u_2(requireContext, sessionToken, Bundle.EMPTY, t_2(), looper, holder, bitmapLoader)
-        // The controller is built on the looper's own thread, so it is posted there rather than
-        // created inline.
-        D0.I_2.T(Handler(looper), B0.f_2(18, holder, build))
-
-        // Kept so onDestroy can release it; it stays null if onCreateView never reached this
-        // point.
+        val looper: Looper = androidx.media3.common.util.Util.getCurrentOrMainLooper()
+        // The controller is built on the looper's own thread; its future is kept so onDestroy
+        // can release it.
+        val holder = B_2.Builder(requireContext, sessionToken).setConnectionHints(Bundle.EMPTY)
+            .setApplicationLooper(looper).buildAsync()
         this.session = holder
-        holder.addListener(ControllerReadyTask(this, 9), G5.r.INSTANCE)
+        holder.addListener(ControllerReadyTask(this, 9), com.google.common.util.concurrent.MoreExecutors.directExecutor())
 
         return rootView
     }
@@ -261,7 +263,7 @@ class ProfileFragment : Fragment(), VisibilityListener {
         super.onDestroy()
         val session = session
         if (session != null) {
-            B_2.k0(session)
+            B_2.releaseFuture(session)
         }
     }
 
@@ -315,8 +317,8 @@ class ProfileFragment : Fragment(), VisibilityListener {
         // entry is missing, the cached user and default password are cleared.
         val userData = prefs?.getString("user_data", null)
         if (userData != null) {
-            binding.loginInclude.container.visibility = View.GONE
-            binding.llLoginSection.visibility = View.VISIBLE
+            binding.notLoggedInBinding.constraintLayout.visibility = View.GONE
+            binding.scrollView.visibility = View.VISIBLE
             val item = AppState.userInfo
             binding.setUserInfo(item)
             item.toString()
@@ -324,8 +326,8 @@ class ProfileFragment : Fragment(), VisibilityListener {
             AppState.userInfo.toString()
             AppState.userInfo = null
             AppState.defaultPassword = null
-            binding.loginInclude.container.visibility = View.VISIBLE
-            binding.llLoginSection.visibility = View.GONE
+            binding.notLoggedInBinding.constraintLayout.visibility = View.VISIBLE
+            binding.scrollView.visibility = View.GONE
         }
     }
 
@@ -356,7 +358,7 @@ class ProfileFragment : Fragment(), VisibilityListener {
             val layoutParams: ViewGroup.MarginLayoutParams =
                 RelativeLayout.LayoutParams(-1, -2)
             layoutParams.setMargins(0, dimensionPixelSize, 0, 0)
-            binding.toolbarInclude.toolbar.layoutParams = layoutParams
+            binding.toolbarBinding.container.layoutParams = layoutParams
         }
     }
 }

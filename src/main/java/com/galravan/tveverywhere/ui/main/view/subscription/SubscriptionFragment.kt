@@ -22,6 +22,7 @@ import app.ui.list.MixedListAdapter
 import app.ui.state.ResponseStateCallback
 import app.viewmodel2.EventLogViewModel
 import app.viewmodel2.NotificationViewModel
+import app.viewmodel2.sendTrackingHistoryAccount
 import app.viewmodel2.TrackingViewModel
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
@@ -146,7 +147,7 @@ class SubscriptionFragment : Fragment() {
         // Sent on the IO dispatcher in the view model's scope. Collecting with an empty block runs
         // the flow and discards what it emits.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.sendTrackingHistoryAccount(trackingHistory).collect {}
+            viewModel.sendTrackingHistoryAccount(trackingHistory)
         }
     }
 }

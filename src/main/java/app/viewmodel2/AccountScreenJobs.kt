@@ -1,0 +1,34 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import com.galravan.tveverywhere.data.model.logout_device.LogoutDeviceModel
+import kotlinx.coroutines.CoroutineScope
+import viewmodel.AccountTask
+
+// The account screens' names for their view models' results and jobs.
+@Suppress("UNCHECKED_CAST")
+val LoginViewModel.successLiveData get() = liveDataC as MutableLiveData<Any?>
+@Suppress("UNCHECKED_CAST")
+val LoginViewModel.failureLiveData get() = liveDataD as MutableLiveData<Any?>
+@Suppress("UNCHECKED_CAST")
+val LoginViewModel.statusLiveData get() = liveDataE as MutableLiveData<Any?>
+
+fun FetchDefaultSettingsCoroutine(vm: LoginViewModel): suspend CoroutineScope.() -> Unit = { vm.FetchDefaultSettingsCoroutine() }
+
+class FetchDefaultSettingsTask(vm: LoginViewModel) : AccountTask({ vm.FetchDefaultSettingsCoroutine() })
+
+@Suppress("UNUSED_PARAMETER")
+fun FetchDefaultSettingsCoroutine(vm: LoginViewModel, completion: Any?) = FetchDefaultSettingsTask(vm)
+
+fun LogoutDeviceCoroutine2(vm: LoginViewModel, body: LogoutDeviceModel): suspend CoroutineScope.() -> Unit = { vm.LogoutDeviceCoroutine(body) }
+
+@Suppress("UNCHECKED_CAST")
+val RecordingViewModel.changePasswordResult get() = liveDataC as MutableLiveData<Any?>
+
+@Suppress("UNCHECKED_CAST")
+val AccountViewModel.devicesResult get() = liveDataC as MutableLiveData<Any?>
+@Suppress("UNCHECKED_CAST")
+val AccountViewModel.actionResult get() = liveDataD as MutableLiveData<Any?>
+
+@Suppress("UNCHECKED_CAST")
+val DownloadViewModel.responseData get() = liveDataC as MutableLiveData<Any?>

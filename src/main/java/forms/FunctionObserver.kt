@@ -1,0 +1,3 @@
+package forms
+
+typealias FunctionObserver = app.ads.FunctionObserver

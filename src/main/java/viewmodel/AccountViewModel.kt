@@ -1,0 +1,3 @@
+package viewmodel
+
+typealias AccountViewModel = app.viewmodel2.AccountViewModel

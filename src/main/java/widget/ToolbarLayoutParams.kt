@@ -1,0 +1,3 @@
+package widget
+
+typealias ToolbarLayoutParams = android.widget.RelativeLayout.LayoutParams

@@ -1,0 +1,15 @@
+package com.google.android.gms.auth.api;
+
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
+
+/** Stand-in for Google Sign-In's entry point (play-services-auth): signing out of a stand-in client just succeeds. */
+public final class Auth {
+    public static final SignInApi GoogleSignInApi = new SignInApi();
+
+    public static final class SignInApi {
+        public PendingResult<Status> signOut(GoogleApiClient client) { return new PendingResult<>(new Status(CommonStatusCodes.SUCCESS)); }
+    }
+}
