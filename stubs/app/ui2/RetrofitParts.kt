@@ -1,34 +1,30 @@
-// Retrofit internals under the names the shrunk DelegatingCallback uses (Retrofit's own call
-// adapter and callback plumbing is not public): ChangePasswordViewModel = Call, ServiceCall = a
-// call that can be enqueued, ResponseCallback = Callback, ContactUsViewModel = CallAdapter,
-// ResponseHolder = Response (raw OkHttp response and body), CallFuture = the call adapter's future.
+// Retrofit's call-adapter and converter types under the names the shrunk code uses, and the
+// CompletableFuture adapter's future and callback (private in Retrofit).
 package app.ui2
 
-import java.lang.reflect.Type
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Response
 import java.util.concurrent.CompletableFuture
 
-interface ChangePasswordViewModel
+typealias RemoteCall = Call<Any?>
+typealias ResponseAdapter = retrofit2.CallAdapter<Any?, Any?>
+typealias BodyConverter = retrofit2.Converter<Any?, Any?>
 
-interface ServiceCall : ChangePasswordViewModel {
-    fun enqueue(callback: ResponseCallback)
-    fun cancel()
-}
-
-interface ResponseCallback {
-    fun onTextResult(call: ChangePasswordViewModel?, error: Throwable)
-    fun onResponse(call: ChangePasswordViewModel?, result: ResponseHolder)
-}
-
-interface ContactUsViewModel {
-    fun getType(): Type
-    fun adaptCall(call: ServiceCall): Any
-}
-
-class ResponseHolder(val response: okhttp3.Response, val body: Any?)
-
-class CallFuture(val call: ServiceCall) : CompletableFuture<Any?>() {
+class CallFuture(private val call: Call<*>) : CompletableFuture<Any?>() {
     override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
         if (mayInterruptIfRunning) call.cancel()
         return super.cancel(mayInterruptIfRunning)
+    }
+}
+
+class FutureCallback(private val future: CompletableFuture<Any?>, val kind: Int) : Callback<Any?> {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        if (response.isSuccessful) future.complete(response.body()) else future.completeExceptionally(HttpException(response))
+    }
+
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        future.completeExceptionally(t)
     }
 }
