@@ -14,4 +14,11 @@ class ViewModelFactoryProvider(
 ) {
     fun <T : ViewModel> getViewModel(modelClass: KClass<T>, key: String): T =
         ViewModelProvider(store, factory, extras)[key, modelClass.java]
+
+    fun <T : ViewModel> get(modelClass: KClass<T>, key: String): T = getViewModel(modelClass, key)
+
+    // Glide's active-resource cleanup queue, merged under this name by the shrinker.
+    val referenceQueue = java.lang.ref.ReferenceQueue<Any>()
+
+    fun cleanUp(reference: Any?) {}
 }

@@ -17,7 +17,7 @@ public final class EventLogViewModel extends ViewModel {
    public boolean hasLoaded = true;
    public boolean isVisible = true;
 
-   public final MutableLiveData getOpenData() { return liveDataD; }
+   public final MutableLiveData<com.galravan.tveverywhere.data.model.OpenDataForUI> getOpenData() { return liveDataD; }
    public final MutableLiveData getActionEvent() { return liveDataE; }
    public final MutableLiveData getNavigationEvent() { return liveDataF; }
 

@@ -125,7 +125,7 @@ class MainActivity : k() {
     // ── Media / navigation ───────────────────────────────────────────────────
     var mediaList: ArrayList<Any> = arrayListOf()
     var channelList: ArrayList<Any> = arrayListOf()
-    val countryMap = HashMap<CountryDataItem, Unit>()
+    val countryMap = HashMap<CountryDataItem, Any?>()
     var countryList: ArrayList<CountryDataItem> = arrayListOf()
     lateinit var navController: T1.y_2
     var selectedMenuItemId: Int = 0
@@ -209,6 +209,18 @@ class MainActivity : k() {
     var connectivityListener: network.ConnectivityListener? = null
     var visibilityListener: VisibilityListener? by ::pipHelper
     var networkListener: VisibilityListener? by ::pipHelper
+
+    val isOnline: Boolean get() = isTrackingEnabled
+    var WatchList: ArrayList<Any> = arrayListOf()
+    var isDownloadClicked = false
+    var shareDownloadLink: String? = null
+    var appID: String? = null
+    var type: String? = null
+
+    fun refreshNavigation() {
+        val destination = navController.currentDestination ?: return
+        NavigationHandler(this).onDestinationChanged(navController, destination, null)
+    }
 
     @get:JvmName("statusBarHeightValue")
     val statusBarHeight: Int get() = getStatusBarHeight()
@@ -1516,6 +1528,10 @@ class MainActivity : k() {
     companion object {
 
         const val DEFAULT_FLAG = 0
+
+        const val KEY_RETURN_SELECTED_COUNTRY = "selected_country"
+        const val KEY_RETURN_SELECTED_STATE = "selected_state"
+        const val REQUEST_CODE_INPUT_SELECTION = 1001
 
         @JvmStatic
         fun deviceId(): String = AppState.deviceId ?: ""

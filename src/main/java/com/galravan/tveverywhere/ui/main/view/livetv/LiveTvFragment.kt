@@ -63,9 +63,9 @@ class LiveTvFragment :
     // Data and Adapters
     var banners = arrayListOf<Banner>()
     var cachedBanners: List<Data> = arrayListOf()
-    private lateinit var adapter: ContentAdapter
+    lateinit var adapter: ContentAdapter
     private lateinit var sharedViewModel: EventLogViewModel
-    private val cacheMap = hashMapOf<Any?, Any?>()
+    val cacheMap = hashMapOf<Any?, Any?>()
 
     // Carousel State
     lateinit var handler: Handler
@@ -351,7 +351,7 @@ class LiveTvFragment :
     /**
      * Clears the alarm flag on every banner of the current list.
      */
-    private fun resetBannerAlarms() {
+    fun resetBannerAlarms() {
         // The shared genre list wins when non-empty; the local banners are used only otherwise.
         val list = if (AppState.genreItems.isNotEmpty()) AppState.genreItems as ArrayList<Banner> else banners
         for (banner in list) banner.isAlarmSet = false
@@ -360,7 +360,7 @@ class LiveTvFragment :
     /**
      * Points the shared auto-scroll controller at the given RecyclerView and starts it.
      */
-    private fun attachAutoScroll(recyclerView: RecyclerView) {
+    fun attachAutoScroll(recyclerView: RecyclerView) {
         (autoScroller.value as EmptyResult).topOffset = ScrollOffsets.getVisibleOffset(recyclerView)
         (autoScroller.value as EmptyResult).threshold = 1500L
         (autoScroller.value as EmptyResult).start()

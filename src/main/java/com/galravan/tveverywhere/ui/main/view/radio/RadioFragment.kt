@@ -75,7 +75,7 @@ import app.viewmodel2.FetchRadioCoroutine
 class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListener {
 
     // === LAZY / RUNNABLE ===
-    val lazyBinding = LiveTvUtils.createUnsafeLazy(LazyInitializer(this, 7))
+    val lazyBinding = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, 7))
     val autoScrollTask = RadioFragmentAction(this, 0)
 
     // === MEDIA ===
@@ -403,7 +403,7 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
                 val item = entry as RadioData
                 // With a null mediaItem every row is cleared, except rows whose id is also null,
                 // which compare equal and get marked playing.
-                item.playing = playingId == item.id
+                item.isPlaying = playingId == item.id
             }
             // The whole range is refreshed because any row may have gained or lost the playing
             // mark.

@@ -1,0 +1,3 @@
+package app.tasks2
+
+typealias ContentApiService = app.facebook.ContentApiService

@@ -1,0 +1,11 @@
+package insets;
+
+import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
+
+/** androidx.core's OnApplyWindowInsetsListener under the shrunk name: onApplyInsets(view, insets). */
+public interface InsetsListener {
+    default WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets) {
+        return insets;
+    }
+}
