@@ -5,7 +5,9 @@ package app.ui2
 
 import java.lang.reflect.Type
 
-interface ChangePasswordViewModel
+interface ChangePasswordViewModel {
+    fun cancel()
+}
 
 interface ServiceCall : retrofit2.Call<Any?>, ChangePasswordViewModel {
     fun enqueue(callback: ResponseCallback)

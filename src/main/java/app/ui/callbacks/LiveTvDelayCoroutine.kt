@@ -7,5 +7,5 @@ suspend fun LiveTvFragment.delayThenRefreshBanners() {
     delay(500L)
     // delay suspends without blocking; the refresh runs on the UI thread because it changes views
     // and the adapter.
-    mainActivity.runOnUiThread(LiveTvCarouselRunnable(this, 1))
+    activity.runOnUiThread(LiveTvCarouselRunnable(this, 1))
 }
