@@ -212,6 +212,7 @@ class MainActivity : k() {
 
     val isOnline: Boolean get() = isTrackingEnabled
     var WatchList: ArrayList<Any> = arrayListOf()
+    var pendingAction: action.PendingAction? = null
     var isDownloadClicked = false
     var shareDownloadLink: String? = null
     var appID: String? = null
