@@ -215,8 +215,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             }
             // Input fields are cleared only on success; on error the typed query and details are
             // kept.
-            fragment.binding.queryInput.setText("")
-            fragment.binding.detailsInput.setText("")
+            fragment.binding.utilsTextview8.setText("")
+            fragment.binding.utilsTextview9.setText("")
             fragment.context?.let { context ->
               R8.a_2.b(context, 800, (resource.data as CommonResponse<*>?)?.message!!).show()
             }

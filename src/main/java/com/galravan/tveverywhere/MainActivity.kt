@@ -213,6 +213,7 @@ class MainActivity : k() {
     val isOnline: Boolean get() = isTrackingEnabled
     var WatchList: ArrayList<Any> = arrayListOf()
     var pendingAction: action.PendingAction? = null
+    val prefs: SharedPreferences get() = sharedPref
     var isDownloadClicked = false
     var shareDownloadLink: String? = null
     var appID: String? = null

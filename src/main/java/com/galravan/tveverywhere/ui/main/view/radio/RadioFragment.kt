@@ -63,7 +63,6 @@ import session.ServiceToken
 import session.SessionBrowser
 import session.ControllerRelease as SessionController
 import tasks.ControllerAttachTask as ControllerTask
-import app.session.SessionTask
 import tasks.RadioFragmentAction
 import toast.ToastFactory
 import app.livetv.LiveTvUtils
