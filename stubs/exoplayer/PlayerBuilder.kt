@@ -99,6 +99,18 @@ class PlayerImpl(@JvmField val exoPlayer: ExoPlayer) : ForwardingPlayer(exoPlaye
         repeatMode = setting.repeatMode
     }
 
+    // ExoPlayerImpl's shrunk names as the player helpers call them.
+    fun u0(command: Int, positionMs: Long) = seekTo(positionMs)
+    fun b1(playWhenReady: Boolean) = setPlayWhenReady(playWhenReady)
+    fun r() = playWhenReady
+    fun v() = isPlaying
+    fun l() = isPlayingAd
+    fun Y() = currentPosition
+    fun c() = pause()
+    fun d() = play()
+    fun e1() = stop()
+    fun S0() = release()
+
     fun shouldPlayWhenReady() = playWhenReady
     fun currentItemIndex() = currentMediaItemIndex
     fun contentPosition() = getContentPosition()

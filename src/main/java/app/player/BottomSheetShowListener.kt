@@ -22,31 +22,28 @@ class BottomSheetShowListener(
                     .findViewById<FrameLayout>(2131362203)
                 // The sheet view must exist once the dialog is shown, or !! throws.
                 val behaviour = BottomSheetBehavior.from(sheet!!)
-                behaviour.F(false)
-                behaviour.H(3)
-                behaviour.K = false
+                behaviour.isFitToContents = false
+                behaviour.state = 3
+                behaviour.isDraggable = false
             }
             1  -> {
                 val sheet = ((owner as SubtitleDialog).dialog as BottomSheetDialog)
                     .findViewById<FrameLayout>(2131362203)
 
                 val behaviour = BottomSheetBehavior.from(sheet!!)
-                behaviour.K = false
-                behaviour.H(3)
+                behaviour.isDraggable = false
+                behaviour.state = 3
                 // Register the state listener only once
                 val callback = BottomSheetStateListener(behaviour, 0)
-                val callbacks = behaviour.W
                 // A new listener is built on every show, so skipping duplicates relies on
-                // BottomSheetStateListener's equals.
-                if (!callbacks.contains(callback)) {
-                    callbacks.add(callback)
-                }
+                // BottomSheetStateListener's equals (addBottomSheetCallback skips duplicates).
+                behaviour.addBottomSheetCallback(callback)
             }
             else -> {
                 val sheet = (((owner as FilterFragment).dialog) as BottomSheetDialog)
                     .findViewById<View>(2131362203)!!
                 val f = BottomSheetBehavior.from(sheet as FrameLayout)
-                app.intentsender.H(3)
+                f.state = 3
             }
         }
     }

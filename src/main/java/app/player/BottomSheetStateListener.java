@@ -21,13 +21,13 @@ public final class BottomSheetStateListener extends X4.c_2 {
         switch (this.mode) {
             case 0:
                 if (newState == 1) {
-                    ((BottomSheetBehavior) this.target).H(3);
+                    ((BottomSheetBehavior) this.target).setState(3);
                     return;
                 }
                 return;
             default:
                 if (newState == 5) {
-                    ((X4.g_2) this.target).cancel();
+                    ((com.google.android.material.bottomsheet.BottomSheetDialog) this.target).cancel();
                     return;
                 }
                 return;

@@ -20,7 +20,7 @@ class RecyclerLongPressListener(
     override fun onLongPress(e: MotionEvent) {
         val child = recyclerView.findChildViewUnder(e.x, e.y)
         if (child != null) {
-            RecyclerView.N(child)
+            recyclerView.getChildAdapterPosition(child)
         }
     }
 }

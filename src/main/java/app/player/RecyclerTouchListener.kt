@@ -22,7 +22,7 @@ class RecyclerTouchListener(
         // Only events over a child reach the detector, so gestures starting in gaps are not
         // tracked.
         if (child != null && gestureDetector.onTouchEvent(e)) {
-            RecyclerView.N(child)
+            rv.getChildAdapterPosition(child)
         }
         // Always false, so the RecyclerView keeps handling scrolls; taps are observed here, never
         // consumed.

@@ -18,7 +18,7 @@ public final class ExpandedControlsLauncher extends RemoteMediaClient.Callback {
 
     @Override
     public final void onStatusUpdated() {
-        fragment.startActivity(new Intent(fragment.e0(), ExpandedControlsActivity.class));
+        fragment.startActivity(new Intent(fragment.getHostActivity(), ExpandedControlsActivity.class));
         // Unregistering after the first launch keeps later status updates from opening the
         // expanded controls again.
         client.unregisterCallback(this);

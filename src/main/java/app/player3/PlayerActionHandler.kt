@@ -1,9 +1,9 @@
 package app.player3
 
-import V0.r
-import Y0.i_2
-import Y0.j
-import Y0.q_2
+import mediasource.SelectionFactory as r
+import trackselection.TrackParametersBuilder as i_2
+import trackselection.TrackParameters as j
+import trackselection.TrackSelectorImpl as q_2
 import android.os.Build
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
@@ -12,7 +12,7 @@ import com.galravan.tveverywhere.data.model.TokenUrlMedia
 import com.galravan.tveverywhere.data.model.vod.HistoryResponseData
 import com.galravan.tveverywhere.data.model.vod.MovieDetail
 import com.galravan.tveverywhere.ui.main.view.vod.player_screen.PlayerFragment
-import session.SessionManager
+import app.tasks2.SessionManager2 as SessionManager
 import app.player.ConfirmDialog
 import app.player.Resource
 
@@ -44,10 +44,10 @@ class PlayerActionHandler(
                 // Set local variables from response , and update movie detail data
                 // if user has active subscription then play video
 
-                if (fragment.dialog.isShowing)
+                if (fragment.progressDialog!!.isShowing)
                     // The loading dialog is closed before any outcome, so it never stays up after
                     // success, failure or 401.
-                    fragment.dialog.cancel()
+                    fragment.progressDialog!!.cancel()
 
                 val response: CommonResponse<TokenUrlMedia>? = foundResponse.data
 
@@ -98,12 +98,12 @@ class PlayerActionHandler(
                             } else {
                                 // show subscription available dialog
                                 val builder = ConfirmDialog(fragment.rootView?.context)
-                                builder.title = fragment.getString(R.string.sub_available)
+                                builder.setTitle(fragment.getString(R.string.sub_available))
                                 builder.message = fragment.getString(R.string.subscription_message)
-                                builder.buttonText = fragment.getString(R.string.done)
-                                builder.onPositiveClick =DialogClickListener(fragment,2)
-                                builder.onNegativeClick = DialogClickListener(fragment,3)
-                                builder.dismissOnAction = true
+                                builder.okText = fragment.getString(R.string.done)
+                                builder.okListener = PlayerCastListener(fragment, 2)
+                                builder.cancelListener = PlayerCastListener(fragment, 3)
+                                builder.showCancel = true
                                 builder.show()
                             }
                         }
@@ -112,12 +112,12 @@ class PlayerActionHandler(
             }
 
             1 -> {
-                if (fragment.dialog.isShowing)
-                    fragment.dialog.cancel()
+                if (fragment.progressDialog!!.isShowing)
+                    fragment.progressDialog!!.cancel()
             }
 
             2 -> {
-                fragment.dialog.show()
+                fragment.progressDialog!!.show()
             }
 
             else -> {
@@ -174,23 +174,23 @@ class PlayerActionHandler(
                 fragment.trackSelector = q_2(activity, factory)
                 fragment.requireActivity()
                 val parameters = j(i_2())
-                fragment.trackParameters = parameters
-                fragment.trackSelector?.a(parameters)
+                fragment.trackParams = parameters
+                fragment.trackSelector?.setParameters(parameters)
             }
 
             1 -> {
                 fragment.selectedQuality = 1
-                fragment.applyBitrateRange(0, 1000000)
+                fragment.applyTrackParameters(0, 1000000)
             }
 
             2 -> {
                 fragment.selectedQuality = 2
-                fragment.applyBitrateRange(1000001, 3000000)
+                fragment.applyTrackParameters(1000001, 3000000)
             }
 
             3 -> {
                 fragment.selectedQuality = 3
-                fragment.applyBitrateRange(3900000, 20000000)
+                fragment.applyTrackParameters(3900000, 20000000)
             }
 
             else -> {

@@ -32,7 +32,7 @@ class PlayerCastListener(val fragment: PlayerFragment, val observerId: Int) :
             // category and "player" as origin.
             2 -> {
                 dialog.dismiss()
-                com.bumptech.glide.e_2.o(fragment).d()
+                com.bumptech.glide.e_2.o(fragment).popBackStack()
             }
             else -> {
                 dialog.dismiss()

@@ -24,11 +24,11 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
             0 -> fragment.skipIntroRange?.let { fragment.player?.u0(5, it.position) }
             1 -> {
                 // Orientation is reset to portrait before the player screen is popped.
-                fragment.hostActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                fragment.getHostActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 (fragment.activity as MainActivity).onBackPressed()
             }
             2 -> {
-                fragment.hostActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                fragment.getHostActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 (fragment.activity as MainActivity).onBackPressed()
             }
             3 -> {
@@ -37,14 +37,14 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
                 if (!AppState.refreshFlag) {
                     fragment.binding.posterImage.visibility = View.VISIBLE
                     AppState.refreshFlag = true
-                    fragment.binding.playerView.d()
+                    fragment.binding.playerView.hideController()
                 }
             }
             4 -> {
                 if (AppState.refreshFlag) {
                     fragment.binding.posterImage.visibility = View.GONE
                     AppState.refreshFlag = false
-                    fragment.binding.playerView.i()
+                    fragment.binding.playerView.showController()
                 }
             }
             5 -> {
@@ -129,7 +129,7 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
                     com.bumptech.glide.c_2.b(fragment.context)
                         .d(fragment)
                         .q(
-                            DrawableUtils.getDrawable(fragment.hostActivity,
+                            DrawableUtils.getDrawable(fragment.getHostActivity(),
                                 (R.drawable.ic_menus_volume_off))
                         )
                         .Q(fragment.volumeIcon!!)
@@ -142,7 +142,7 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
                     com.bumptech.glide.c_2.b(fragment.context)
                         .d(fragment)
                         .q(
-                            DrawableUtils.getDrawable( fragment.hostActivity,
+                            DrawableUtils.getDrawable( fragment.getHostActivity(),
                                 (R.drawable.ic_volume))
                         )
                         .Q(fragment.volumeIcon!!)
@@ -158,18 +158,18 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
                 fragment.swipeDirection = 1
                 fragment.seekOffset++
                 fragment.rewindLabel?.text = "${fragment.seekOffset * 10} sec"
-                fragment.rewindLabel?.let { PlayerFragment.fadeIn(fragment, it) }
+                fragment.rewindLabel?.let { fragment.fadeIn(it) }
                 // This also drops any other pending callbacks on mHandler.
-                fragment.mHandler.removeCallbacksAndMessages(null)
-                fragment.mHandler.postDelayed(PlayerTask(fragment, 7), 700L)
+                fragment.mainHandler!!.removeCallbacksAndMessages(null)
+                fragment.mainHandler!!.postDelayed(PlayerTask(fragment, 7), 700L)
             }
             10 -> {
                 fragment.swipeDirection = 0
                 fragment.seekOffset++
                 fragment.forwardLabel?.text = "${fragment.seekOffset * 10} sec"
-                fragment.forwardLabel?.let { PlayerFragment.fadeIn(fragment, it) }
-                fragment.mHandler.removeCallbacksAndMessages(null)
-                fragment.mHandler.postDelayed(PlayerTask(fragment, 4), 700L)
+                fragment.forwardLabel?.let { fragment.fadeIn(it) }
+                fragment.mainHandler!!.removeCallbacksAndMessages(null)
+                fragment.mainHandler!!.postDelayed(PlayerTask(fragment, 4), 700L)
             }
             11 -> {
                 fragment.player?.c()
@@ -179,7 +179,7 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
                 val bundle = Bundle()
                 // The "quality" key carries lastSeekPosition.
                 bundle.putInt("quality", fragment.lastSeekPosition)
-                com.bumptech.glide.e_2.o(fragment).c(R.id.videoQualityFragment, bundle, null)
+                com.bumptech.glide.e_2.o(fragment).navigate(R.id.videoQualityFragment, bundle, null)
             }
             else -> {
                 (fragment.activity as MainActivity).onBackPressed()

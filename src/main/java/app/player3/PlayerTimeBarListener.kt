@@ -21,9 +21,9 @@ class PlayerTimeBarListener(
         f.binding.playerView.setControllerAutoShow(false)
         f.binding.playerView.setControllerShowTimeoutMs(0)
 
-        f.binding.playerView.i()
+        f.binding.playerView.showController()
 
-        PlayerFragment.updatePreview(f, position)
+        f.updatePreview(position)
     }
 
     override fun b(
@@ -37,14 +37,14 @@ class PlayerTimeBarListener(
 
         val f: PlayerFragment = fragment
 
-        f.rewindLabel = true
+        f.scrubStopped = true
         f.currentPreviewIndex = -1
 
         f.player?.d()
         f.previewLayout?.visibility = View.GONE
 
         f.binding.playerView.setControllerShowTimeoutMs(1000)
-        f.binding.playerView.i()
+        f.binding.playerView.showController()
         f.binding.playerView.setControllerAutoShow(true)
     }
 
@@ -68,6 +68,6 @@ class PlayerTimeBarListener(
         f.binding.playerView.setControllerShowTimeoutMs(0)
         f.progressBar?.visibility = View.VISIBLE
 
-        PlayerFragment.updatePreview(f, position)
+        f.updatePreview(position)
     }
 }

@@ -1,6 +1,6 @@
 package com.galravan.tveverywhere.ui.main.view.vod.player_screen
 
-import M2.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as l_2
 
 import android.app.Activity
 import android.content.Context
@@ -78,7 +78,7 @@ import com.galravan.tveverywhere.utils.RatioImageView
 
 import compat.CutoutCompat
 
-import core.DatabaseProvider
+import app.livetv.LiveTvUtils as DatabaseProvider
 
 import datasource.DataSourceFactory
 
@@ -113,7 +113,7 @@ import mediaitem.RequestSettings
 import app.network.ApiClientProvider as ApiClient
 import app.network.ApiServiceHolder as MediaRepository
 
-import observers.ObserverAdapter
+import app.ads.FunctionObserver as ObserverAdapter
 
 import playback.FactorySupplier
 import playback.RendererFactory
@@ -122,19 +122,19 @@ import playback.VideoPlayerBuilder
 
 import playerconfig.PlayerSetting
 
-import playerhelpers.CachedThumbnail
+import app.player3.PreviewThumbnail as CachedThumbnail
 import app.player3.PlayerClickListener
 import playerhelpers.PlayerEventListener
 import app.player3.PlayerInsetsListener
-import playerhelpers.PlayerObserverCallback
+import app.player3.PlayerActionHandler as PlayerObserverCallback
 import app.player3.PlayerSeekBarListener
-import playerhelpers.PlayerStateListener
+import app.player3.PlayerCastListener as PlayerStateListener
 import app.player3.PlayerTask
 import playerhelpers.ReceiverCompat
-import playerhelpers.RemoteClientCallback
+import app.player3.ExpandedControlsLauncher as RemoteClientCallback
 import playerhelpers.SeasonReceiver
 import app.player3.ThumbnailCache
-import playerhelpers.TimeBarScrubListener
+import app.player3.PlayerTimeBarListener as TimeBarScrubListener
 
 import playerviewmodel.PlayerViewModel
 
@@ -228,6 +228,10 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
     var screenBrightness: Float = 1.0f
     var swipeDirection: Int = 0 // 0 = forward seek, otherwise backward
     var isTrailer = false
+    var isFirstLoad = false
+    var hasStarted = false
+    var remainingFreeRent = 0
+    var scrubStopped = false
     val seekStepMs = 1000L
     /**
      * Pending seek in 10-second steps, applied and cleared by applyPendingSeek.
@@ -310,7 +314,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
 
     override fun onStreamingCapability(response: StreamingCapability) {
         response.toString()
-        if (response.getStreamCapability()) {
+        if (response.streamCapability) {
             getHostActivity().runOnUiThread(PlayerTask(this, 5))
         } else {
             getHostActivity().runOnUiThread(PlayerTask(this, 6))
@@ -400,12 +404,12 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         // yields null and leaves the cache unchanged, so the URL is fetched again next time.
         viewLifecycleOwner.lifecycleScope.launch {
             val context = attachedContext ?: return@launch
-            val url = model.getImageUrl()
+            val url = model.imageUrl
             val bitmap = withContext(Dispatchers.IO) {
                 runCatching { Glide.with(context).asBitmap().load(url).submit().get() }.getOrNull()
             }
             if (bitmap != null) {
-                bitmapCache.put(url, CachedThumbnail(bitmap))
+                bitmapCache.put(url, CachedThumbnail(url, bitmap))
             }
         }
     }
@@ -466,7 +470,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
             // Removes the insets listener and resets insetContainer padding, so the zoom mode
             // fills the view.
             binding.playerView.setOnApplyWindowInsetsListener(null)
-            binding.insetContainer?.setPadding(0, 0, 0, 0)
+            binding.controlsContainer?.setPadding(0, 0, 0, 0)
             binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
         }
     }
@@ -490,12 +494,12 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         val client = castSession != null && castSession.isConnected()
 
         if (client) {
-            binding.castOverlay.setVisibility(View.VISIBLE)
+            binding.posterImage.setVisibility(View.VISIBLE)
             binding.playerView.setVisibility(View.GONE)
             castMedia()
         } else {
             binding.playerView.setVisibility(View.VISIBLE)
-            binding.castOverlay.setVisibility(View.GONE)
+            binding.posterImage.setVisibility(View.GONE)
 
             val clippingBuilder = ClippingSettingsBuilder()
             val drmBuilder = DrmSettingsBuilder()
@@ -623,18 +627,18 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         // sent to the cast device while casting.
         if (isFirstPlay) {
             if (isTrailerFlag == true) {
-                streamUrl = media.getTrailerUrl()?.let { decryptLink(it) }
+                streamUrl = media.trailerUrl?.let { decryptLink(it) }
                 startPlayback(0)
             } else {
-                streamUrl = media.getMediaUrl()?.let { decryptLink(it) }
+                streamUrl = media.mediaUrl?.let { decryptLink(it) }
                 startPlayback(startPosition)
             }
             isFirstPlay = false
         } else if (castingActive) {
-            streamUrl = media.getMediaUrl()?.let { decryptLink(it) }
+            streamUrl = media.mediaUrl?.let { decryptLink(it) }
             castMedia()
         } else {
-            streamUrl = media.getMediaUrl()?.let { decryptLink(it) }
+            streamUrl = media.mediaUrl?.let { decryptLink(it) }
             startPlayback(startPosition)
         }
     }
@@ -656,7 +660,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
             loadCurrentEpisode()
             return
         }
-        val episodes = currentSeason.getEpisodes() ?: emptyList()
+        val episodes = currentSeason.episodes ?: emptyList()
         // Advance rule: take the next episode in the same season, else the first episode of the
         // next season, else wrap to the first episode of the first season.
         if (episodeIndex + 1 < episodes.size) {
@@ -677,8 +681,8 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         val seasons = AppState.seasons
         // Both indices must be in range for the current seasons list. With no seasons, mediaId
         // becomes null.
-        mediaId = seasons?.get(seasonIndex)?.getEpisodes()?.get(episodeIndex)?.getMediaID()
-        titleLabel?.text = seasons?.get(seasonIndex)?.getEpisodes()?.get(episodeIndex)?.getTitle()
+        mediaId = seasons?.get(seasonIndex)?.episodes?.get(episodeIndex)?.getMediaID()
+        titleLabel?.text = seasons?.get(seasonIndex)?.episodes?.get(episodeIndex)?.getTitle()
         viewModel.requestMediaToken(mediaId, AppState.userInfo?.getId().toString())
     }
 
@@ -690,7 +694,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         if (index >= previewList.size) return
 
         val previewItem = previewList[index]
-        val url = previewItem.getImageUrl()
+        val url = previewItem.imageUrl
 
         previewTime?.text = formatTime(progress.toInt())
 
@@ -700,9 +704,9 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
             currentPreviewIndex = index
             val cached = bitmapCache.get(url)
             if (cached != null) {
-                previewImage?.setImageBitmap(cached.bitmap)
+                previewImage?.setImageBitmap(cached.thumbnail)
 
-                previewImage?.setAspectRatio(1.77f)
+                previewImage?.aspectRatio = 1.77f
 
                 updateSeekPreview(progress)
             } else {
@@ -711,18 +715,18 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
                 loadPreviewImage(previewItem)
                 attachedContext?.let { context ->
                     previewImage?.let { imageView ->
-                        Glide.with(context).load(previewItem.getImageUrl())
+                        Glide.with(context).load(previewItem.imageUrl)
                             .signature(
                                 ObjectKey(
                                     (System.currentTimeMillis() / cacheDuration).toString()
                                 )
                             )
-                            .diskCacheStrategy(l_2.d)
-                            .h()
+                            .diskCacheStrategy(l_2.RESOURCE)
+                            .dontAnimate()
                             .into(imageView)
                     }
 
-                    previewImage?.setAspectRatio(1.77f)
+                    previewImage?.aspectRatio = 1.77f
                 }
             }
             updateSeekPreview(progress)
@@ -805,7 +809,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         ratingLabel?.text = "Rated " + ageRating + "+"
         descriptionLabel?.text = AgeRange
         ratingContainer?.visibility = View.VISIBLE
-        binding.playerView.i()
+        binding.playerView.showController()
     }
 
     /**
@@ -813,10 +817,10 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
      */
     fun hideControlsIfNeeded() {
         if (!AppState.isControllerLocked) {
-            val controller = binding.playerView.v
-            val isVisible = controller?.isFullyShown() == true
+            val controller = binding.playerView
+            val isVisible = controller?.isControllerFullyVisible == true
             if (!isVisible && firstControlShow) {
-                binding.playerView.i()
+                binding.playerView.showController()
                 firstControlShow = false
             }
         }
@@ -831,7 +835,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
                     // One seekOffset step is 10 seconds, so an offset of 3 moves from 60,000 ms to
                     // 90,000 ms.
                     val target = currentPlayer.positionMs() + seekOffset * 10000
-                    player?.seekTo(5, target)
+                    player?.seekTo(target)
                 }
             }
         } else if (seekOffset != 0) {
@@ -839,7 +843,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
             val currentPlayer = player
             if (currentPlayer != null) {
                 val target = currentPlayer.positionMs() - seekOffset * 10000
-                player?.seekTo(5, target)
+                player?.seekTo(target)
             }
         }
         // The offset is reset whether or not a seek ran, so steps never carry into the next
@@ -863,7 +867,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         acti.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
         acti.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         acti.getSupportActionBar()?.show()
-        com.bumptech.glide.e_2.o(this).d()
+        com.bumptech.glide.e_2.o(this).popBackStack()
     }
 
     override fun onAttach(context: Context) {
@@ -911,11 +915,11 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
 
         binding = DataBindingUtil.inflate(inflater, 2131558684, container, false)
 
-        binding.retryView.root.setOnClickListener(PlayerClickListener(this, 13))
+        binding.errorContainer.setOnClickListener(PlayerClickListener(this, 13))
 
-        val backStackEntry = com.bumptech.glide.e_2.o(this).backStack.currentEntry()
+        val backStackEntry = com.bumptech.glide.e_2.o(this).currentBackStackEntry
         if (backStackEntry != null) {
-            val savedStateHandle = backStackEntry.stateHandle()
+            val savedStateHandle = backStackEntry.savedStateHandle
             if (savedStateHandle != null) {
                 // Observes "selected_quality" in the current back-stack entry's saved state, tied
                 // to the fragment's lifecycle rather than the view's.
@@ -971,7 +975,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
                 // replaced with that season entry. With no match, seasonIndex ends at
                 // seasons.size. Every season must have a non-null episode list.
                 outer@ while (iterator.hasNext()) {
-                    val episodes: List<MovieDetail> = (iterator.next() as Season).getEpisodes()!!
+                    val episodes: List<MovieDetail> = (iterator.next() as Season).episodes!!
                     for (detailItem in episodes) {
                         if (detailItem.getMediaID().equals(mediaId)) {
                             movieDetail = detailItem
@@ -1033,7 +1037,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
             )
         }
 
-        binding.overlayView.setBackgroundColor(
+        binding.loadingContainer.setBackgroundColor(
             ContextCompat.getColor(
                 getHostActivity(),
                 2131099684
@@ -1053,10 +1057,10 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
             .get(PlayerViewModel::class.java)
 
-        viewModel.mediaTokenData.observe(this, ObserverAdapter(16, PlayerObserverCallback(this, 0)))
+        viewModel.mediaTokenData.observe(this, ObserverAdapter(16, PlayerObserverCallback(this, 1)))
         viewModel.streamStatusData.observe(
             this,
-            ObserverAdapter(16, PlayerObserverCallback(this, 1))
+            ObserverAdapter(16, PlayerObserverCallback(this, 0))
         )
 
         mainHandler = Handler(Looper.getMainLooper())
@@ -1088,7 +1092,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         ratingLabel = rootView?.findViewById<TextView>(2131362890)
         descriptionLabel = rootView?.findViewById<TextView>(2131362202)
         castButton = rootView?.findViewById<MediaRouteButton>(2131362597)
-        if (AppState.castEnabled)
+        if (AppState.isGoogleCastEnabled == true)
             castButton?.visibility = View.VISIBLE
         else
             castButton?.visibility = View.GONE
@@ -1149,7 +1153,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         // Cast call in this class does nothing.
         if (code == 0) {
             castContext = CastContext.getSharedInstance(getHostActivity())
-            castButton?.setVisibility(if (AppState.castEnabled) View.VISIBLE else View.GONE)
+            castButton?.setVisibility(if (AppState.isGoogleCastEnabled == true) View.VISIBLE else View.GONE)
             castButton?.let { CastButtonFactory.setUpMediaRouteButton(getHostActivity(), it) }
         } else {
             castButton?.setVisibility(View.GONE)
@@ -1170,7 +1174,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
                 2131231079
             )
         )
-        binding.overlayView.visibility = View.GONE
+        binding.loadingContainer.visibility = View.GONE
 
         orientationButton?.setVisibility(View.VISIBLE)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -1203,9 +1207,9 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
                         or View.SYSTEM_UI_FLAG_LOW_PROFILE)
         }
 
-        binding.optionButton.setOnClickListener(PlayerClickListener(this, 2))
+        binding.backButton.setOnClickListener(PlayerClickListener(this, 2))
         menuButton?.setOnClickListener(PlayerClickListener(this, 3))
-        binding.qualityLayout.setOnClickListener(PlayerClickListener(this, 4))
+        binding.controlsContainer.setOnClickListener(PlayerClickListener(this, 4))
 
         if (isTrailerFlag == true) {
             streamUrl = movieDetail?.getTrailerUrl()?.let { decryptLink(it) }
@@ -1280,7 +1284,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         (getActivity() as MainActivity).touchListener = null
 
         AppState.isControllerLocked = false
-        binding.qualityLayout.visibility = View.GONE
+        binding.controlsContainer.visibility = View.GONE
 
         // Restores the brightness captured in onAttach, undoing any per-window change made while
         // playing.
@@ -1313,20 +1317,20 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
 
     override fun onDestroy() {
         super.onDestroy()
-        // Saves the resume point in seconds onto AppState.currentMovie, for example 754,300 ms as
+        // Saves the resume point in seconds onto AppState.movieDetail, for example 754,300 ms as
         // "754". This happens only for features opened with movie_detail. It reads the player, so
         // it must stay before release() below, and the player must be non-null here.
         if (isTrailerFlag == false) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (arguments?.getParcelable("movie_detail", MovieDetail::class.java) != null) {
-                    val detail = AppState.currentMovie
+                    val detail = AppState.movieDetail
                     detail?.setPlayDuration(
                         (player!!.positionMs().toInt() / 1000).toString()
                     )
                 }
             } else {
                 if (arguments?.getParcelable<MovieDetail>("movie_detail") != null) {
-                    val detail = AppState.currentMovie
+                    val detail = AppState.movieDetail
                     detail?.setPlayDuration(
                         (player!!.positionMs().toInt() / 1000).toString()
                     )

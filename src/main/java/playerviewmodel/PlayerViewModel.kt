@@ -1,0 +1,48 @@
+package playerviewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.helper.ApiHelperHolder
+import app.player.AppState
+import app.player.Resource
+import com.galravan.tveverywhere.data.model.play_history.PlayHistory
+import com.galravan.tveverywhere.data.room.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** The VOD player's data: the tokenized media URL and the play-history (stream status) answers. */
+class PlayerViewModel(val repository: ApiHelperHolder, val database: AppDatabase, val mediaId: String?) : ViewModel() {
+    val mediaTokenData = MutableLiveData<Resource<Any?>>()
+    val streamStatusData = MutableLiveData<Resource<Any?>>()
+
+    private fun headers(): HashMap<String, String> {
+        val headers = HashMap<String, String>()
+        headers["Accept"] = "application/json"
+        headers["Content-Type"] = "application/json"
+        headers["Apikey"] = AppState.defaultPassword
+        AppState.userInfo?.let { headers["Authorization"] = AppState.pendingToken ?: "" }
+        return headers
+    }
+
+    fun requestMediaToken(mediaId: String?, userId: String?) {
+        mediaTokenData.value = Resource.loading()
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                mediaTokenData.postValue(Resource.success(repository.apiHelper.apiService.getTokenizedMediaUrl(headers(), mediaId, userId)))
+            } catch (e: Exception) {
+                mediaTokenData.postValue(Resource.error(e.message))
+            }
+        }
+    }
+
+    fun loadMedia(mediaId: String?, userId: String?) = requestMediaToken(mediaId, userId)
+
+    suspend fun insertPlayHistory(history: PlayHistory) {
+        try {
+            streamStatusData.postValue(Resource.success(repository.apiHelper.apiService.savePlayHistory(headers(), history)))
+        } catch (e: Exception) {
+            streamStatusData.postValue(Resource.error(e.message))
+        }
+    }
+}
