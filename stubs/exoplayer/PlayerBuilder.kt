@@ -114,6 +114,8 @@ class PlayerImpl(@JvmField val exoPlayer: ExoPlayer) : ForwardingPlayer(exoPlaye
     fun shouldPlayWhenReady() = playWhenReady
     fun currentItemIndex() = currentMediaItemIndex
     fun contentPosition() = getContentPosition()
+    fun currentPosition() = getCurrentPosition()
+    fun duration() = getDuration()
     fun positionMs() = currentPosition
     fun durationMs() = duration
 }

@@ -1,5 +1,6 @@
 package livetv
 
+import androidx.lifecycle.E_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.helper.ApiHelperHolder
@@ -17,7 +18,8 @@ class LiveTvDetailViewModel(val repository: ApiHelperHolder, val database: AppDa
     val pusherConfig = MutableLiveData<Any?>()
     val todayProgrammes = MutableLiveData<List<Data>>()
     val programmes = MutableLiveData<List<Data>>()
-    val alarmRegistered = MutableLiveData<Any?>()
+    val alarmRegistered = E_2<Any?>()
+    @JvmField val reminderIdsLive = alarmRegistered
     val alarmDeleted = MutableLiveData<Any?>()
     val upcomingVideos = MutableLiveData<List<UpcomingVideos>>()
 

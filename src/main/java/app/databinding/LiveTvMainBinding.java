@@ -35,7 +35,14 @@ public final class LiveTvMainBinding implements ViewBinding {
         BottomBar(View view) { equalizerViewBottom = view.findViewById(R.id.equalizerViewBottom); }
     }
 
+    public static final class NoStream {
+        public final View root;
+
+        NoStream(View view) { root = view.findViewById(R.id.noStream); }
+    }
+
     private final LinearLayout rootView;
+    public final NoStream noStream;
     public final Toolbar toolbar;
     public final BottomBar bottomBar;
     public final FrameLayout playerContainer;
@@ -56,6 +63,7 @@ public final class LiveTvMainBinding implements ViewBinding {
         rootView = (LinearLayout) root;
         toolbar = new Toolbar(root);
         bottomBar = new BottomBar(root);
+        noStream = new NoStream(root);
         playerContainer = root.findViewById(R.id.playerContainer);
         playerView = root.findViewById(R.id.playerView);
         castPlaceholder = root.findViewById(R.id.castPlaceholder);

@@ -18,9 +18,9 @@ public final class InsertReminderCoroutine extends x9.j
 {
 
     public final UpcomingVideos video;
-    public final ReminderViewModel viewModel;
+    public final livetv.LiveTvDetailViewModel viewModel;
 
-    public InsertReminderCoroutine(UpcomingVideos upcomingvideos, ReminderViewModel reminderviewmodel, v9.f_2 continuation)
+    public InsertReminderCoroutine(UpcomingVideos upcomingvideos, livetv.LiveTvDetailViewModel reminderviewmodel, v9.f_2 continuation)
     {
         super(2, continuation);
         video = upcomingvideos;
@@ -41,7 +41,7 @@ public final class InsertReminderCoroutine extends x9.j
     public final Object invokeSuspend(Object obj)
     {
         UpcomingVideos upcomingvideos;
-        ReminderViewModel reminderviewmodel;
+        livetv.LiveTvDetailViewModel reminderviewmodel;
         reminderviewmodel = viewModel;
         upcomingvideos = video;
         w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;

@@ -49,4 +49,7 @@ object StreamUrlUtils {
         val differenceInMinutes = TimeUnit.MILLISECONDS.toMinutes(timeDifference)
         return differenceInMinutes >= minutes
     }
+
+    /** True while [list] holds fewer than [limit] entries (a missing list counts as empty). */
+    fun checkLimit(list: Collection<*>?, limit: Int): Boolean = (list?.size ?: 0) < limit
 }

@@ -156,6 +156,9 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
     lateinit var placeholderAdapter: ShowAdapter
     lateinit var liveTvAdapter: LiveTvAdapter
     var currentProgramme: Data? = null
+    var selectedAdapter: ShowAdapter? = null
+    var selectedData: Data? = null
+    var selectedPosition = -1
 
     private val tag = DatabaseHolder::class.java.simpleName
 

@@ -232,6 +232,18 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
     var hasStarted = false
     var remainingFreeRent = 0
     var scrubStopped = false
+    var skipClicked: Boolean? = false
+    var skipHidden = false
+    val firstMarkerRange get() = onScreenRange
+    val secondMarkerRange get() = onScreenRange2
+    val firstMarker get() = onScreenDescription
+    val secondMarker get() = onScreenDescription2
+    val markerView get() = ratingContainer
+    val seriesHiddenView: View? get() = forwardButton
+    val contentType get() = mediaCategory
+    val positionText get() = subtitleLabel
+    val durationText get() = durationLabel
+    val progressHandler get() = mainHandler
     val seekStepMs = 1000L
     /**
      * Pending seek in 10-second steps, applied and cleared by applyPendingSeek.
@@ -1379,6 +1391,14 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
     }
 
     companion object {
+        @JvmStatic
+        fun onSkipShown(fragment: PlayerFragment) {
+            fragment.skipIntroButton?.requestFocus()
+        }
+
+        @JvmStatic
+        fun showMarker(fragment: PlayerFragment, marker: String?) = fragment.showRatingInfo(marker)
+
         @JvmStatic
         fun thumbnailUrl(position: Long, baseUrl: String): String {
             // One thumbnail covers 10 seconds. Numbering starts at 1 and is zero-padded to nine
