@@ -83,7 +83,7 @@ class PaginationScrollListener(
                         fragment.hasMore = false
                         // The dialog is shown and page incremented before launching, so the
                         // request asks for the next page number.
-                        fragment.dialog.show()
+                        fragment.progressDialog.show()
                         fragment.page++
                         val viewModel = fragment.viewModel
                         viewModel.viewModelScope.launch(
@@ -104,7 +104,7 @@ class PaginationScrollListener(
                     val scrollOutItems = layoutManager.findFirstVisibleItemPosition()
                     if (fragment.hasMore && (fragment.lastPage + scrollOutItems) >= (fragment.pageCount)) {
                         fragment.hasMore = false
-                        fragment.dialog.show()
+                        fragment.loadingDialog.show()
                         fragment.page++
                         val viewModel = fragment.viewModel
                         viewModel.viewModelScope.launch(
@@ -126,7 +126,7 @@ class PaginationScrollListener(
                     // No further search page is requested while the search input is empty.
                     if (fragment.hasMore && fragment.binding.searchInput.text.toString().length > 0 && (fragment.page + fragment.columns) >= (fragment.lastPage)) {
                         fragment.hasMore = false
-                        fragment.dialog.show()
+                        fragment.loadingDialog.show()
                         fragment.pageNumber++
                         fragment.viewModel.search(fragment.pageNumber, fragment.pageSize, fragment.query, fragment.categoryId, fragment.sortId)
                     }

@@ -2,15 +2,32 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import api.helper.ApiHelperHolder
 import app.player.AppState
 import app.player.Resource
+import app.player.UiStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** The more-videos view model: LoadPagedItems posts a playlist's next page to result. */
 class ContentViewModel2(val apiHelperHolder: ApiHelperHolder) : ViewModel() {
     val result = MutableLiveData<Resource<Any?>?>()
 
     val moreVideosLive get() = result
+    val liveData get() = result
+
+    /** One page of a playlist's items, [pageSize] at a time. */
+    fun loadPage(page: Int, pageSize: Int, playlistId: Int?, type: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            result.postValue(Resource(UiStatus.LOADING))
+            try {
+                result.postValue(Resource.success(apiHelperHolder.apiHelper.service.getRedisPlaylistItems(buildHeaders(), playlistId, page, pageSize, type, null)))
+            } catch (e: Exception) {
+                result.postValue(e.message?.let { Resource(UiStatus.ERROR, message = it) })
+            }
+        }
+    }
 
     fun buildHeaders(): HashMap<String, String> {
         val headers = hashMapOf<String, String>()

@@ -60,3 +60,6 @@ fun LoadItemDetails(vm: DetailViewModel, id: Int?, cont: Continuation<*>?): Func
     val block: suspend CoroutineScope.() -> Unit = { LoadItemDetails(vm, id) }
     return block as Function2<CoroutineScope, Continuation<Unit>, Any?>
 }
+
+fun LoadPagedItems(vm: ContentViewModel2, parentId: Int?, page: Int, type: String?, isItem: Int?, cont: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { LoadPagedItems(vm, parentId, page, type, isItem) }

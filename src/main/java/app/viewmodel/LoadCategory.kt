@@ -8,7 +8,7 @@ suspend fun SearchViewModel.loadCategory(type: String?, genre: String?) {
     _searchStatus.value = Resource(UiStatus.LOADING)
     try {
         val headers = buildHeaders()
-        val response = api.apiHelper.contentApiService.getCategory(headers, type, genre)
+        val response = api.apiHelper.contentApiService.getTrendingContent(headers, type, genre)
         _searchStatus.value = Resource.success(response)
     } catch (e: Exception) {
         _searchStatus.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }

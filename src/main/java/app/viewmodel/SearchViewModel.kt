@@ -22,6 +22,8 @@ class SearchViewModel(val api: ApiHelperHolder) : ViewModel() {
 
     internal val _searchStatus = MutableLiveData<Resource<*>>()
     val searchStatus = _searchStatus
+    val responseLiveData get() = _searchResult
+    val errorLiveData get() = _searchStatus
 
     /**
      * The Apikey header is always sent; Authorization only while a user is signed in.
@@ -39,23 +41,23 @@ class SearchViewModel(val api: ApiHelperHolder) : ViewModel() {
         // Built before the launch, so AppState values are read at call time; signed-out users send
         // user_id "0".
         val payload = SearchData(
-            type = type,
-            genre = genre,
-            search_keyword = mQueryString,
-            app_version = AppState.appVersion.toString(),
-            offset = offset,
-            limit = limit,
-            user_id = AppState.userInfo?.let { it.id.toString() } ?: "0"
+            Genre = genre,
+            culture = AppState.appVersion.toString(),
+            key = mQueryString,
+            languageId = type,
+            pageNo = offset,
+            pageSize = limit,
+            userId = AppState.userInfo?.let { it.id.toString() } ?: "0"
         )
 
         viewModelScope.launch(Dispatchers.IO) {
-            _searchResult.value = Resource(UiStatus.LOADING)
+            _searchResult.postValue(Resource(UiStatus.LOADING))
             try {
                 val headers = buildHeaders()
                 val result = api.apiHelper.contentApiService.searchMedia(headers, payload)
-                _searchResult.value = Resource.success(result)
+                _searchResult.postValue(Resource.success(result))
             } catch (e: Exception) {
-                _searchResult.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
+                _searchResult.postValue(e.message?.let { Resource(UiStatus.ERROR, message = it) })
             }
         }
     }

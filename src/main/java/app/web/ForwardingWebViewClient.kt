@@ -88,10 +88,10 @@ class ForwardingWebViewClient(val target: View.OnCreateContextMenuListener?, val
         (this.target as AuthDialog).pageLoaded = true
       }
       1 -> {
-        (this.target as AccountDeleteFragment).binding.progressBar.visibility = View.GONE
+        (this.target as AccountDeleteFragment).binding.progressView.visibility = View.GONE
       }
       else -> {
-        (this.target as CustomWebviewFragment).binding.progressBar.visibility = View.GONE
+        (this.target as CustomWebviewFragment).binding.progressIndicator.visibility = View.GONE
       }
     }
   }
@@ -113,7 +113,7 @@ class ForwardingWebViewClient(val target: View.OnCreateContextMenuListener?, val
         ((this.target) as AuthDialog).fail(failError)
       }
       1 -> {
-        (this.target as AccountDeleteFragment).binding.progressBar.visibility = View.GONE
+        (this.target as AccountDeleteFragment).binding.progressView.visibility = View.GONE
         Toast.makeText(
             (this.target as AccountDeleteFragment).context,
             "Error:" + description,
@@ -134,7 +134,7 @@ class ForwardingWebViewClient(val target: View.OnCreateContextMenuListener?, val
   ) {
     when (this.kind) {
       2 -> {
-        (this.target as CustomWebviewFragment).binding.progressBar.visibility = View.GONE
+        (this.target as CustomWebviewFragment).binding.progressIndicator.visibility = View.GONE
         Toast.makeText(
             (this.target as CustomWebviewFragment).context,
             "Error:" + webResourceError.description,

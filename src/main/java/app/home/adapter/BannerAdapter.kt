@@ -13,7 +13,7 @@ import f2.V_2 as RecyclerViewHolderBase
 
 class BannerAdapter(
     val layoutMode: Int,
-    val banners: List<Any>
+    val banners: List<Any?>
 ) : RecyclerAdapterBase() {
 
     lateinit var context: Context
@@ -32,7 +32,7 @@ class BannerAdapter(
     override fun getItemCount(): Int = displayBanners.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolderBase {
-        val binding = ViewInflater.inflate(parent, "parent", R.layout.banner_card, parent, "inflate(...)") as BannerCardBaseBinding
+        val binding = ViewInflater.inflate(parent, "parent", R.layout.item_home_slider, parent, "inflate(...)") as BannerCardBaseBinding
         // context is assigned only here, so binding relies on a holder having been created first.
         context = parent.context
         return GenreHolder(binding.root).apply { this.binding = binding }
@@ -40,17 +40,17 @@ class BannerAdapter(
 
     override fun onBindViewHolder(holder: RecyclerViewHolderBase, position: Int) {
         val holder = holder as GenreHolder
-        val banner = displayBanners[holder.position()] as Banner
+        val banner = displayBanners[position] as Banner
         val binding = holder.binding
 
         binding.setBanner(banner)
 
-        binding.linearLayout.visibility = if (banner.genre.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.tvTtitle.visibility = if (!banner.bannerType.startsWith("PunjabiAdda")) View.VISIBLE else View.GONE
-        binding.ivPlay.visibility = if (!banner.bannerType.startsWith("PunjabiAdda")) View.VISIBLE else View.GONE
+        binding.contentLayout.visibility = if (banner.genre.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.durationView.visibility = if (!banner.bannerType.orEmpty().startsWith("PunjabiAdda")) View.VISIBLE else View.GONE
+        binding.iconEnd.visibility = if (!banner.bannerType.orEmpty().startsWith("PunjabiAdda")) View.VISIBLE else View.GONE
 
         // Button text
-        if (banner.bannerType.startsWith("PunjabiAdda")) {
+        if (banner.bannerType.orEmpty().startsWith("PunjabiAdda")) {
             binding.subtitleView.text = banner.buttonTitle.orEmpty()
         } else {
             binding.subtitleView.text = "Watch Now"
@@ -58,11 +58,11 @@ class BannerAdapter(
 
         // Matched ignoring case, unlike the case-sensitive PunjabiAdda checks; banners with this
         // type get no click listeners set here.
-        val disableAll = banner.bannerType.startsWith("DoNothing", ignoreCase = true)
+        val disableAll = banner.bannerType.orEmpty().startsWith("DoNothing", ignoreCase = true)
 
         // Click listeners
-        val rightContainer = binding.btnTrailer
-        val leftContainer = binding.btnPlay
+        val rightContainer = binding.rightContainer
+        val leftContainer = binding.leftContainer
 
         if (!disableAll) {
             binding.iconStart.setOnClickListener(BannerClickListener(this, banner, holder, 0))
@@ -70,7 +70,7 @@ class BannerAdapter(
             leftContainer.setOnClickListener(BannerClickListener(banner, this, holder, 2))
             rightContainer.setOnClickListener(BannerClickListener(this, banner, holder, 3))
         } else {
-            binding.ivPlay.visibility = View.GONE
+            binding.iconEnd.visibility = View.GONE
             rightContainer.visibility = View.GONE
 
             if (banner.buttonTitle.isNullOrEmpty()) {

@@ -1,6 +1,7 @@
 package app.home.adapter
 
 import android.widget.CompoundButton
+import app.player2.ContentHandler
 import app.ui.list.MixedListAdapter
 import com.galravan.tveverywhere.data.model.vod.GenreData
 import com.galravan.tveverywhere.ui.main.view.vod.filter.FilterFragment
@@ -10,8 +11,8 @@ internal class GenreCheckListener(private val adapter: MixedListAdapter?, index:
     private val position = index
     override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
         val adapter: MixedListAdapter = adapter!!
-        val itemClickListener: ItemClickListener = adapter.clickListener
-        val items: MutableList<Any> = adapter.items
+        val itemClickListener = adapter.itemClick as ContentHandler
+        val items: List<Any?> = adapter.items
         val genreData: GenreData = items.get(position) as GenreData
         val i = adapter.itemWidth
         genreData.selected = isChecked

@@ -465,7 +465,7 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     recyclerView2.setItemViewCacheSize(30)
                     recyclerView2.setNestedScrollingEnabled(false)
                     contentGridAdapter.addItems(this.items[i].list as List<PlaylistItems?>?)
-                    contentGridAdapter.thumbnailLoader = this.host as HomeFragment?
+                    contentGridAdapter.thumbnailLoader = this.host as HomeFragment
                     val itemClickListener =
                         ItemClickListener(this, i, 8)
                     artistBinding.titleView.setOnClickListener(itemClickListener)

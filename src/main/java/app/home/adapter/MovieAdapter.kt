@@ -24,7 +24,7 @@ class MovieAdapter : RecyclerAdapterBase() {
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(group: ViewGroup, i: Int): RecyclerViewHolderBase {
-        val binding = ViewInflater.inflate(group, "parent", R.layout.movie_card, group, "inflate(...)") as MovieCardBaseBinding
+        val binding = ViewInflater.inflate(group, "parent", R.layout.item_movie_home, group, "inflate(...)") as MovieCardBaseBinding
         val holder = CarouselViewHolder(binding.root)
         holder.binding = binding
         return holder
@@ -43,7 +43,7 @@ class MovieAdapter : RecyclerAdapterBase() {
         val containerClickListener = MovieClickListener(this, i, 1)
         binding.containerLayout?.setOnClickListener(containerClickListener)
 
-        binding.moreIV.visibility = View.GONE
+        binding.playIcon.visibility = View.GONE
     }
 
     /**

@@ -14,8 +14,8 @@ internal class MovieClickListener(
         // Both branches open the item at the stored position, which must still be a MovieDetail
         // when clicked.
         when (type) {
-            0 -> adapter!!.listener.openDetail(adapter!!.items[position] as MovieDetail )
-            else -> adapter!!.listener.openDetail(adapter!!.items[position] as MovieDetail )
+            0 -> adapter!!.listener!!.openDetail(adapter!!.items[position] as MovieDetail )
+            else -> adapter!!.listener!!.openDetail(adapter!!.items[position] as MovieDetail )
         }
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * through CategoryListFragment, and any other variant pages through HomeFragment.
  */
 class PagingScrollListener(
-    val adapter: RecyclerAdapterBase,
+    val adapter: RecyclerView.Adapter<*>,
     val position: Int,
     val layoutManager: LinearLayoutManager,
     val extra: Any,
@@ -35,9 +35,9 @@ class PagingScrollListener(
                         // Only a row already holding at least a full page is paged further. A null
                         // list throws through the !! operator.
                         if (categoryPlaylistAdapter.items[position].list?.size!! >= (categoryPlaylistAdapter.fragment as CategoryListFragment).pageSize) {
-                            val childCount = layoutManager.v()
-                            val pastVisibleItems = layoutManager.N0()
-                            val totalItemCount = layoutManager.B()
+                            val childCount = layoutManager.childCount
+                            val pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
+                            val totalItemCount = layoutManager.itemCount
                             // At the end once childCount plus pastVisibleItems reaches
                             // totalItemCount, e.g. 4 + 6 >= 10.
                             if (childCount + pastVisibleItems >= totalItemCount) {
@@ -60,9 +60,9 @@ class PagingScrollListener(
                     if (categoryListAdapter.fragment as CategoryListFragment? != null) {
                         val categoryListFragment = categoryListAdapter.fragment as CategoryListFragment?
                         if (categoryListAdapter.items[position].list?.size!! >= categoryListFragment?.pageSize!!) {
-                            val childCount = layoutManager.v()
-                            val pastVisibleItems = layoutManager.N0()
-                            val totalItemCount = layoutManager.B()
+                            val childCount = layoutManager.childCount
+                            val pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
+                            val totalItemCount = layoutManager.itemCount
                             if (childCount + pastVisibleItems >= totalItemCount) {
                                 categoryListFragment?.loadMoreVideos(
                                     "2",
@@ -84,10 +84,10 @@ class PagingScrollListener(
                     val listSize = movieAdapter.items[position].list?.size!!
                     val homeFragment = movieAdapter.fragment as HomeFragment?
 
-                    if (listSize >= homeFragment?.limit!!) {
-                        val childCount = layoutManager.v()
-                        val pastVisibleItems = layoutManager.N0()
-                        val totalItemCount = layoutManager.B()
+                    if (listSize >= homeFragment?.pageSize!!) {
+                        val childCount = layoutManager.childCount
+                        val pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
+                        val totalItemCount = layoutManager.itemCount
                         if (childCount + pastVisibleItems >= totalItemCount) {
                             val playListId: Int? =
                                 movieAdapter.items[position]. playListId
@@ -96,8 +96,8 @@ class PagingScrollListener(
                             val playlistAdapter = extra as PlaylistAdapter
                             // Records which row and adapter the loaded items belong to.
                             homeFragment.selectedPlayListId = playListId!!
-                            homeFragment.selectedPosition = position
-                            homeFragment.selectedPlaylistAdapter = playlistAdapter
+                            homeFragment.selectedIndex = position
+                            homeFragment.adapterMovie = playlistAdapter
                             // These three lists run in parallel, one entry per registered row, and
                             // must stay the same length.
                             val loadedPositions = homeFragment.loadedPositions

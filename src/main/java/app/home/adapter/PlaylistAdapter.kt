@@ -30,7 +30,7 @@ class PlaylistAdapter(
     heightIndex: String?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var backupItems: ArrayList<PlaylistItems?> = ArrayList()
-    private val items: ArrayList<PlaylistItems?> = ArrayList()
+    val items: ArrayList<PlaylistItems?> = ArrayList()
     lateinit var context: Context
     private val layoutType = layoutIndex
     lateinit var thumbnailLoader: TrackSelectionCallback
@@ -92,7 +92,7 @@ class PlaylistAdapter(
         // Every holder comes from onCreateViewHolder, so the cast holds. List entries must be
         // non-null by bind time.
         val reviewHolder = holder as ReviewHolder
-        val iPlayListItemBase: PlaylistCardBaseBinding = reviewHolder.getBinding()
+        val iPlayListItemBase: PlaylistCardBaseBinding = reviewHolder.binding
         val playlistItem = items.get(position) as PlaylistItems
         val num: Int
         if (this.layoutType == null) {
@@ -107,9 +107,9 @@ class PlaylistAdapter(
             if (num == 0) {
                 val i: Int = context.resources.displayMetrics.widthPixels
                 val z: Boolean = context.resources.getBoolean(2131034115)
-                val maternalTextView = iPlayListItemBase.movieTitleTV
+                val maternalTextView = iPlayListItemBase.titleView
                 maternalTextView.visibility = View.VISIBLE
-                val materialTextView = iPlayListItemBase.tvTimeLeft
+                val materialTextView = iPlayListItemBase.subtitleView
                 materialTextView.visibility = View.GONE
                 val round: Int
                 val round2: Int
@@ -197,7 +197,7 @@ class PlaylistAdapter(
                     maternalTextView.layoutParams = layoutParams3
                 }
                 val drawableImageLoader = DrawableImageLoader(context, 0)
-                val view: AppCompatImageView = iPlayListItemBase.circleImageView
+                val view: AppCompatImageView = iPlayListItemBase.thumbnailView
                 var url = playlistItem.webThumbnail
                 // loadImage receives height first, then width, in every call in this adapter.
                 val image = drawableImageLoader.loadImage(view, url, round3.toString(), round2.toString())
@@ -211,11 +211,11 @@ class PlaylistAdapter(
                     Math.round((Resources.getSystem().displayMetrics.densityDpi.toFloat() / 160.0f) * 156)
                 val layoutParams4: FrameLayout.LayoutParams =
                     FrameLayout.LayoutParams(round4, round5)
-                val materialTextView3 = iPlayListItemBase.tvTimeLeft
+                val materialTextView3 = iPlayListItemBase.subtitleView
                 materialTextView3.visibility = View.GONE
                 iPlayListItemBase.containerView.layoutParams = layoutParams4
                 val drawableImageLoader2 = DrawableImageLoader(context, 0)
-                val view2: AppCompatImageView = iPlayListItemBase.circleImageView
+                val view2: AppCompatImageView = iPlayListItemBase.thumbnailView
                 val mobileThumbnail = playlistItem.mobileThumbnail
                 val image2 = drawableImageLoader2.loadImage(view2, mobileThumbnail, round5.toString(), round4.toString())
                 playlistItem.mobileThumbnail
@@ -237,7 +237,7 @@ class PlaylistAdapter(
             val webThumbnail = playlistItem.mobileThumbnail
 
             val drawableImageLoader5 = DrawableImageLoader(context, 0)
-            val view3: AppCompatImageView = iPlayListItemBase.circleImageView
+            val view3: AppCompatImageView = iPlayListItemBase.thumbnailView
             val mobileThumbnail2 = playlistItem.mobileThumbnail
             val image3 = drawableImageLoader5.loadImage(view3, mobileThumbnail2, picHeight.toString(), valueOf5.toString())
 
@@ -257,12 +257,12 @@ class PlaylistAdapter(
             // The badge gets the same pixel size as the container.
             val layoutParams7: RelativeLayout.LayoutParams =
                 RelativeLayout.LayoutParams(round6, round7)
-            val materialTextView6 = iPlayListItemBase.tvTimeLeft
+            val materialTextView6 = iPlayListItemBase.subtitleView
             materialTextView6.visibility = View.GONE
             iPlayListItemBase.containerView.layoutParams = layoutParams6
             iPlayListItemBase.badgeIconView.layoutParams = layoutParams7
             val drawableImageLoader7 = DrawableImageLoader(context, 0)
-            val view4: AppCompatImageView = iPlayListItemBase.circleImageView
+            val view4: AppCompatImageView = iPlayListItemBase.thumbnailView
             val mobileThumbnail5 = playlistItem.mobileThumbnail
             val image4 = drawableImageLoader7.loadImage(view4, mobileThumbnail5, round7.toString(), round6.toString())
             playlistItem.mobileThumbnail
@@ -281,8 +281,8 @@ class PlaylistAdapter(
 
         // a media id of "-1" marks a placeholder item that shows the shimmer
         val a11: Boolean = playlistItem.mediaID.equals("-1", false)
-        val floatValue6 = iPlayListItemBase.imageCardView
-        val iPlayListItem11: ShimmerFrameLayout = iPlayListItemBase.adapterShimmer
+        val floatValue6 = iPlayListItemBase.cardView
+        val iPlayListItem11: ShimmerFrameLayout = iPlayListItemBase.shimmerView
 
 
         iPlayListItemBase.iconView.visibility = View.GONE
@@ -291,11 +291,11 @@ class PlaylistAdapter(
         if (a11) {
             floatValue6.visibility = View.GONE
             iPlayListItem11.visibility = View.VISIBLE
-            iPlayListItem11.b()
+            iPlayListItem11.startShimmer()
         } else {
             floatValue6.visibility = View.VISIBLE
             iPlayListItem11.visibility = View.GONE
-            iPlayListItem11.c()
+            iPlayListItem11.stopShimmer()
         }
     }
 
@@ -313,7 +313,7 @@ class PlaylistAdapter(
                 false
             )
         val holder = ReviewHolder(playlistCardBaseBinding.root)
-        holder.setBinding(playlistCardBaseBinding)
+        holder.binding = playlistCardBaseBinding
         return holder
     }
 }

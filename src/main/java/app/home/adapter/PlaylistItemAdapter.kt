@@ -15,11 +15,11 @@ import app.player.TrackSelectionCallback as ImageLoaderBase
 import app.session.FontHelper
 import app.ui.list.ItemClickListener2
 import app.ui.state.StringUtils
-import app.worker.HistoryViewModel
+import android.widget.LinearLayout.LayoutParams as HistoryViewModel
 import viewbinding.ViewBindingInflater
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems
-import font.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import f2.y_2 as RecyclerAdapterBase
 import f2.V_2 as RecyclerViewHolderBase
 import util.DimenUtils
@@ -75,12 +75,12 @@ class PlaylistItemAdapter : RecyclerAdapterBase() {
                 // gives 16.
                 layoutParams.setMargins(context.resources.getDimension(R.dimen._16sdp).div(context.resources.displayMetrics.density).toInt(), 0, 0, 0)
                 layoutParams.gravity = Gravity.LEFT
-                playlistViewHolder.binding.movieTitleTV.layoutParams = layoutParams
-                playlistViewHolder.binding.movieTitleTV.visibility = View.VISIBLE
+                playlistViewHolder.binding.titleView.layoutParams = layoutParams
+                playlistViewHolder.binding.titleView.visibility = View.VISIBLE
                 playlistViewHolder.binding.subtitleView?.visibility = View.GONE
-                playlistViewHolder.binding.movieTitleTV.setTextSize(context.resources.getDimension(R.dimen._7sdp))
+                playlistViewHolder.binding.titleView.setTextSize(context.resources.getDimension(R.dimen._7sdp))
                 // The typeface source depends on whether the API level is at least 26.
-                playlistViewHolder.binding.movieTitleTV.typeface =
+                playlistViewHolder.binding.titleView.typeface =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) FontHelper.getTypeface(context.resources) else FontLoader.getFont(
                         context,
                         R.font.graphik_semibold
@@ -91,7 +91,7 @@ class PlaylistItemAdapter : RecyclerAdapterBase() {
                 )
                 // loadImage takes height before width, as strings, in every branch.
                 imageLoader.loadImage(
-                    playlistViewHolder.binding.circleImageView,
+                    playlistViewHolder.binding.thumbnailView,
                     playlistItem.webThumbnail,
                     com.bumptech.glide.e_2.k(125).toString(),
                     com.bumptech.glide.e_2.k(225).toString()
@@ -110,7 +110,7 @@ class PlaylistItemAdapter : RecyclerAdapterBase() {
                     context!!, 0
                 )
                 imageLoader.loadImage(
-                    playlistViewHolder.binding.circleImageView,
+                    playlistViewHolder.binding.thumbnailView,
                     playlistItem.mobileThumbnail,
                     height.toString(),
                     width.toString()
@@ -132,7 +132,7 @@ class PlaylistItemAdapter : RecyclerAdapterBase() {
                 context!!, 0
             )
             imageLoader.loadImage(
-                playlistViewHolder.binding.circleImageView,
+                playlistViewHolder.binding.thumbnailView,
                 playlistItem.mobileThumbnail,
                 height.toString(),
                 width.toString()
@@ -153,7 +153,7 @@ class PlaylistItemAdapter : RecyclerAdapterBase() {
                 context!!, 0
             )
             imageLoader.loadImage(
-                playlistViewHolder.binding.circleImageView,
+                playlistViewHolder.binding.thumbnailView,
                 playlistItem.mobileThumbnail,
                 height.toString(),
                 width.toString()
@@ -167,19 +167,19 @@ class PlaylistItemAdapter : RecyclerAdapterBase() {
         if (StringUtils.isEqual(playlistItem.mediaID, "-1", false)) {
             // Both branches set both views, because a recycled holder keeps the previous row's
             // visibility and shimmer state.
-            playlistViewHolder.binding.imageCardView.visibility = View.GONE
+            playlistViewHolder.binding.cardView.visibility = View.GONE
             playlistViewHolder.binding.shimmerView!!.visibility = View.VISIBLE
-            playlistViewHolder.binding.shimmerView!!.b()
+            playlistViewHolder.binding.shimmerView!!.startShimmer()
         } else {
-            playlistViewHolder.binding.imageCardView.visibility = View.VISIBLE
+            playlistViewHolder.binding.cardView.visibility = View.VISIBLE
             playlistViewHolder.binding.shimmerView!!.visibility = View.GONE
-            playlistViewHolder.binding.shimmerView!!.c()
+            playlistViewHolder.binding.shimmerView!!.stopShimmer()
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolderBase {
         context = parent.context
-        val binding = ViewBindingInflater.inflate(R.layout.playlist_card_layout, LayoutInflater.from(parent.context), parent) as PlaylistCardLayoutBinding
+        val binding = ViewBindingInflater.inflate(R.layout.item_webseries, LayoutInflater.from(parent.context), parent) as PlaylistCardLayoutBinding
         val listHolder = ListHolder(binding.root)
         listHolder.binding = binding
         return listHolder

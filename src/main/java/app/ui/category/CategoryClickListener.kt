@@ -56,7 +56,7 @@ class CategoryClickListener(val fragment: CategoryListFragment, val mode: Int): 
                 // instead.
                 if (AppState.userInfo !=null) {
                     val bundle = bundleOf("type" to "list")
-                    (fragment.activity as MainActivity).navigateTo(R.id.profileFragment, bundle = bundle,
+                    (fragment.activity as MainActivity).navigateTo(R.id.profileFragment, args = bundle,
                         enterAnim = 2130771996, exitAnim = 2130771997)
                 }else{
                     fragment.openAuthScreen()

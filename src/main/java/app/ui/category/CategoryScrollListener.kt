@@ -13,9 +13,9 @@ class CategoryScrollListener(val fragment: CategoryListFragment):
     val diff = view.bottom - (fragment.binding.scrollContainer.height + fragment.binding.scrollContainer
         .scrollY)
     if (diff == 0) {
-        fragment.lastVisibleIndex = fragment.layoutManager.lastVisibleIndex
+        fragment.lastVisibleIndex = fragment.layoutManager.findLastVisibleItemPosition()
         fragment.filterButtonIndex = fragment.layoutManager.itemCount
-        if (fragment.hasMorePages && (fragment.lastVisibleIndex + fragment.layoutManager.visibleCount) >= fragment.filterButtonIndex) {
+        if (fragment.hasMorePages && (fragment.lastVisibleIndex + fragment.layoutManager.childCount) >= fragment.filterButtonIndex) {
             // This is cleared before requesting so repeated scroll events at the bottom send one
             // load. The result handler sets it again.
             fragment.hasMorePages = false

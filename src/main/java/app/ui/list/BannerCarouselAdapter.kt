@@ -1,6 +1,6 @@
 package app.ui.list
 
-import S9.B_2
+import bannerclick.BannerClickHandler as B_2
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.BannerButtonBinding
@@ -17,6 +17,7 @@ class BannerCarouselAdapter : y_2() {
     lateinit var banners: ArrayList<Banner>
     var minAspectRatio: Float = 0f
     lateinit var bannerClick: B_2
+    var onBannerClickListener: B_2 by ::bannerClick
 
     // Effectively endless so the banners loop
     override fun getItemCount(): Int {

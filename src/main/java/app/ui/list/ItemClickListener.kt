@@ -254,28 +254,28 @@ class ItemClickListener(
                     val itemType = self.items[position] as HomeItemType
                     // The "more" tag and Unit are passed as given; kind 6 makes the same call
                     // through a different callback type.
-                    callback.onTracksSelected(itemType.data, "more", Unit, position)
+                    callback.onTracksSelected(itemType.data, "more", emptyList(), position)
                     return@run Unit
                 }
                 6 -> {
                     val self = owner as HomeItemAdapter
                     val callback = self.itemClickListener as DispatchingCallback? ?: throw UninitializedPropertyAccessException("itemClick")
                     val itemType = self.items[position] as HomeItemType
-                    callback.onTracksSelected(itemType.data, "more", Unit, position)
+                    callback.onTracksSelected(itemType.data, "more", emptyList(), position)
                     return@run Unit
                 }
                 7 -> {
                     val self = owner as ListAdapter
                     val callback = self.handler as DelegatingCallback? ?: throw UninitializedPropertyAccessException("itemClick")
                     val selected = (self.items as List<*>)[position] as FilterData
-                    val type = ((self.items as List<*>)[position] as FilterData).getType()
-                    val genres: List<GenreData> = selected.getList()
+                    val type = ((self.items as List<*>)[position] as FilterData).type
+                    val genres: List<GenreData> = selected.list
                     val frag = callback.target as FilterFragment
-                    val subAdapter = frag.subcategoryAdapter ?: throw UninitializedPropertyAccessException("adapterSubcategory")
+                    val subAdapter = frag.adapterSubcategory ?: throw UninitializedPropertyAccessException("adapterSubcategory")
                     // The subcategory adapter switches to the clicked filter's type and genre list
                     // before the filter row itself is redrawn.
-                    subAdapter.type = type
-                    subAdapter.genres = genres
+                    subAdapter.itemWidth = type
+                    subAdapter.items = genres
                     subAdapter.notifyDataSetChanged()
                     val target = (self.items as List<*>)[position] as FilterData
                     val filters = (self.items as List<*>).iterator()
@@ -283,10 +283,10 @@ class ItemClickListener(
                     // one active. The order matters: clearing afterwards would also clear the
                     // clicked filter.
                     while (filters.hasNext()) {
-                        (filters.next() as FilterData).setActive(false)
+                        (filters.next() as FilterData).isActive = false
                     }
                     val clicked = (self.items as List<*>)[position] as FilterData
-                    clicked.setActive(true)
+                    clicked.isActive = true
                     // Any row's active flag may have changed, so the whole list is refreshed.
                     self.notifyDataSetChanged()
                     return@run Unit
@@ -296,7 +296,7 @@ class ItemClickListener(
                     val frag = self.host as HomeFragment?
                     if (frag != null) {
                         val itemType = self.items[position] as HomeItemType
-                        frag.onTracksSelected(itemType.data, "more", Unit, position)
+                        frag.onTracksSelected(itemType.data, "more", emptyList(), position)
                         return@run Unit
                     } else {
                         return@run Unit
@@ -342,8 +342,8 @@ class ItemClickListener(
                             val args = e_2.c()
                             args.putString("media_id", banner.mediaId)
                             args.putString("media_category", banner.subType)
-                            val nav = e_2.o(frag)
-                            nav.c(R.id.detailFragment2, args, null)
+                            val nav = androidx.navigation.fragment.NavHostFragment.findNavController(frag)
+                            nav.navigate(R.id.detailFragment2, args, null)
                             return@run Unit
                         } else if (typeStr == "tv") {
                             val activity = frag.activity as MainActivity

@@ -33,7 +33,7 @@ class AddPlaylistFragment : DialogFragment() {
     override fun getTheme() = 2132083109
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.text_input, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.add_playlist_fragment, container, false)
 
         rootView = binding.root
 
@@ -42,7 +42,7 @@ class AddPlaylistFragment : DialogFragment() {
         dialog!!.setCancelable(false)
 
         viewModel = ViewModelProvider(viewModelStore, ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)), defaultViewModelCreationExtras)
-            .get(PlaylistViewModel::class)
+            .get(PlaylistViewModel::class.java)
 
         // getString returns "" when the key is missing. from is null only when no arguments bundle
         // was supplied.

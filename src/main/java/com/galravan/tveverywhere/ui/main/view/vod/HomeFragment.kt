@@ -80,6 +80,10 @@ class HomeFragment : Fragment(), VisibilityListener,
     var lastLoadTime: Long? = null
     var isContentReady = false
     var isLoaded = false
+    var selectedPlayListId = 0
+    val loadedPositions = ArrayList<Int>()
+    val hasMorePages = ArrayList<Boolean>()
+    val pageNumbers = ArrayList<Int>()
 
     val categoryType = "5"
 
@@ -449,8 +453,8 @@ class HomeFragment : Fragment(), VisibilityListener,
 
         activity.hideLocationIcon()
 
-        com.bumptech.glide.e_2.o(this)
-            .c(
+        androidx.navigation.fragment.NavHostFragment.findNavController(this)
+            .navigate(
                 R.id.video_dest,
                 bundle,
                 B_2(false, false, -1, false, false, R.anim.fade_in, -1, -1, R.anim.fade_out)
@@ -852,7 +856,7 @@ class HomeFragment : Fragment(), VisibilityListener,
      * adapterMovie is not initialised, the catch returns before homeItems is touched.
      */
     fun showPlaceholders() {
-        val bannerPlaceholders = ArrayList<PlaylistItems>()
+        val bannerPlaceholders = ArrayList<PlaylistItems?>()
         try {
 
             val placeholder = PlaylistItems(

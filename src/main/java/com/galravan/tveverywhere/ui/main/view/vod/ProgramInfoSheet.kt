@@ -23,7 +23,7 @@ import app.ads.FunctionObserver
 import app.home.DownloadStatusReceiver
 import app.home.ProgramInfoSheetClickListener
 import app.reminder.ReminderCallbacks
-import res.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.player.AppState
 import app.viewmodel.ProgramInfoViewModel
@@ -42,7 +42,7 @@ class ProgramInfoSheet : BaseBottomSheetFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView?.let { return it }
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.vod_banner_item, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_info_sheet, container, false)
 
         dialog = LoadingDialog(requireContext())
         dialog!!.setCancelable(false)
@@ -62,7 +62,7 @@ class ProgramInfoSheet : BaseBottomSheetFragment() {
         // The factory only runs when this store has no ProgramInfoViewModel yet. Later calls
         // return the existing model, whatever mediaID is passed.
         viewModel = ViewModelProvider(viewModelStore, ProgramInfoRepository(ApiServiceHolder(ApiClientProvider.api), DatabaseProvider.getDatabase(), preview?.mediaID), defaultViewModelCreationExtras)
-            .get(ProgramInfoViewModel::class)
+            .get(ProgramInfoViewModel::class.java)
 
         // The icon is replaced only when a preview exists and isDownload is false. A null preview
         // keeps the layout's icon.

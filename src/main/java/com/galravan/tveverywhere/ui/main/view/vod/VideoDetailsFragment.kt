@@ -41,6 +41,7 @@ import com.galravan.tveverywhere.radio.service.MediaService
 import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
 import app.player.AppState
 import app.player.ConfirmDialog
+import app.player.DialogClickListener
 import app.databinding.LiveTvDetailBinding
 import dialog.LoadingDialog
 import executor.CallbackExecutor
@@ -48,13 +49,13 @@ import factory.ViewModelFactory as VideoDetailsRepositoryFactory
 import holder.LazyGraphHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import layout.ContentLayoutParams
+import android.widget.RelativeLayout.LayoutParams as ContentLayoutParams
 import media.MediaPlayerHolder
 import media.MediaSessionClient
 import media.MediaSessionUtils
 import media.PlaybackListener
 import media.ResultFuture
-import os.Util
+import androidx.media3.common.util.Util
 import receiver.UpdateReceiver
 import session.SessionBridge
 import token.TokenGenerator
@@ -89,7 +90,7 @@ class VideoDetailsFragment : Fragment() {
      * Built on first use in showTooltip. Its first access must come after onAttach, because it
      * reads mContext.
      */
-    private val popupLazy: LazyGraphHolder = LiveTvUtils.createUnsafeLazy {
+    private val popupLazy: LazyGraphHolder = lazy(LazyThreadSafetyMode.NONE) {
         EmptyResult(mContext)
     }
 
@@ -192,8 +193,8 @@ class VideoDetailsFragment : Fragment() {
             okText = getString(R.string.ok)
             cancelText = getString(R.string.cancel)
             showCancel = false
-            cancelListener = DialogInterface.OnClickListener { _, _ -> }
-            okListener = DialogInterface.OnClickListener { _, _ -> }
+            cancelListener = DialogClickListener { _ -> }
+            okListener = DialogClickListener { _ -> }
         }.show()
     }
 
@@ -206,8 +207,8 @@ class VideoDetailsFragment : Fragment() {
             showCancel = false
             okText = getString(R.string.ok)
             cancelText = getString(R.string.cancel)
-            cancelListener = DialogInterface.OnClickListener { _, _ -> }
-            okListener = DialogInterface.OnClickListener { _, _ ->
+            cancelListener = DialogClickListener { _ -> }
+            okListener = DialogClickListener { _ ->
                 requireActivity().finish()
             }
         }.show()
@@ -235,7 +236,7 @@ class VideoDetailsFragment : Fragment() {
         mediaUrl = detail.mediaUrl
         mediaId = detail.mediaID
         // Scroll back to the top for every detail after the first one
-        if (detailLoadCount != 0) binding.otherElementNSV.q(33)
+        if (detailLoadCount != 0) binding.scrollView.q(33)
         // Counting starts at zero, so the first detail never triggers the scroll above.
         detailLoadCount++
     }
@@ -254,9 +255,9 @@ class VideoDetailsFragment : Fragment() {
     private fun toggleMyList() {
         if (AppState.userInfo != null) {
             if (isInMyList) {
-                Glide.with(mContext).load(R.drawable.ic_add_ml).into(binding.shareButton)
+                Glide.with(mContext).load(R.drawable.ic_add_ml).into(binding.favoriteButton)
             } else {
-                Glide.with(mContext).load(R.drawable.mark_as_read).into(binding.shareButton)
+                Glide.with(mContext).load(R.drawable.mark_as_read).into(binding.favoriteButton)
             }
             val vm = viewModel
             val request = AddToMyList(mediaId)
@@ -274,20 +275,20 @@ class VideoDetailsFragment : Fragment() {
         // Without a loaded detail, the buttons keep their current state.
         val detail = movieDetail ?: return
         if (!detail.isMediaPublished) {
-            binding.btnPlay.visibility = View.GONE
-            binding.btnTrailer.background =
+            binding.textView0.visibility = View.GONE
+            binding.backButton0.background =
                 mContext.resources.getDrawable(R.drawable.rect_gradient_bottom, null)
         } else {
-            binding.btnPlay.visibility = View.VISIBLE
+            binding.textView0.visibility = View.VISIBLE
             // The play button's background depends on whether the trailer button is showing.
-            if (binding.btnTrailer.visibility == View.VISIBLE) {
-                binding.btnPlay.background =
+            if (binding.backButton0.visibility == View.VISIBLE) {
+                binding.textView0.background =
                     mContext.resources.getDrawable(R.drawable.ic_play_trailer_main, null)
             } else {
-                binding.btnPlay.background =
+                binding.textView0.background =
                     mContext.resources.getDrawable(R.drawable.ic_play_trailer_main_for_sucess, null)
             }
-            binding.btnTrailer.background =
+            binding.backButton0.background =
                 mContext.resources.getDrawable(R.drawable.rect_gradient_bottom_for_trailer, null)
         }
     }
@@ -370,8 +371,8 @@ class VideoDetailsFragment : Fragment() {
 
         mContext.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
 
-        val view = inflater.inflate(R.layout.live_tv_detail, container, false)
-        binding = ViewBindingInflater.mapper.b(view, R.layout.live_tv_detail) as LiveTvDetailBinding
+        val view = inflater.inflate(R.layout.fragment_video_details, container, false)
+        binding = ViewBindingInflater.mapper.b(view, R.layout.fragment_video_details) as LiveTvDetailBinding
         rootView = binding.root
 
         loadingDialog = LoadingDialog(mContext).apply { setCancelable(false) }
@@ -394,17 +395,17 @@ class VideoDetailsFragment : Fragment() {
         /* ---- firebase ---- */
         FirebaseAnalytics.getInstance(mContext)
 
-        binding.otherElementNSV.visibility = View.GONE
+        binding.scrollView.visibility = View.GONE
         /* ---- Google Play services / cast ---- */
         val gms = GoogleApiAvailability.getInstance()
         // The cast context and route button are set up only when Play services report SUCCESS.
         // Even then, the button is visible only while AppState.resumeFlag is true.
         if (gms.isGooglePlayServicesAvailable(mContext) == ConnectionResult.SUCCESS) {
             CastContext.getSharedInstance(mContext)
-            binding.castButton.visibility = if (AppState.resumeFlag) View.VISIBLE else View.GONE
-            CastButtonFactory.setUpMediaRouteButton(mContext, binding.castButton)
+            binding.minicastMediaRouteButton.visibility = if (AppState.resumeFlag) View.VISIBLE else View.GONE
+            CastButtonFactory.setUpMediaRouteButton(mContext, binding.minicastMediaRouteButton)
         } else {
-            binding.castButton.visibility = View.GONE
+            binding.minicastMediaRouteButton.visibility = View.GONE
         }
 
         /* ---- list adapters + click wiring ---- */
@@ -412,10 +413,10 @@ class VideoDetailsFragment : Fragment() {
         seasonAdapter = BannerPagerAdapter(11, false).apply { items = ArrayList<Any>() }
         webSeriesAdapter = BannerPagerAdapter(15, false).apply { items = ArrayList<Any>() }
 
-        binding.castList.setAdapter(seasonAdapter)
-        binding.castList.setLayoutManager(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
-        binding.genresList.setLayoutManager(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
-        binding.genresList.setAdapter(relatedAdapter)
+        binding.seasonsList.setAdapter(seasonAdapter)
+        binding.seasonsList.setLayoutManager(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
+        binding.textViewVideo.setLayoutManager(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
+        binding.textViewVideo.setAdapter(relatedAdapter)
         binding.episodesList.setAdapter(webSeriesAdapter)
         binding.episodesList.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
 
@@ -429,24 +430,24 @@ class VideoDetailsFragment : Fragment() {
         webSeriesAdapter.listener = { detail: MovieDetail -> onMovieDetailLoaded(detail) }
 
         binding.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        binding.closeButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.menuButton.setOnClickListener { showTooltip(it) }
-        binding.shareButton.setOnClickListener { toggleMyList() }
+        binding.favoriteButton.setOnClickListener { toggleMyList() }
         // Play checks login and access first; the trailer button opens the player without that
         // check.
-        binding.btnPlay.setOnClickListener { if (canPlay()) openPlayer(false) }
-        binding.btnTrailer.setOnClickListener { openPlayer(true) }
+        binding.textView0.setOnClickListener { if (canPlay()) openPlayer(false) }
+        binding.backButton0.setOnClickListener { openPlayer(true) }
 
         loadContent(mediaCategory)
 
         // Every refresh event reloads with the category read from arguments.
-        sharedViewModel.refresh.observe(this) { loadContent(mediaCategory) }
+        sharedViewModel.actionEvent.observe(this) { loadContent(mediaCategory) }
         viewModel.detail.observe(this) { detail ->
             if (detail != null) {
                 movieDetail = detail
                 onMovieDetailLoaded(detail)
                 updatePlayButtons()
-                binding.otherElementNSV.visibility = View.VISIBLE
+                binding.scrollView.visibility = View.VISIBLE
                 logScreenView(detail.title)
             }
         }
@@ -563,7 +564,7 @@ class VideoDetailsFragment : Fragment() {
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 val lp: ViewGroup.MarginLayoutParams = ContentLayoutParams(-1, -2)
                 lp.setMargins(0, sb, 0, 0)
-                binding.castContainer.setLayoutParams(lp)
+                binding.minicastContainer.setLayoutParams(lp)
             }
         }
     }

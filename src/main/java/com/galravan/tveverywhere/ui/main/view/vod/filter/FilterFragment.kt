@@ -58,10 +58,10 @@ class FilterFragment : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        genreList = (activity as MainActivity).channelList
+        genreList = (activity as MainActivity).channelList as ArrayList<GenreData>
         // ArrayList(...) copies only the list. The GenreData objects are shared, so clearing their
         // selected flags also changes the items in the activity's mediaList.
-        genreListCopy = ArrayList((activity as MainActivity).mediaList)
+        genreListCopy = ArrayList((activity as MainActivity).mediaList as List<GenreData>)
         // A var, so the listeners below see the list that is current
         var filteredArray = arrayOf(
             FilterData(getString(R.string.movies), true, genreList, 0),
@@ -69,10 +69,10 @@ class FilterFragment : BaseBottomSheetFragment() {
         ).toList()
         adapterCategory = BannerPagerAdapter(5, false)
         adapterCategory.items = filteredArray
-        binding.listView.adapter = adapterCategory
-        binding.listView.itemAnimator = DefaultItemAnimator()
+        binding.menuList.adapter = adapterCategory
+        binding.menuList.itemAnimator = DefaultItemAnimator()
         val layoutManager = LinearLayoutManager(view.context)
-        binding.listView.layoutManager = layoutManager
+        binding.menuList.layoutManager = layoutManager
         adapterCategory.clickListener =
             DelegatingCallback(this, 12)
         // When "check" is set, every selection is reset and the category rows are rebuilt and
@@ -90,21 +90,21 @@ class FilterFragment : BaseBottomSheetFragment() {
         binding.iconView.setOnClickListener(ActionClickListener(this, 0))
         // Reset clears the flags, then reassigns the same list and notifies the adapter so every
         // row redraws unselected.
-        binding.secondButton.setOnClickListener {
+        binding.refreshButton.setOnClickListener {
             clearSelections()
             adapterCategory.items = filteredArray
             adapterCategory.notifyDataSetChanged()
         }
-        binding.firstButton.setOnClickListener(ActionClickListener(this, 1))
+        binding.browseButton.setOnClickListener(ActionClickListener(this, 1))
         adapterSubcategory = MixedListAdapter()
         adapterSubcategory.items = arrayListOf()
-        binding.secondListView.adapter = adapterSubcategory
-        binding.secondListView.itemAnimator = DefaultItemAnimator()
+        binding.tableList.adapter = adapterSubcategory
+        binding.tableList.itemAnimator = DefaultItemAnimator()
         val layoutManager1 = LinearLayoutManager(
             requireView().context
         )
-        binding.secondListView.layoutManager = layoutManager1
-        adapterSubcategory.clickListener = ContentHandler(this, 3)
+        binding.tableList.layoutManager = layoutManager1
+        adapterSubcategory.itemClick = ContentHandler(this, 3)
         // The second list starts with the genres of index 0, the movies entry, which is the only
         // one built with true.
         val selectedList: List<GenreData> = filteredArray[0].list
@@ -114,7 +114,7 @@ class FilterFragment : BaseBottomSheetFragment() {
 
         dialog?.setOnShowListener(BottomSheetShowListener(this, 2))
 
-        binding.secondListView.setOnTouchListener(TouchBlocker(1))
+        binding.tableList.setOnTouchListener(TouchBlocker(1))
     }
 
 

@@ -61,7 +61,7 @@ class MoreVideosFragment : Fragment() {
 
         adapter = BannerPagerAdapter(6)
 
-        binding.toolbar.firstButton.setOnClickListener {
+        binding.toolbar.image.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // May be null when the argument is missing; playlistId is then passed as null.

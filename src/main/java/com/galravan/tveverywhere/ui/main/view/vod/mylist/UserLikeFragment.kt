@@ -22,9 +22,10 @@ import app.ui.list.BannerPagerAdapter
 import app.ui.state.ResponseStateCallback
 import app.viewmodel.FetchPageCoroutine
 import app.viewmodel.MyListViewModel
-import app.worker.MatchWrapLayoutParams
+import android.widget.RelativeLayout.LayoutParams as MatchWrapLayoutParams
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.R
 import dialog.LoadingDialog
 import factory.ViewModelFactory
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 import listener.FragmentClickListener
 import observer.AdapterObserver
 import shimmer.ShimmerAction
-import ui.forms.FunctionObserver
+import app.ads.FunctionObserver
 
 /**
  * Paged "my list" screen with sort, filter, search and cast controls. Its content is reloaded from
@@ -89,10 +90,10 @@ class UserLikeFragment : Fragment() {
 
         requireContext().getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
 
-        binding.spinner?.onItemSelectedListener = ShimmerAction(this, 2)
-        binding.sortButton.setOnClickListener(FragmentClickListener(this, 0))
+        binding.categorySpinner.onItemSelectedListener = ShimmerAction(this, 2)
+        binding.sortText.setOnClickListener(FragmentClickListener(this, 0))
         binding.filterButton.setOnClickListener(FragmentClickListener(this, 1))
-        binding.searchButton?.setOnClickListener(FragmentClickListener(this, 2))
+        binding.root.findViewById<View>(R.id.searchIcon)?.setOnClickListener(FragmentClickListener(this, 2))
         binding.backButton.setOnClickListener(FragmentClickListener(this, 3))
         adapter = BannerPagerAdapter(7, false)
         adapter.items = arrayListOf()
@@ -140,7 +141,7 @@ class UserLikeFragment : Fragment() {
             binding.filterButton.visibility = View.GONE
         }
         if (AppState.castFlag == false) {
-            binding.sortButton.visibility = View.GONE
+            binding.sortText.visibility = View.GONE
         }
         (adapter.items as ArrayList<*>).clear()
         removedItems.clear()
@@ -150,7 +151,7 @@ class UserLikeFragment : Fragment() {
         page = 1
         viewModel.viewModelScope.launch(
             Dispatchers.Main,
-            block = FetchPageCoroutine(viewModel, page, pageSize, null)
+            block = FetchPageCoroutine(viewModel, page, pageSize)
         )
     }
 

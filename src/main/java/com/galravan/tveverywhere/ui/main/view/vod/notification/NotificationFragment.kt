@@ -80,7 +80,7 @@ class NotificationFragment : Fragment() {
         adapter.listener = DelegatingCallback(this,15)
 
         binding.listView.addOnScrollListener(PaginationScrollListener(this,manager,3))
-        binding.toolbarBinding.backButton.setOnClickListener(ActionClickListener(this,18))
+        binding.toolbarBinding.image.setOnClickListener(ActionClickListener(this,18))
 
         viewModel.responseLiveData.observe(viewLifecycleOwner, FunctionObserver(15, NotificationCallback(this,0)))
         viewModel.errorLiveData.observe(viewLifecycleOwner, FunctionObserver(15, NotificationCallback(this,1)))

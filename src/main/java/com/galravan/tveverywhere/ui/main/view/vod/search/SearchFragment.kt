@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.stories.ActionClickListener
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.data.model.vod.MovieDetail
 import app.ui3.VisibilityListener
 import app.databinding.ShimmerListBinding2
 import dialogs.LoadingDialog
@@ -82,14 +83,14 @@ class SearchFragment : Fragment(), VisibilityListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        (activity as MainActivity).networkListener = null
+        (activity as MainActivity).pipHelper = null
 
     }
     override fun onResume() {
         // Network changes reach onNetworkChanged from resume until destroy, including while
         // paused.
         super.onResume()
-        (activity as MainActivity).networkListener = this
+        (activity as MainActivity).pipHelper = this
 
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +122,7 @@ class SearchFragment : Fragment(), VisibilityListener {
         val manager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
-        binding.toolbarBinding.backButton.setOnClickListener(ActionClickListener(this,22))
+        binding.toolbarBinding.image.setOnClickListener(ActionClickListener(this,22))
         adapter.listener = DispatchingCallback(this,17)
 
         binding.recyclerView.addOnScrollListener(
@@ -143,9 +144,9 @@ class SearchFragment : Fragment(), VisibilityListener {
             }
         } else {
             // Cached data is already present, so the shimmer is removed straight away.
-            binding.shimmerLayout.c()
+            binding.shimmerLayout.stopShimmer()
             binding.shimmerLayout.setVisibility(View.GONE)
-            adapter.setTrendingMovies(AppState.historyItems)
+            adapter.setTrendingMovies(AppState.historyItems as List<MovieDetail>)
         }
     }
 

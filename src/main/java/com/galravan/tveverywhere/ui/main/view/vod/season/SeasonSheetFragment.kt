@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
-import collections.CollectionUtils
+import kotlin.collections.toList
 import app.databinding.RecyclerBaseBinding
-import itemanimator.DefaultAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator as DefaultAnimator
 import app.viewmodel2.SearchViewModel
 
 @Suppress("DEPRECATION")
@@ -54,7 +54,7 @@ class SeasonSheetFragment : BaseBottomSheetFragment() {
         // Without a "season_list" argument the sheet stays open with an empty list.
         if (seasonList != null) {
 
-            val seasonList2 = CollectionUtils.toList(seasonList)
+            val seasonList2 = seasonList.toList()
 
             adapter.items = seasonList2
             adapter.notifyItemRangeChanged(0, seasonList2.size)
@@ -63,11 +63,11 @@ class SeasonSheetFragment : BaseBottomSheetFragment() {
 
 
         // Any non-null selected item closes the sheet; null selections leave it open.
-        adapter.callback = { data, _, _ ->
+        adapter.callback = { data: Any?, _: Int, _: List<Any?> ->
             if (data != null) dismiss()
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.iconView.setOnClickListener {
             dismiss()
         }
 
