@@ -48,6 +48,12 @@ public abstract class AppState {
     public static String lastTitle;
     public static String lastSubtitle;
     public static String cachedUrl;
+    public static String appId;
+    public static String projectType;
+    public static String packageId;
+    public static String deviceModel;
+    public static boolean isLoggedOut;
+    public static ArrayList<Object> allMovies;
 
     public static List bannerItems;
     public static ArrayList genreItems;
@@ -61,6 +67,13 @@ public abstract class AppState {
     public static String sessionId;
     public static String currentScreen;
     public static boolean isPlayerMinimized;
+    public static final String COUNTRY_CODE = "country_code";
+    public static final String platform = "Android";
+    public static boolean isUserSubscribed;
+    public static boolean isControllerLocked;
+    public static String clientInfo;
+    public static String platformInfo;
+    public static List<com.galravan.tveverywhere.data.model.vod.webseries.Season> seasons;
 
     /**
      * Deletes the files directly inside the app's external files directory. Non-empty

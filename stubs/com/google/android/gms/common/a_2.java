@@ -4,22 +4,29 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
-/**
- * Shrunk outlines of Context.registerReceiver(receiver, filter, RECEIVER_EXPORTED) that the
- * screens call on API 33 and later; each letter is one call site's copy.
- */
+import androidx.core.content.ContextCompat;
+
+/** Play services' receiver-registration helper under its shrunk name: each letter registers an app-internal (not exported) receiver. */
 public final class a_2 {
-    private static void register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+    private a_2() {}
+
+    public static void B(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
-    public static void B(Context c, BroadcastReceiver r, IntentFilter f) { register(c, r, f); }
+    public static void o(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
 
-    public static void D(Context c, BroadcastReceiver r, IntentFilter f) { register(c, r, f); }
+    public static void D(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
 
-    public static void o(Context c, BroadcastReceiver r, IntentFilter f) { register(c, r, f); }
+    public static void t(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
 
-    public static void t(Context c, BroadcastReceiver r, IntentFilter f) { register(c, r, f); }
-
-    public static void u(Context c, BroadcastReceiver r, IntentFilter f) { register(c, r, f); }
+    public static void u(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
 }
