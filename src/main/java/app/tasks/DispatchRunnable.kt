@@ -498,7 +498,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     layoutManager.mPendingScrollPosition = Int.MAX_VALUE / 2
                     // Negating the snap distance makes the pending scroll land with the view
                     // already snapped.
-                    layoutManager.mPendingScrollPositionOffset = -distance[0]
+                    layoutManager.mPendingScrollPositionOffset = -distance!![0]
                     val savedState2 = layoutManager.mPendingSavedState
                     if (savedState2 != null) {
                         // Clearing the saved anchor lets the pending position win over restored
