@@ -1,6 +1,6 @@
+// javax.inject's Provider as the shrunk code names it.
 package inject;
 
-/** Stand-in for javax.inject.Provider as the shrunk Dagger classes name it. */
 public interface ValueProvider {
     Object get();
 }

@@ -1,6 +1,6 @@
+// Dagger's Lazy as the shrunk code names it.
 package lazy;
 
-/** Stand-in for dagger.Lazy as the shrunk Dagger classes name it. */
 public interface LazyValue {
     Object get();
 }

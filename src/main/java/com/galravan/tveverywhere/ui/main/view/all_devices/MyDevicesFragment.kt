@@ -7,6 +7,7 @@ import app.player.AppState
 import app.databinding.ToolbarRecyclerBinding
 import app.ui.list.ContentAdapter
 import viewmodel.AccountViewModel
+import app.viewmodel2.*
 import app.ads.FunctionObserver
 import devices.DeviceObserver
 import app.stories.ActionClickListener
@@ -42,7 +43,7 @@ class MyDevicesFragment : Fragment() {
         // The root view is cached, so later calls return the same view and binding, and inflation,
         // the navigation refresh and the dialog creation run only once per fragment instance.
         return rootView ?: run {
-            binding = ToolbarRecyclerBinding.bind(inflater.inflate(R.layout.toolbar_recycler, container, false))
+            binding = ToolbarRecyclerBinding.bind(inflater.inflate(R.layout.my_devices_fragment, container, false))
             rootView = binding.root
             (activity as MainActivity).refreshNavigation()
             dialog = LoadingDialog(requireContext()).apply { setCancelable(false) }
@@ -89,6 +90,6 @@ class MyDevicesFragment : Fragment() {
         viewModel.actionResult.observe(viewLifecycleOwner, FunctionObserver(1, DeviceObserver(this, 1)))
 
         adapter.clickHandler = LibraryHandler(this, 24)
-        binding.toolbarBinding.actionButton.setOnClickListener(ActionClickListener(this, 8))
+        binding.toolbarWithTitle.avatarIcon.setOnClickListener(ActionClickListener(this, 8))
     }
 }
