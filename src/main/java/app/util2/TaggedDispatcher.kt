@@ -16,7 +16,7 @@ import app.di.internal.ScopedProvider
 import app.livetv.InsertReminderCoroutine
 import app.main.NavigationListener
 import app.player.AppState as Constants
-import app.player.DateUtils
+import app.player.TimeUtils as DateUtils
 import app.player.TextCallback
 import app.tasks.ContinuationAdapter
 import app.toast.ToastFactory
@@ -218,7 +218,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
                 if (data.isAlarmSet) {
                     fragment.showDeleteReminderDialog()
                 } else {
-                    val viewModel = fragment.viewModel
+                    val viewModel = fragment.reminderViewModel
                     // The !! calls throw on a null url, date or title before any coroutine is
                     // launched.
                     val videos = UpcomingVideos(
@@ -286,7 +286,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
         return StoreFactory.create(CorruptionHandler(DefaultValueProvider.instance), FileProducer(context, 0))
     }
 
-    override fun onChannelClick(data: List<*>, position: Int, selected: com.galravan.tveverywhere.data.model.livetv.Data?) {
+    override fun onChannelSelected(data: List<ChannelData>, position: Int, selected: com.galravan.tveverywhere.data.model.livetv.Data?) {
         val fragment = owner as LiveTvFragment
         if (selected != null) {
             // A null selection keeps the previous one.

@@ -201,7 +201,7 @@ class TaskRunner(
                     // The intro skip view shows only while the position is inside the range and
                     // skip has not been clicked. Outside the range it is hidden and skipHidden is
                     // set.
-                    if (introRange != null && RangeChecks.contains(introRange, player.currentPosition().toInt())) {
+                    if (introRange != null && RangeChecks.contains(introRange, player.currentPosition.toInt())) {
                         if (pl.skipClicked == false) {
                             pl.skipIntroButton?.visibility = View.VISIBLE
                             PlayerFragment.onSkipShown(pl)
@@ -213,11 +213,11 @@ class TaskRunner(
                     val firstRange = pl.firstMarkerRange
                     // The first marker range takes priority. The marker view is hidden only when
                     // neither range contains the position.
-                    if (firstRange != null && RangeChecks.contains(firstRange, pl.player!!.currentPosition().toInt())) {
+                    if (firstRange != null && RangeChecks.contains(firstRange, pl.player!!.currentPosition.toInt())) {
                         PlayerFragment.showMarker(pl, pl.firstMarker)
                     } else {
                         val secondRange = pl.secondMarkerRange
-                        if (secondRange != null && RangeChecks.contains(secondRange, pl.player!!.currentPosition().toInt())) {
+                        if (secondRange != null && RangeChecks.contains(secondRange, pl.player!!.currentPosition.toInt())) {
                             PlayerFragment.showMarker(pl, pl.secondMarker)
                         } else {
                             pl.markerView?.visibility = View.GONE
@@ -231,7 +231,7 @@ class TaskRunner(
                         pl.skipHidden = true
                         val seriesRange = pl.nextEpisodeRange
                         if (seriesRange != null) {
-                            if (RangeChecks.contains(seriesRange, pl.player!!.currentPosition().toInt())) {
+                            if (RangeChecks.contains(seriesRange, pl.player!!.currentPosition.toInt())) {
                                 if (pl.skipClicked == false) {
                                     pl.skipOutroButton?.visibility = View.VISIBLE
                                     PlayerFragment.onSkipShown(pl)
@@ -242,8 +242,8 @@ class TaskRunner(
                             }
                         }
                     }
-                    pl.positionText!!.text = pl.formatTime(pl.player!!.currentPosition().toInt())
-                    pl.durationText!!.text = pl.formatTime(pl.player!!.duration().toInt())
+                    pl.positionText!!.text = pl.formatTime(pl.player!!.currentPosition.toInt())
+                    pl.durationText!!.text = pl.formatTime(pl.player!!.duration.toInt())
                     // The task reposts itself every second. Once the player is null it stops
                     // rescheduling.
                     pl.progressHandler?.postDelayed(this, 1000L)
