@@ -111,12 +111,12 @@ class InstallReferrerServiceConnection : ServiceConnection {
                             MeasurementService.checkInitialized(scheduler)
                             // The connected service is handed to the scheduler as a task rather
                             // than used in this callback.
-                            scheduler.runTask(ReferrerCallback(this, referrerService, this))
+                            scheduler.post(ReferrerCallback(this, referrerService, this))
                         }
                     } catch (e: RuntimeException) {
                         val logger = service.logger
                         MeasurementService.checkInitialized(logger)
-                        logger.error.logWithValue(e, "Exception occurred while calling Install Referrer API")
+                        logger.error.logValue(e, "Exception occurred while calling Install Referrer API")
                     }
                 } else {
                     val logger = service.logger
