@@ -12,9 +12,11 @@ import com.google.android.gms.tasks.Tasks;
 /**
  * Stand-in for Google Sign-In (play-services-auth, a sign-in service not served here). Nobody is
  * signed in through it: a result intent yields an account only when it carries one (see
- * GoogleSignInAccount.EXTRA), otherwise the sign-in is reported cancelled.
+ * EXTRA_ACCOUNT), otherwise the sign-in is reported cancelled.
  */
 public final class GoogleSignIn {
+    public static final String EXTRA_ACCOUNT = "googleSignInAccount";
+
     private GoogleSignIn() {}
 
     public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
@@ -22,7 +24,7 @@ public final class GoogleSignIn {
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
-        GoogleSignInAccount account = data == null ? null : (GoogleSignInAccount) data.getSerializableExtra(GoogleSignInAccount.EXTRA);
+        GoogleSignInAccount account = data == null ? null : data.getParcelableExtra(EXTRA_ACCOUNT);
         if (account == null) return Tasks.forException(new ApiException(new Status(CommonStatusCodes.CANCELED)));
         return Tasks.forResult(account);
     }
