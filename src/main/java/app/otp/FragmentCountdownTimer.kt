@@ -3,6 +3,10 @@ package app.otp
 import android.os.CountDownTimer
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import app.home.adapter.BannerHolder
+import app.home.adapter.HomeItemAdapter
+import app.home.adapter.PagerHolder
+import app.home.adapter.SliderHolder2
 import com.galravan.tveverywhere.ui.main.view.otp_verify.OtpVerifyFragment
 import com.galravan.tveverywhere.ui.main.view.otp_verify.SignUpOtpVerifyFragment
 import com.galravan.tveverywhere.ui.main.view.otp_verify_dialog.OtpVerifyDialogFragment
@@ -81,15 +85,10 @@ class FragmentCountdownTimer : CountDownTimer {
             3 -> {
                 val frag = fragment as HomeFragment
                 frag.apply {
-                    val adapterC = homeMainAdapter
+                    val adapterC = sliderAdapter
                     if (adapterC.items.isNotEmpty()) {
-                        val viewHolderC = adapterC.viewHolderItemSlider
                         // Move the slider on by one page unless a drag is already running
-                        if (viewHolderC != null && !viewHolderC.binding.carouselC.beginDrag()) {
-                            viewHolderC.binding.carouselC.beginDrag()
-                            viewHolderC.binding.carouselC.dragBy(-adapterC.dragOffset)
-                            viewHolderC.binding.carouselC.endDrag()
-                        }
+                        slideOnce(adapterC)
                     }
                     // Restarting autoScrollSlides after each finish repeats the four-second cycle;
                     // while it is null the slider stops advancing.
@@ -102,29 +101,33 @@ class FragmentCountdownTimer : CountDownTimer {
                     // Only categoryType "1" drives the movies slider; any other value drives the
                     // web series slider.
                     if (categoryType == "1") {
-                        val adapterC = moviesAdapter
+                        val adapterC = adapter
                         if (adapterC.items.isNotEmpty()) {
-                            val viewHolderC = adapterC.viewHolderItemSlider
-                            if (viewHolderC != null && !viewHolderC.binding.rvMovieOttItems.beginDrag()) {
-                                viewHolderC.binding.rvMovieOttItems.beginDrag()
-                                viewHolderC.binding.rvMovieOttItems.dragBy(-adapterC.dragOffset)
-                                viewHolderC.binding.rvMovieOttItems.endDrag()
-                            }
+                            slideOnce(adapterC)
                         }
                     } else {
                         val adapterC = webSeriesAdapter
                         if (adapterC.items.isNotEmpty()) {
-                            val viewHolderC = adapterC.viewHolderItemSlider
-                            if (viewHolderC != null && !viewHolderC.binding.rvWsOttItems.beginDrag()) {
-                                viewHolderC.binding.rvWsOttItems.beginDrag()
-                                viewHolderC.binding.rvWsOttItems.dragBy(-adapterC.dragOffset)
-                                viewHolderC.binding.rvWsOttItems.endDrag()
-                            }
+                            slideOnce(adapterC)
                         }
                     }
                     autoScrollTimer?.start()
                 }
             }
+        }
+    }
+
+    /** Pages the adapter's slider (its current pager row) on by one page, unless it is being dragged. */
+    private fun slideOnce(adapter: HomeItemAdapter) {
+        val pager = when (val holder = adapter.currentHolder) {
+            is PagerHolder -> holder.binding.pager
+            is SliderHolder2 -> holder.binding.pager
+            is BannerHolder -> holder.binding.pager
+            else -> return
+        }
+        if (!pager.isFakeDragging && pager.beginFakeDrag()) {
+            pager.fakeDragBy(-pager.width.toFloat())
+            pager.endFakeDrag()
         }
     }
 }

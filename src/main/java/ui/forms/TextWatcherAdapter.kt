@@ -8,6 +8,7 @@ import app.player.AppState
 import picker.CountryCodeAdapter
 import tasks.DelayedSearchTask
 import com.hbb20.CountryCodePicker
+import com.galravan.tveverywhere.data.model.vod.MovieDetail
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.ui.main.view.auth.forgot_password.ForgotPasswordFragment
 import com.galravan.tveverywhere.ui.main.view.vod.search.SearchFragment
@@ -29,20 +30,20 @@ class TextWatcherAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 if (fragment.lastQuery != start.toString()) {
                     fragment.items.clear()
                     fragment.query = start.toString()
-                    fragment.adapter.isNewQuery = true
+                    fragment.adapter.isFirstPage = true
                     // Any pending delayed search is dropped first, so only the latest text can
                     // trigger one.
-                    fragment.mHandler.removeCallbacksAndMessages(null)
+                    fragment.handler?.removeCallbacksAndMessages(null)
                     if (fragment.query != "") {
                         fragment.lastQuery = start.toString()
                         // A search runs 800 ms after the last change, and each new edit restarts
                         // the wait.
-                        fragment.mHandler.postDelayed(DelayedSearchTask(fragment, 23), 800)
+                        fragment.handler?.postDelayed(DelayedSearchTask(fragment, 23), 800)
                     } else {
                         // An empty box resets lastQuery and shows history instead of results.
                         fragment.lastQuery = ""
-                        fragment.binding.statusText.setText(2132017802)
-                        fragment.adapter.submitItems(AppState.historyItems)
+                        fragment.binding.titleView.setText(2132017802)
+                        fragment.adapter.setTrendingMovies(AppState.historyItems as List<MovieDetail>)
                     }
 
                 }
@@ -51,7 +52,6 @@ class TextWatcherAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : 
 
             }
             else -> {
-                val num = CountryCodePicker.P0
                 target as CountryCodePicker
             }
         }
@@ -72,7 +72,7 @@ class TextWatcherAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : 
                         // Digit-only input is treated as a phone number and shows the country
                         // picker (0 is View.VISIBLE). Any other text must be an email.
                         if (TextUtils.isDigitsOnly(input)) {
-                            fragment.binding.countryPicker.visibility = 0
+                            fragment.binding.countryCode.visibility = 0
                             if (fragment.phonePattern.matches(sequence)) {
                                 fragment.binding.phoneLayout.error = null
                                 // Marks the phone path, so the click handler adds the country
@@ -85,7 +85,7 @@ class TextWatcherAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : 
                             }
                         } else {
                             // 8 is View.GONE.
-                            fragment.binding.countryPicker.visibility = 8
+                            fragment.binding.countryCode.visibility = 8
                             if (!Patterns.EMAIL_ADDRESS.matcher(sequence).matches()) {
                                 fragment.binding.phoneLayout.isErrorEnabled = true
                                 fragment.binding.phoneLayout.error = fragment.getString(R.string.forgot_password_invalid_email)
@@ -99,7 +99,7 @@ class TextWatcherAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : 
                     } else {
                         // Empty text hides the picker and clears errors but leaves isBusy as it
                         // was.
-                        fragment.binding.countryPicker.visibility = 8
+                        fragment.binding.countryCode.visibility = 8
                         fragment.binding.phoneLayout.isErrorEnabled = false
                         fragment.binding.phoneLayout.error = null
                     }

@@ -5,4 +5,6 @@ class RegexPattern(pattern: String) {
     private val regex = Regex(pattern)
 
     fun isValid(input: String): Boolean = regex.matches(input)
+
+    fun matches(input: CharSequence): Boolean = regex.matches(input)
 }

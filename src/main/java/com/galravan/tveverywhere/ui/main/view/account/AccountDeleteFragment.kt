@@ -62,7 +62,7 @@ class AccountDeleteFragment : Fragment() {
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // Built like ViewModelProvider's default key, so any other default lookup on this store
         // gets this same instance.
-        viewModel = provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as AccountDeleteViewModel
+        viewModel = provider.getViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as AccountDeleteViewModel
         binding.toolbarBinding.avatarIcon.setOnClickListener(AccountDeleteClickListener(this,0));
 
         CoroutineLauncher.launch(
@@ -92,6 +92,6 @@ class AccountDeleteFragment : Fragment() {
         val viewModelClass = AccountDeleteViewModel::class
         val className = viewModelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        viewModel = provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as AccountDeleteViewModel
+        viewModel = provider.getViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as AccountDeleteViewModel
     }
 }

@@ -24,13 +24,13 @@ import android.view.ViewGroup
 
 class ContactUsFragment : Fragment() {
     lateinit var binding: PhoneInputBinding
-    private lateinit var progressDialog: LoadingDialog
+    lateinit var progressDialog: LoadingDialog
 
-    private lateinit var viewModel: DownloadViewModel
+    lateinit var viewModel: DownloadViewModel
     private var rootView: View? = null
-    private var initialized = false
+    var initialized = false
 
-    private val phonePattern = Regex("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
+    val phonePattern = Regex("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -79,7 +79,7 @@ class ContactUsFragment : Fragment() {
         }
         // The picker reads the carrier number from nameField, so the number typed there is paired
         // with the selected country code.
-        binding.ccp.setEditText_registeredCarrierNumber(binding.utilsTextview5)
+        binding.ccp.registerCarrierNumberEditText(binding.utilsTextview5)
         binding.utilsTextview.setOnClickListener {
 
         }

@@ -41,7 +41,7 @@ class OtpVerifyFragment : Fragment() {
     lateinit var progressDialog: LoadingDialog
     var from: String? = null
     var selectedCountry: String? = null
-    private val resendTimer = FragmentCountdownTimer(this, 0)
+    val resendTimer = FragmentCountdownTimer(this, 0)
     var initialLoad = true
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Returning the cached view keeps the binding, listeners and observers from being set up a

@@ -29,7 +29,7 @@ import com.galravan.tveverywhere.utils.MySMSBroadcastReceiver
 class OtpVerifyDialogFragment : DialogFragment() {
     lateinit var binding: OtpVerifyDialogBinding
     private lateinit var viewModel: GuideViewModel
-    private var progressDialog: LoadingDialog? = null
+    var progressDialog: LoadingDialog? = null
     private var smsReceiver: MySMSBroadcastReceiver? = null
     var canResend : Boolean = true
     private val resendTimer = FragmentCountdownTimer(this, 2)

@@ -46,15 +46,15 @@ class ProfileEditFragment : Fragment() {
     lateinit var viewModel: FavoritesViewModel
     lateinit var loadingDialog: LoadingDialog
     var userInfo: UserInfo? = null
-    private var sharedPreferences: SharedPreferences? = null
+    var sharedPreferences: SharedPreferences? = null
 
     lateinit var phoneEditText: TextInputEditText
     lateinit var inputType: String
 
-    private var savedPhoneNumber: String? = null
+    var savedPhoneNumber: String? = null
 
-    private var selectedCountry: CountryDataItem? = null
-    private var selectedState: StateDataItem? = null
+    var selectedCountry: CountryDataItem? = null
+    var selectedState: StateDataItem? = null
 
 
     val phonePattern = RegexPattern("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")

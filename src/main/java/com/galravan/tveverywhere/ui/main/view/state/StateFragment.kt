@@ -29,9 +29,9 @@ class StateFragment : BaseBottomSheetFragment() {
 
     private var rootView: View? = null
     lateinit var binding: AbstractButtonRecyclerBinding
-    private var selectedState: StateDataItem? = null
-    private lateinit var adapter: BannerPagerAdapter
-    private var selectedIndex: Int = 0
+    var selectedState: StateDataItem? = null
+    lateinit var adapter: BannerPagerAdapter
+    var selectedIndex: Int = 0
 
 
     override fun onCreateView(

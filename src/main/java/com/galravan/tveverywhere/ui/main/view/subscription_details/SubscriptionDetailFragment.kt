@@ -35,9 +35,9 @@ class SubscriptionDetailFragment : Fragment() {
 
     private var rootView: View? = null
     lateinit var binding : SubscriptionBinding
-    private lateinit var viewModel: SubscriptionViewModel
-    private var dialog: LoadingDialog? = null
-    private lateinit var adapter: MultiItemAdapter
+    lateinit var viewModel: SubscriptionViewModel
+    var dialog: LoadingDialog? = null
+    lateinit var adapter: MultiItemAdapter
     private lateinit var sharedViewModel : EventLogViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

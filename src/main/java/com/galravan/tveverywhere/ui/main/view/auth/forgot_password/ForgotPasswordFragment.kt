@@ -31,11 +31,12 @@ import app.viewmodel2.callSendReset
  */
 class ForgotPasswordFragment : Fragment() {
     lateinit var binding: PhoneEntryBinding
-    private lateinit var progressDialog: LoadingDialog
-    private lateinit var viewModel: StatusViewModel
+    lateinit var progressDialog: LoadingDialog
+    lateinit var viewModel: StatusViewModel
 
     private var root: View? = null
     var isBusy: Boolean = false
+    var isMobile: Boolean = false
     /**
      * The pattern requires a run of 3 to 14 digits. For example, a 10-digit number like 9876543210
      * fits, while 12 (2 digits) does not.

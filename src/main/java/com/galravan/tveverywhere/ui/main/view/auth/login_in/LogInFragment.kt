@@ -46,15 +46,15 @@ import app.viewmodel2.ParentalViewModel
 class LogInFragment : Fragment(){
     lateinit var binding: PhoneInputBinding
     private lateinit var progressDialog: LoadingDialog
-    private lateinit var viewModel: ParentalViewModel
+    lateinit var viewModel: ParentalViewModel
 
     private var root: View? = null
     lateinit var deviceHashMap: HashMap<String, Any>
-    private var isSigningIn: Boolean = false
-    private var googleSignInClient: GoogleSignInClient? = null
-    private val phonePattern: RegexPattern = RegexPattern("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
-    private var email: String = ""
-    private var callbackManager: CallbackManager? = null
+    var isSigningIn: Boolean = false
+    var googleSignInClient: GoogleSignInClient? = null
+    val phonePattern: RegexPattern = RegexPattern("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
+    var email: String = ""
+    var callbackManager: CallbackManager? = null
     private var sharedPreferences: SharedPreferences? = null
 
     /**
@@ -62,7 +62,7 @@ class LogInFragment : Fragment(){
      * fragment reaches STARTED. The account email is asserted non-null; requestEmail() in the
      * options below asks Google for it.
      */
-    private val signInLauncher = registerForActivityResult(StartActivityForResult()){ result: ActivityResult ->
+    val signInLauncher = registerForActivityResult(StartActivityForResult()){ result: ActivityResult ->
         val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
         try {
             val account = task.getResult(ApiException::class.java)

@@ -34,14 +34,14 @@ import app.viewmodel2.callResetting
  */
 class ResetPasswordFragment: Fragment() {
     lateinit var binding: ToolbarFormBinding
-    private lateinit var progressDialog: LoadingDialog
+    lateinit var progressDialog: LoadingDialog
     lateinit var viewModel: ReminderViewModel
 
     private var root: View? = null
     var isPasswordVisible: Boolean = false
     var isConfirmVisible: Boolean = false
-    private var isValid: Boolean = false
-    private var isSubmitted: Boolean = false
+    var isValid: Boolean = false
+    var isSubmitted: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
