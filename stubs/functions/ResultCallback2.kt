@@ -1,4 +1,6 @@
-// Kotlin's Function1 under the name the merged observer uses.
+// Kotlin's one- and two-argument function types as the shrunk code names them.
 package functions
 
 typealias ResultCallback2 = (Any?) -> Any?
+
+typealias BinaryFunction = (Any?, Any?) -> Any?
