@@ -44,7 +44,7 @@ import androidx.lifecycle.S_2
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.auth.api.signin.SignInApiClient as GoogleApiClient
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.internal.Preconditions
 import com.galravan.tveverywhere.MainActivity
@@ -129,30 +129,10 @@ class ProfileFragment : Fragment(), VisibilityListener {
 
 
         // Configure Google Sign-In options
-        val gso = GoogleSignInOptions.u
+        val gso = GoogleSignInOptions.DEFAULT_SIGN_IN
         Preconditions.checkNotNull(gso)
-        // Works on a copy so the shared default options object keeps its own scope set.
-        val scopes = HashSet<Scope>(gso.b)
-        val idTokenRequested = gso.d
-        val account: Account? = gso.c
-        val extensions = GoogleSignInOptions.h0(gso.s)
-        scopes.add(GoogleSignInOptions.w)
-        if (scopes.contains(GoogleSignInOptions.z)) {
-            val scope: Scope = GoogleSignInOptions.y
-            if (scopes.contains(scope)) {
-                scopes.remove(scope)
-            }
-        }
-        // Asks for the extra scope only when an ID token is requested and there is either no
-        // account or at least one scope.
-        if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-            scopes.add(GoogleSignInOptions.x)
-        }
-
-        val builder = GoogleSignInOptions(
-            3, ArrayList(scopes), account, idTokenRequested, gso.e, gso.f,
-            gso.q, gso.r, extensions, gso.t
-        )
+        // The default sign-in options plus the user's e-mail address.
+        val builder = GoogleSignInOptions.Builder(gso).requestEmail().build()
 
         // Initialize the GoogleApiClient
         googleApiClient = GoogleApiClient.Builder(requireContext())
