@@ -1,5 +1,5 @@
 // Obfuscated name of lifecycle's coroutine-scope accessors as the screens call them, handed on to
-// the library: d(owner) = lifecycleScope, e(owner) = enableSavedStateHandles, f(viewModel) = viewModelScope.
+// the library: b(extras) = createSavedStateHandle, d(owner) = lifecycleScope, e(owner) = enableSavedStateHandles, f(viewModel) = viewModelScope.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -15,6 +15,11 @@ public final class S_2 {
     /** enableSavedStateHandles(owner); the owner is a SavedStateRegistryOwner and a ViewModelStoreOwner. */
     public static void e(Object owner) {
         SavedStateHandleSupport.enableSavedStateHandles((androidx.savedstate.SavedStateRegistryOwner & ViewModelStoreOwner) owner);
+    }
+
+    /** createSavedStateHandle(extras). */
+    public static SavedStateHandle b(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return SavedStateHandleSupport.createSavedStateHandle(extras);
     }
 
     public static CoroutineScope f(ViewModel viewModel) {

@@ -73,13 +73,13 @@ class ReminderActions(
                         var entryAdded = false
                         val itr = backStackEntries.iterator()
                         while (itr.hasNext()) {
-                            if (itr.next() == controller.b.g()?.parent) {
+                            if (itr.next() == controller.currentDestination?.parent) {
                                 entryAdded = true
                                 break
                             }
                         }
                         if (!entryAdded) {
-                            options.d = ReminderDoc.find(controller.b.h()).destination.id
+                            options.d = ReminderDoc.find(controller.graph).destination.id
                             options.e = true
                         }
                     }
@@ -99,7 +99,7 @@ class ReminderActions(
                 if (targetDestination == destination) {
                     entry
                 } else {
-                    navigatorProvider.getNavigator().navigate(targetDestination, targetDestination.getArguments(navArgs.toBundle()))
+                    navigatorProvider.getNavigator().navigate(targetDestination, targetDestination.addInDefaultArgs(navArgs.toBundle()))
                 }
             }
             else -> {
@@ -109,13 +109,13 @@ class ReminderActions(
                     0 -> {
                         // The progress dialog is cancelled only when showing, in both ordinal 0
                         // and ordinal 1.
-                        if (dialogFragment.progressDialog.isShowing) {
-                            dialogFragment.progressDialog.cancel()
+                        if (dialogFragment.progressDialog!!.isShowing) {
+                            dialogFragment.progressDialog!!.cancel()
                         }
-                        val data = resource.data as CommonResponse?
+                        val data = resource.data as CommonResponse<*>?
                         if (data?.isSuccess == true) {
-                            val savedStateHandle = com.bumptech.glide.e_2.o(dialogFragment).b()?.savedStateHandle
-                            savedStateHandle?.b(second as String?, "profile")
+                            val savedStateHandle = com.bumptech.glide.e_2.o(dialogFragment).previousBackStackEntry?.savedStateHandle
+                            savedStateHandle?.set("profile", second as String?)
                             dialogFragment.dismiss()
                         } else {
                             val context = dialogFragment.context
@@ -130,8 +130,8 @@ class ReminderActions(
                         }
                     }
                     1 -> {
-                        if (dialogFragment.progressDialog.isShowing) {
-                            dialogFragment.progressDialog.cancel()
+                        if (dialogFragment.progressDialog!!.isShowing) {
+                            dialogFragment.progressDialog!!.cancel()
                         }
                         val context = dialogFragment.context
                         if (context != null) {
@@ -146,7 +146,7 @@ class ReminderActions(
                     }
                     2 -> {
                         // Ordinal 2 only shows the dialog, and a later ordinal 0 or 1 cancels it.
-                        dialogFragment.progressDialog.show()
+                        dialogFragment.progressDialog!!.show()
                     }
                     else -> throw UnknownStateException()
                 }

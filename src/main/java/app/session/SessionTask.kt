@@ -529,7 +529,7 @@ class SessionTask : Runnable {
 			else -> {
 				val stub = target as SessionStub
 				val binder: IBinder = (argument as ControllerCallbackBinder).asBinder()
-				val connections: ViewModelFactoryProvider = stub.connections
+				val connections = stub.connections
 				val controllerInfo = connections.findController(binder)
 				// A binder with no registered controller is ignored.
 				if (controllerInfo != null) {

@@ -1,0 +1,22 @@
+// Stand-ins for media3 audio-renderer internals used by the shrunk session callbacks.
+package renderer
+
+import android.os.Handler
+import java.util.concurrent.Executor
+
+class SinkConfig
+
+class RendererListener(@JvmField val player: player.ExoPlayerInstance)
+
+class EventDispatcher(@JvmField val handler: Handler?, @JvmField val listener: RendererListener)
+
+class AudioRenderer(@JvmField val eventDispatcher: EventDispatcher)
+
+class EventTask(@JvmField val dispatcher: EventDispatcher, @JvmField val config: SinkConfig?, kind: Int) : Runnable {
+    override fun run() {}
+}
+
+/** Runs callbacks of a controller future on its application handler (media3's main-looper executor). */
+class CountryCodeLoginBindingBase(@JvmField val owner: Any?, kind: Int) : Executor {
+    override fun execute(command: Runnable) = command.run()
+}
