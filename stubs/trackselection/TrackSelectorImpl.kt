@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 
-open class TrackSelectorImpl(context: Context, factory: ExoTrackSelection.Factory) : DefaultTrackSelector(context, factory) {
+open class TrackSelectorImpl(context: Context, factory: ExoTrackSelection.Factory) : Y0.q_2(context, factory) {
     val mappedTracks: MappedTrackInfo?
         get() = currentMappedTrackInfo
 }

@@ -21,7 +21,7 @@ import java.util.Collections
 class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (clickId) {
-            0 -> fragment.skipIntroRange?.let { fragment.player?.u0(5, it.position) }
+            0 -> fragment.skipIntroRange?.let { fragment.player?.u0(5, it.last) }
             1 -> {
                 // Orientation is reset to portrait before the player screen is popped.
                 fragment.getHostActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
@@ -65,7 +65,7 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
                                     val trackInfo = selector.c!!
                                     val dialog = AudioSubtitleDialog()
                                     val parameters = selector.e()
-                                    dialog.applyListener = TrackApplyListener(parameters, trackInfo, dialog, selector, 0)
+                                    dialog.trackApplyListener = TrackApplyListener(parameters, trackInfo, dialog, selector, 0)
                                     dialog.dismissListener = dfl
                                     // one tab for every audio or text renderer that has tracks
                                     for (rendererIndex in 0 until trackInfo.a) {
@@ -82,15 +82,15 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
                                                 val tab = AudioSubtitleDialog.TrackTab()
                                                 val isDisabled = parameters.w0.get(rendererIndex)
                                                 val override = parameters.d(rendererIndex, groups)
-                                                tab.trackInfo = trackInfo
-                                                tab.rendererIndex = rendererIndex
-                                                tab.isDisabled = isDisabled
+                                                tab.trackGroups = trackInfo
+                                                tab.rendererType = rendererIndex
+                                                tab.adaptive = isDisabled
                                                 // An empty overrides list means this renderer has no
                                                 // override.
-                                                tab.overrides = if (override == null) Collections.emptyList()
+                                                tab.tracks = if (override == null) Collections.emptyList()
                                                 else Collections.singletonList(override)
-                                                dialog.tabs.put(rendererIndex, tab)
-                                                dialog.trackTypes.add(rendererType)
+                                                dialog.fragments.put(rendererIndex, tab)
+                                                dialog.pageList.add(rendererType)
                                             }
                                         }
                                     }
@@ -126,26 +126,26 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
                     )
 
                     fragment.isLoading = false
-                    com.bumptech.glide.c_2.b(fragment.context)
-                        .d(fragment)
-                        .q(
+                    com.bumptech.glide.Glide.with(fragment.requireContext())
+                        .asDrawable()
+                        .load(
                             DrawableUtils.getDrawable(fragment.getHostActivity(),
                                 (R.drawable.ic_menus_volume_off))
                         )
-                        .Q(fragment.volumeIcon!!)
+                        .into(fragment.volumeIcon!!)
                 } else {
                     fragment.audioManager?.adjustStreamVolume(AudioManager.STREAM_MUSIC,
                         AudioManager.ADJUST_UNMUTE,
                         AudioManager.FLAG_SHOW_UI)
                     fragment.volumeBar?.progress = 0
                     fragment.isLoading = true
-                    com.bumptech.glide.c_2.b(fragment.context)
-                        .d(fragment)
-                        .q(
+                    com.bumptech.glide.Glide.with(fragment.requireContext())
+                        .asDrawable()
+                        .load(
                             DrawableUtils.getDrawable( fragment.getHostActivity(),
                                 (R.drawable.ic_volume))
                         )
-                        .Q(fragment.volumeIcon!!)
+                        .into(fragment.volumeIcon!!)
                 }
             }
             8 -> {
@@ -178,7 +178,7 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
             12 -> {
                 val bundle = Bundle()
                 // The "quality" key carries lastSeekPosition.
-                bundle.putInt("quality", fragment.lastSeekPosition)
+                bundle.putInt("quality", fragment.lastSeekPosition ?: 0)
                 com.bumptech.glide.e_2.o(fragment).navigate(R.id.videoQualityFragment, bundle, null)
             }
             else -> {
