@@ -66,10 +66,7 @@ public final class AudioSubtitleDialog extends X4.h_2 {
         viewPager.setAdapter(new TrackPagerAdapter(this, getChildFragmentManager(), 0));
         TabPageListener pageListener = new TabPageListener(this, audioUnderline, subUnderline, tabTitle);
         // The listener list is created on first use, so adding never hits a null list.
-        if (viewPager.g0 == null) {
-            viewPager.g0 = new ArrayList();
-        }
-        viewPager.g0.add(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
 
         // Only the underline is set for the starting page 0. The title keeps its layout text until
         // a tab changes.

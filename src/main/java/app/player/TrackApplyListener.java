@@ -69,12 +69,12 @@ public final class TrackApplyListener implements DialogInterface.OnClickListener
                         builder.m(rendererIndex, ((m0_2[]) trackInfo.c)[rendererIndex], (Y0.k) list.get(0));
                     }
                 }
-                A0.w_2 format = AppState.selectedFormat;
+                androidx.media3.common.Format format = AppState.selectedFormat;
                 if (format != null) {
                     // This applies only when a format is stored and its u equals 1920. Its i is
                     // copied into h, and d is set to 6740800.
-                    if (format.u == 1920) {
-                        builder.h = format.i;
+                    if (format.width == 1920) {
+                        builder.h = format.bitrate;
                         builder.d = 6740800;
                     }
                 }

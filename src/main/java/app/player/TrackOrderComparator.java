@@ -5,11 +5,11 @@ import java.util.Comparator;
 public final class TrackOrderComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        A0.w_2 format2 = (A0.w_2) obj;
-        A0.w_2 format22 = (A0.w_2) obj2;
-        int i = format2.j_2;
-        int i2 = format22.j_2;
-        // Sorts ascending by j_2. A negative result places obj first.
+        androidx.media3.common.Format format2 = (androidx.media3.common.Format) obj;
+        androidx.media3.common.Format format22 = (androidx.media3.common.Format) obj2;
+        int i = format2.bitrate;
+        int i2 = format22.bitrate;
+        // Sorts ascending by bitrate. A negative result places obj first.
         return i - i2;
     }
 }
