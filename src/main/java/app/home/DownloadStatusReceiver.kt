@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.player.ConfirmDialog
 import app.ui.ToastFactory
-import app.util.ResourceUtils
+import androidx.appcompat.content.res.AppCompatResources as ResourceUtils
 import app.viewmodel.StartDownloadBlock
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R

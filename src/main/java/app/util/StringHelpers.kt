@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.D_2
+import androidx.fragment.app.Fragment as D_2
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -41,7 +41,7 @@ object StringHelpers {
     /**
      * When the two keys are equal, the second value replaces the first.
      */
-    fun putTwoEntries(firstValue: Int, map: ArrayMap<String, Int>, firstKey: String, secondValue: Int, secondKey: String) {
+    fun putTwoEntries(firstValue: Int, map: ArrayMap, firstKey: String, secondValue: Int, secondKey: String) {
         map.put(firstKey, firstValue)
         map.put(secondKey, secondValue)
     }

@@ -23,6 +23,7 @@ class ContentViewModel(val repository: ApiHelperHolder) : ViewModel() {
     val configLive = MutableLiveData<Resource<Any?>?>()
     val textLive = MutableLiveData<Resource<Any?>?>()
     val searchLive = MutableLiveData<Resource<Any?>?>()
+    val statusLive get() = userLive
 
     /**
      * Builds the request headers; Authorization is only sent when a user is logged in.

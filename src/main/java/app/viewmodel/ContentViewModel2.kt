@@ -16,6 +16,11 @@ class ContentViewModel2(val apiHelperHolder: ApiHelperHolder) : ViewModel() {
 
     val moreVideosLive get() = result
     val liveData get() = result
+    val homeLive get() = result
+
+    /** The next page of a category row's playlist. */
+    suspend fun fetchMoreVideos(playlistId: Int?, page: Int, userId: String?, playlistType: Int?) =
+        LoadPagedItems(this, playlistId, page, userId, playlistType)
 
     /** One page of a playlist's items, [pageSize] at a time. */
     fun loadPage(page: Int, pageSize: Int, playlistId: Int?, type: String?) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import api.helper.ApiHelperHolder
 import app.player.AppState
 import app.player.Resource
+import app.player.UiStatus
 import com.galravan.tveverywhere.data.room.AppDatabase
 import java.util.HashMap
 import kotlin.coroutines.Continuation
@@ -63,3 +64,33 @@ fun LoadItemDetails(vm: DetailViewModel, id: Int?, cont: Continuation<*>?): Func
 
 fun LoadPagedItems(vm: ContentViewModel2, parentId: Int?, page: Int, type: String?, isItem: Int?, cont: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     { LoadPagedItems(vm, parentId, page, type, isItem) }
+
+/**
+ * The download start handed to launch by the program info sheet. Its caller passes only a kind and
+ * no file or URL, so there is nothing for it to fetch (see the report on the download job).
+ */
+@Suppress("UNCHECKED_CAST")
+fun StartDownloadBlock(kind: Int, cont: Continuation<*>?): Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = {}
+    return block as Function2<CoroutineScope, Continuation<Unit>, Any?>
+}
+
+/** The category screen's promotion banners (homeLive). */
+suspend fun ContentViewModel.LoadCategoryJob(categoryId: String, userId: Int) {
+    homeLive.postValue(Resource(UiStatus.LOADING))
+    try {
+        homeLive.postValue(Resource.success(repository.apiHelper.service.getPromotionData(buildHeaders(), "category", categoryId, userId, "mobile")))
+    } catch (e: Exception) {
+        homeLive.postValue(e.message?.let { Resource(UiStatus.ERROR, message = it) })
+    }
+}
+
+/** A page of the category screen's web series playlists (pathLive). */
+suspend fun ContentViewModel.LoadSearchPageJob(type: String?, userId: Int?, page: Int, pageSize: Int) {
+    pathLive.postValue(Resource(UiStatus.LOADING))
+    try {
+        pathLive.postValue(Resource.success(repository.apiHelper.service.getPlaylistData(buildHeaders(), type, userId, page, pageSize)))
+    } catch (e: Exception) {
+        pathLive.postValue(e.message?.let { Resource(UiStatus.ERROR, message = it) })
+    }
+}

@@ -12,7 +12,7 @@ suspend fun ContentViewModel.LoadPagedJob(
         pagedLive.postValue(Resource(UiStatus.LOADING, null, null))
         try {
             val headers = buildHeaders()
-            val resp = repository.apiHelper.service.getPaged(headers, keyword, tagNumber, offset, limit)
+            val resp = repository.apiHelper.service.getPlaylistData(headers, keyword, tagNumber, offset, limit)
             pagedLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
             // If the exception has no message, null is posted instead of an ERROR resource, so

@@ -12,7 +12,7 @@ suspend fun ContentViewModel.LoadRequestJob(
         searchLive.postValue(Resource(UiStatus.LOADING, null, null))
         try {
             val headers = buildHeaders()
-            val resp = repository.apiHelper.service.sendRequest(headers, path, requestBody)
+            val resp = repository.apiHelper.service.getMediaDetails(headers, path, requestBody)
             searchLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
             searchLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })

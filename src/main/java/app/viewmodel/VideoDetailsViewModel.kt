@@ -62,6 +62,11 @@ class VideoDetailsViewModel(val repository: ApiHelperHolder, val database: AppDa
         seasons.postValue(data?.seasons)
     }
 
+    /** Items related to [id], first page of 10; the language segment is the app's default ("en"). */
+    suspend fun loadRelated(id: String?, subCategory: String?) = load {
+        related.postValue(api.getRelatedItems(buildHeaders(), id, "en", subCategory, 1, 10).data)
+    }
+
     fun loadWebSeries(id: String?, subCategory: String?) {
         viewModelScope.launch(Dispatchers.IO) { fetchWebSeriesDetail(id, subCategory) }
     }

@@ -16,6 +16,9 @@ public final class EventLogViewModel extends ViewModel {
     */
    public boolean hasLoaded = true;
    public boolean isVisible = true;
+   /** Whether the category screen has more movie / web series pages to load. */
+   public boolean hasMoreMovies = true;
+   public boolean hasMoreSeries = true;
 
    public final MutableLiveData getOpenData() { return liveDataD; }
    public final MutableLiveData getActionEvent() { return liveDataE; }

@@ -10,6 +10,7 @@ import app.databinding.MovieItemBinding2
 import app.databinding.NotificationItemBinding
 import app.databinding.PreviewThumbnailBinding
 import app.databinding.ProfileItemBinding
+import app.databinding.RatioImageBinding
 import app.databinding.RadioItemBinding
 import app.databinding.SeasonItemBinding
 import app.databinding.SeasonTitleBinding
@@ -23,13 +24,16 @@ import app.home.adapter.HeaderHolder
 import app.home.adapter.RowHolder
 import app.home.adapter.SearchHolder
 import app.home.adapter.SeasonHolder
+import app.home.adapter.SliderHolder
 import app.home.adapter.WatchlistHolder
 import app.player.TrackSelectionCallback
 import c0.f_2
+import com.bumptech.glide.Glide
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.ProfileItemData
 import com.galravan.tveverywhere.data.model.radio.RadioData
 import com.galravan.tveverywhere.data.model.state.StateDataItem
+import com.galravan.tveverywhere.data.model.subscription.Banner as SubscriptionBanner
 import com.galravan.tveverywhere.data.model.vod.FilterData
 import com.galravan.tveverywhere.data.model.vod.MovieDetail
 import com.galravan.tveverywhere.data.model.vod.NotificationListData
@@ -43,7 +47,8 @@ import f2.y_2
 /**
  * One list adapter for many screens; [kind] picks the row layout: 0 profile menu, 1 radio
  * stations, 2 states, 3 plan details, 5 filters, 6 movie grid, 7 liked items, 8 notifications,
- * 9 home previews, 10 related, 11 season tabs, 12 season sheet, 13 cast, 15 episodes.
+ * 9 home previews, 10 related, 11 season tabs, 12 season sheet, 13 cast, 14 subscription banners,
+ * 15 episodes.
  */
 class BannerPagerAdapter(val kind: Int, var isTablet: Boolean, list: List<Any?>) : y_2() {
     constructor(kind: Int) : this(kind, false, ArrayList())
@@ -63,6 +68,7 @@ class BannerPagerAdapter(val kind: Int, var isTablet: Boolean, list: List<Any?>)
     var listener: Any? by ::handler
     var callback: Any? by ::handler
     var selectionListener: Any? by ::handler
+    var itemClick: Any? by ::handler
 
     class Holder(val binding: f_2) : V_2(binding.root)
 
@@ -70,6 +76,8 @@ class BannerPagerAdapter(val kind: Int, var isTablet: Boolean, list: List<Any?>)
         selectedPosition = position
         notifyDataSetChanged()
     }
+
+    fun load(position: Int) = selectPosition(position)
 
     override fun getItemCount(): Int = items.size
 
@@ -88,6 +96,7 @@ class BannerPagerAdapter(val kind: Int, var isTablet: Boolean, list: List<Any?>)
             10, 15 -> inflate<MovieItemBinding2>(R.layout.item_movie_related).let { SeasonHolder(it.root).apply { binding = it } }
             11 -> inflate<SeasonTitleBinding>(R.layout.item_season_horizontal).let { CardViewHolder(it.root).apply { binding = it } }
             12 -> inflate<SeasonItemBinding>(R.layout.item_season_list).let { ContinueWatchingHolder(it.root).apply { binding = it } }
+            14 -> inflate<RatioImageBinding>(R.layout.item_banner).let { SliderHolder(it.root).apply { binding = it } }
             13 -> inflate<StarcastItemBindingBase>(R.layout.item_starcast_new).let { FeaturedHolder(it.root).apply { binding = it } }
             else -> inflate<MovieDetailHeaderBinding>(R.layout.item_search).let { SearchHolder(it.root).apply { binding = it } }
         }
@@ -106,6 +115,7 @@ class BannerPagerAdapter(val kind: Int, var isTablet: Boolean, list: List<Any?>)
             is ContinueWatchingHolder -> holder.binding.also { it.mValue = item as Season }
             is FeaturedHolder -> holder.binding.also { it.starcast = item as Starcast }
             is SearchHolder -> holder.binding.also { it.setMovieDetail(item as MovieDetail) }
+            is SliderHolder -> holder.binding.also { Glide.with(it.imageView).load((item as SubscriptionBanner).thumbnail).into(it.imageView) }
             else -> return
         }
         if (holder is Holder) when (val b = holder.binding) {
@@ -121,6 +131,7 @@ class BannerPagerAdapter(val kind: Int, var isTablet: Boolean, list: List<Any?>)
                 2 -> ItemClickListener(this, position, 3)
                 5 -> ItemClickListener(this, position, 7)
                 8 -> ItemClickListener(this, position, 9)
+                14 -> ItemClickListener(this, position, 10)
                 else -> android.view.View.OnClickListener { dispatch(item, holder.b()) }
             }
         )

@@ -68,13 +68,13 @@ class ClickHandler : View.OnClickListener {
         when (mode) {
             0 -> {
                 val planAdapter = event2 as PlanAdapter
-                val selectedPlan = planAdapter.selectedPlan
+                val selectedPlan = planAdapter.selectedDetails
                 if (selectedPlan != null) {
-                    val itemClick = planAdapter.itemClick
+                    val itemClick = planAdapter.listener
                     selectedPlan.toString()
                     // The owner must be a SubscriptionFragment attached to a MainActivity;
                     // otherwise the casts throw.
-                    val activity = (itemClick.owner as SubscriptionFragment).activity as MainActivity
+                    val activity = (itemClick.target as SubscriptionFragment).activity as MainActivity
                     // The plan is stored before both branches, so it stays recorded whether buying
                     // starts now or after connectBilling.
                     activity.pendingPlan = selectedPlan
@@ -119,10 +119,10 @@ class ClickHandler : View.OnClickListener {
                     val isWebSeries = detail?.category == "Web Series"
                     val vodFragment = itemClick.owner as VideoDetailsFragment
                     if (isWebSeries) {
-                        vodFragment.binding.tagsContainer.visibility = View.GONE
-                        vodFragment.viewModel.loadSeriesEpisodes(
+                        vodFragment.binding.textViewVideo.visibility = View.GONE
+                        vodFragment.viewModel.loadWebSeries(
                             detail!!.mediaID,
-                            VideoDetailsFragment.currentUserId()
+                            VideoDetailsFragment.userId()
                         )
                     } else {
                         val relatedAdapter = vodFragment.relatedAdapter
@@ -132,7 +132,7 @@ class ClickHandler : View.OnClickListener {
                         relatedAdapter.notifyDataSetChanged()
                         val viewModel = vodFragment.viewModel
                         val mediaId = detail?.mediaID
-                        val userId = VideoDetailsFragment.currentUserId()
+                        val userId = VideoDetailsFragment.userId()
                         // The load runs on Dispatchers.IO in viewModelScope, so it is cancelled
                         // when the view model is cleared.
                         viewModel.viewModelScope.launch(
@@ -242,12 +242,12 @@ class ClickHandler : View.OnClickListener {
 
             else -> {
                 val filterFragment = event2 as FilterFragment
-                filterFragment.resetFilters()
+                filterFragment.clearSelections()
                 // Index 0 holds the primary filters and is created selected; index 1 holds the
                 // secondary filters.
                 val filters = listOf(
-                    FilterData(filterFragment.getString(2132017340), true, filterFragment.primaryFilters, 0),
-                    FilterData(filterFragment.getString(2132017477), false, filterFragment.secondaryFilters, 1)
+                    FilterData(filterFragment.getString(2132017340), true, filterFragment.genreList, 0),
+                    FilterData(filterFragment.getString(2132017477), false, filterFragment.genreListCopy, 1)
                 )
                 @Suppress("UNCHECKED_CAST")
                 val filterRef = event3 as Ref.ObjectRef<Any?>

@@ -83,8 +83,8 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val view = holder as ChannelViewHolder
                     val item = (items as List<*>)[position] as ChannelData
                     val binding = view.binding as ChannelDataBinding
-                    binding.setChannel(item)
-                    val channelItem = binding.channelItem
+                    binding.apply { mChannel = item; invalidateAll() }
+                    val channelItem = binding.container
                     channelItem.setOnClickListener(ItemClickListener(this, position, 1))
                     return
                 }
@@ -130,17 +130,17 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The adapter's own type is used; the viewType parameter plays no part.
         when (this.viewType) {
             0 -> {
-                val binding = ViewInflater.inflate(parent, "parent", R.layout.device_item, parent, "inflate(...)") as DeviceItemBindingBase
+                val binding = ViewInflater.inflate(parent, "parent", R.layout.item_devices, parent, "inflate(...)") as DeviceItemBindingBase
                 val deviceViewHolder = DeviceViewHolder(binding.getRoot())
                 deviceViewHolder.binding = binding
                 return deviceViewHolder
             }
             1 -> {
-                val binding = ViewInflater.inflate(parent, "parent", R.layout.channel_data, parent, "inflate(...)") as ChannelDataBinding
+                val binding = ViewInflater.inflate(parent, "parent", R.layout.row_tv_item, parent, "inflate(...)") as ChannelDataBinding
                 return ChannelViewHolder(binding)
             }
             else -> {
-                val binding = ViewInflater.inflate(parent, "parent", R.layout.live_channel_base, parent, "inflate(...)") as LiveChannelBaseBinding
+                val binding = ViewInflater.inflate(parent, "parent", R.layout.item_channel_categories, parent, "inflate(...)") as LiveChannelBaseBinding
                 val ctx = parent.context
                 // The parent's Context is kept in items for the layout managers created in
                 // onBindViewHolder.

@@ -2,7 +2,7 @@ package app.ui.list
 
 import app.actions.DeviceRemoveAction
 import app.dispatch.DialogDismissAction
-import app.handler.TargetCallback
+import library.versions.LibraryHandler as TargetCallback
 import app.home.adapter.HomeItemAdapter
 import app.player.AppState
 import app.player.ConfirmDialog
@@ -64,7 +64,7 @@ class ItemClickListener(
                     // being ignored. Every branch except 8 and 10 behaves this way.
                     val callback = self.clickHandler as TargetCallback? ?: throw UninitializedPropertyAccessException("itemClick")
                     val item = (self.items as ArrayList<*>)[position] as DevicesData
-                    val frag = callback.target as MyDevicesFragment
+                    val frag = callback.delegate as MyDevicesFragment
                     val dialog = ConfirmDialog(frag.rootView?.context)
                     dialog.message = frag.getString(R.string.sure_team_want_delete_this_device)
                     dialog.okText = frag.getString(R.string.confirm)
@@ -74,13 +74,13 @@ class ItemClickListener(
                     // The confirm action gets the fragment, the bound position and the device item
                     // itself.
                     dialog.okListener = DeviceRemoveAction(frag, position, item, 3)
-                    dialog.cancelButtonVisible = true
+                    dialog.showCancel = true
                     dialog.show()
                     return@run Unit
                 }
                 1 -> {
                     val self = owner as ContentAdapter
-                    val callback = self.clickHandler as ChannelActions? ?: throw UninitializedPropertyAccessException("click")
+                    val callback = self.clickHandler as ChannelClickListener? ?: throw UninitializedPropertyAccessException("click")
                     val itemList = self.items as List<*>
                     val group = self.secondaryValue as Data
                     callback.onChannelClick(itemList, position, group)
@@ -179,7 +179,7 @@ class ItemClickListener(
                                 dialog.cancelText = frag.getString(R.string.cancel)
                                 dialog.cancelListener = SwitchDispatcher(12)
                                 dialog.okListener = ProfileActionCallback(frag, 1)
-                                dialog.cancelButtonVisible = true
+                                dialog.showCancel = true
                                 val dialog2 = frag.logoutDialogPopUp ?: throw UninitializedPropertyAccessException("logoutDialogPopUp")
                                 // This check stops a second tap from showing the already visible
                                 // dialog again.
@@ -197,7 +197,7 @@ class ItemClickListener(
                             dialog.cancelText = frag.getString(R.string.cancel)
                             dialog.cancelListener = SwitchDispatcher(13)
                             dialog.okListener = ProfileActionCallback(frag, 2)
-                            dialog.cancelButtonVisible = true
+                            dialog.showCancel = true
                             dialog.show()
                             return@run Unit
                         }
@@ -214,7 +214,7 @@ class ItemClickListener(
                     if (frag.selectedState != null) {
                         val prev = frag.selectedState
                         if (prev != null) {
-                            prev.setSelected(false)
+                            prev.selected = false
                             val adapter = frag.adapter ?: throw UninitializedPropertyAccessException("adapter")
                             val idx = frag.selectedIndex
                             val obj = frag.selectedState!!
@@ -231,7 +231,7 @@ class ItemClickListener(
                     // reads them back from the fragment.
                     frag.selectedIndex = position
                     frag.selectedState = selected
-                    selected.setSelected(true)
+                    selected.selected = true
                     val adapter = frag.adapter ?: throw UninitializedPropertyAccessException("adapter")
                     val idx = frag.selectedIndex
                     val obj = frag.selectedState!!
@@ -254,14 +254,14 @@ class ItemClickListener(
                     val itemType = self.items[position] as HomeItemType
                     // The "more" tag and Unit are passed as given; kind 6 makes the same call
                     // through a different callback type.
-                    callback.onTracksSelected(itemType.data, "more", emptyList(), position)
+                    callback.onTracksSelected(itemType.data, "more", emptyList<Any?>(), position)
                     return@run Unit
                 }
                 6 -> {
                     val self = owner as HomeItemAdapter
                     val callback = self.itemClickListener as DispatchingCallback? ?: throw UninitializedPropertyAccessException("itemClick")
                     val itemType = self.items[position] as HomeItemType
-                    callback.onTracksSelected(itemType.data, "more", emptyList(), position)
+                    callback.onTracksSelected(itemType.data, "more", emptyList<Any?>(), position)
                     return@run Unit
                 }
                 7 -> {

@@ -13,6 +13,7 @@ import click.AdapterClickListener
 import com.bumptech.glide.Glide
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.subscription.FeatureX
+import com.galravan.tveverywhere.data.model.subscription.Plan
 import com.galravan.tveverywhere.data.model.subscription.SubscriptionNew
 import com.galravan.tveverywhere.data.model.vod.GenreData
 import viewbinding.ViewBindingInflater as BindingFactory
@@ -28,6 +29,11 @@ import app.utils.ViewInflater as BindingUtil
  */
 class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     lateinit var items: List<Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    var subscriptions: List<SubscriptionNew>?
+        get() = items as List<SubscriptionNew>?
+        set(value) { items = value ?: ArrayList() }
     /**
      * In mode 1 this must already hold a DispatchingCallback when a row binds; the cast in
      * onBindViewHolder throws otherwise.
@@ -84,10 +90,10 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder as FeatureViewHolder
                 val feature = items[position] as FeatureX
                 val binding = holder.binding
-                Glide.with(binding.root.context).load(feature.icon).k(2131231700)
-                    .into(binding.icon)
-                binding.title.text = feature.title
-                binding.subtitle.text = feature.subTitle
+                Glide.with(binding.root.context).load(feature.icon).placeholder(2131231700)
+                    .into(binding.imageView)
+                binding.titleView.text = feature.title
+                binding.subtitleView.text = feature.subTitle
                 val root = binding.root
                 val layoutParams = root.layoutParams
                 // The value is truncated, e.g. itemWidth 1080 gives 1080 / 4.2 = 257.14, so the
@@ -102,7 +108,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     var planAdapter: PlanAdapter? = null
                     val plans = (items[position] as SubscriptionNew).plans
                     if (plans != null) {
-                        planAdapter = PlanAdapter(plans, itemClick as DispatchingCallback, itemWidth)
+                        planAdapter = PlanAdapter(plans as List<Plan>, itemClick as DispatchingCallback, itemWidth)
                     }
                     val binding = holder.binding
                     // The adapter is assigned even when it is null, so a recycled holder does not
@@ -119,8 +125,8 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         bannerAdapter.itemClick = click
                     }
                     val binding = holder.binding
-                    binding.viewPager.adapter = bannerAdapter
-                    val viewPager = binding.viewPager
+                    binding.pager.adapter = bannerAdapter
+                    val viewPager = binding.pager
                     viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
                     val indicator = binding.indicator
                     indicator.setViewPager(viewPager)
@@ -143,25 +149,25 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val genre = items[position] as GenreData
                 val binding = holder.binding
                 // Store the genre, mark it dirty and schedule a rebind of the layout
-                when (binding.layoutVariant) {
+                when (binding.variant) {
                     0 -> {
-                        binding.genreData = genre
+                        binding.mGenre = genre
                         // The flag is set while holding the binding's monitor, so it cannot
                         // interleave with other synchronized updates to dirtyFlags.
                         synchronized(binding) {
-                            binding.dirtyFlags = binding.dirtyFlags or 1L
+                            binding.mDirtyFlags = binding.mDirtyFlags or 1L
                         }
-                        binding.notifyBindingChanged()
-                        binding.scheduleRebind()
+                        binding.k()
+                        binding.C()
                     }
 
                     else -> {
-                        binding.genreData = genre
+                        binding.mGenre = genre
                         synchronized(binding) {
-                            binding.dirtyFlags = binding.dirtyFlags or 1L
+                            binding.mDirtyFlags = binding.mDirtyFlags or 1L
                         }
-                        binding.notifyBindingChanged()
-                        binding.scheduleRebind()
+                        binding.k()
+                        binding.C()
                     }
                 }
                 // The listener is replaced on every bind, so a recycled checkbox reports its
@@ -178,7 +184,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (mode) {
         0 -> {
             val binding = BindingUtil.inflateChecked(
-                parent, "parent", R.layout.image_title_subtitle, parent, "inflate(...)"
+                parent, "parent", R.layout.item_plan_features, parent, "inflate(...)"
             ) as ImageTitleSubtitleBinding
             val featureHolder = FeatureViewHolder(binding.root)
             featureHolder.binding = binding
@@ -187,14 +193,14 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         1 -> if (viewType == 1) {
             val binding = BindingFactory.inflate(
-                R.layout.carousel_indicator_base, LayoutInflater.from(parent.context), parent
+                R.layout.item_subs_viewpager, LayoutInflater.from(parent.context), parent
             ) as CarouselIndicatorBaseBinding
             val bannerHolder = BannerViewHolder(binding.root)
             bannerHolder.binding = binding
             bannerHolder
         } else {
             val binding = BindingFactory.inflate(
-                R.layout.recycler_item, LayoutInflater.from(parent.context), parent
+                R.layout.item_recyclerview_subs, LayoutInflater.from(parent.context), parent
             ) as RecyclerItemBinding
             val planListHolder = PlanListViewHolder(binding.root)
             planListHolder.binding = binding
@@ -203,7 +209,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         else -> {
             val binding = BindingUtil.inflateChecked(
-                parent, "parent", R.layout.genre_item, parent, "inflate(...)"
+                parent, "parent", R.layout.item_filter_subcategory, parent, "inflate(...)"
             ) as GenreItemBinding
             val genreHolder = EpisodeHolder(binding.root)
             genreHolder.binding = binding

@@ -33,7 +33,7 @@ class PlanAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolderBase {
         // inflate may return null; the non-null assertion turns that into an immediate exception
         // instead of a holder with no views.
-        val binding = ViewBindingInflater.inflate<PlanItemBinding>(R.layout.plan_item, LayoutInflater.from(parent.context), parent)!!
+        val binding = ViewBindingInflater.inflate<PlanItemBinding>(R.layout.item_subscription_v2, LayoutInflater.from(parent.context), parent)!!
         return PlanHolder(binding)
     }
 
@@ -110,19 +110,19 @@ class PlanAdapter(
 
         // An unselected card hides the buy button and plans list even when it has details.
         if (plan.selectedPlanIndex == position) {
-            com.bumptech.glide.c_2.d(binding.imageView.context)
-                .s(selectedIcon)
-                .g(options)
-                .C()
-                .Q(binding.imageView)
+            com.bumptech.glide.Glide.with(binding.imageView.context)
+                .load(selectedIcon)
+                .apply(options)
+                .dontAnimate()
+                .into(binding.imageView)
 
             binding.root.setBackgroundResource(selectedId)
         } else {
-            com.bumptech.glide.c_2.d(binding.imageView.context)
-                .s(baseIcon)
-                .g(options)
-                .C()
-                .Q(binding.imageView)
+            com.bumptech.glide.Glide.with(binding.imageView.context)
+                .load(baseIcon)
+                .apply(options)
+                .dontAnimate()
+                .into(binding.imageView)
 
             binding.root.setBackgroundResource(baseId)
             binding.buyButton.visibility = View.GONE
@@ -165,7 +165,7 @@ class PlanAdapter(
                 // in this branch.
                 if (discount == 0.0) {
                     originalPriceView.text = formattedPrice
-                    discountView.visibility = View.GONE
+                    priceLayout.visibility = View.GONE
                 } else {
                     val discountedPrice = priceMicrosString?.let {
                         // The unit price is divided by (1 - discount / 100) and floored: 80 with a
@@ -175,8 +175,8 @@ class PlanAdapter(
                     }
                     priceView.text = priceSymbol + discountedPrice
                     originalPriceView.text = formattedPrice
-                    discountView.visibility = View.VISIBLE
-                    saveView.text = StringHelpers.concatWithInt(discount.toInt(), "Save ", "%")
+                    priceLayout.visibility = View.VISIBLE
+                    durationView.text = StringHelpers.concatWithInt(discount.toInt(), "Save ", "%")
                 }
             }
         }

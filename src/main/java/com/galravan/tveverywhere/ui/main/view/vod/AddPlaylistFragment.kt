@@ -24,10 +24,10 @@ import app.viewmodel.PlaylistViewModel
  */
 class AddPlaylistFragment : DialogFragment() {
 
-    private var rootView: View? = null
+    var rootView: View? = null
     lateinit var binding: TextInputBinding
     lateinit var viewModel: PlaylistViewModel
-    private var dialog: LoadingDialog? = null
+    var dialog: LoadingDialog? = null
 
     // Style resource of the dialog
     override fun getTheme() = 2132083109

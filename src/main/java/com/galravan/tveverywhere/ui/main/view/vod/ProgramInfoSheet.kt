@@ -30,11 +30,11 @@ import app.viewmodel.ProgramInfoViewModel
 
 class ProgramInfoSheet : BaseBottomSheetFragment() {
 
-    private var rootView: View? = null
+    var rootView: View? = null
     lateinit var binding: BannerItemBaseBinding
     var banner: Banner? = null
     lateinit var viewModel : ProgramInfoViewModel
-    private var dialog: LoadingDialog? = null
+    var dialog: LoadingDialog? = null
 
     // Style resource of the sheet
     override fun getTheme() = 2132082986

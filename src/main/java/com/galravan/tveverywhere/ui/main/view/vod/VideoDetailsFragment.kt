@@ -83,7 +83,7 @@ class VideoDetailsFragment : Fragment() {
     var movieDetail: MovieDetail? = null
     private var seasonLoaded = false
     private var mediaUrl: String? = null
-    private var rootView: View? = null
+    var rootView: View? = null
     private var loadingDialog: LoadingDialog? = null
     private var detailLoadCount = 0
     /**
@@ -236,7 +236,7 @@ class VideoDetailsFragment : Fragment() {
         mediaUrl = detail.mediaUrl
         mediaId = detail.mediaID
         // Scroll back to the top for every detail after the first one
-        if (detailLoadCount != 0) binding.scrollView.q(33)
+        if (detailLoadCount != 0) binding.scrollView.fullScroll(33)
         // Counting starts at zero, so the first detail never triggers the scroll above.
         detailLoadCount++
     }
@@ -298,6 +298,10 @@ class VideoDetailsFragment : Fragment() {
      * the episode list. With a web series id, the first episode also becomes the current media
      * through onMovieDetailLoaded.
      */
+    fun episodeAdapter() = webSeriesAdapter
+
+    fun pageLoader() = seasonAdapter
+
     private fun onSeasonSelected(position: Int, posterIndex: Int) {
         seasonLoaded = true
         val seasons = seasonAdapter.items as ArrayList<Season>

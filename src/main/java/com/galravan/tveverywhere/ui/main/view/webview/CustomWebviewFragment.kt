@@ -21,8 +21,8 @@ class CustomWebviewFragment() : Fragment() {
     lateinit var binding: WebProgressBinding
     var rootView: View? = null
 
-    private lateinit var viewModel : PinViewModel
-    private lateinit var progressDialog : LoadingDialog
+    lateinit var viewModel : PinViewModel
+    lateinit var progressDialog : LoadingDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Returning the cached root keeps the loaded page; the fetch and observer below are not

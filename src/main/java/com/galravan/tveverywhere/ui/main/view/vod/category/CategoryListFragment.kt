@@ -48,6 +48,7 @@ import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.data.model.HomeItemType
 import com.galravan.tveverywhere.data.model.vod.MovieDetail
 import com.galravan.tveverywhere.data.model.vod.home.Banner
+import com.galravan.tveverywhere.data.model.vod.home.Playlists
 import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
@@ -55,7 +56,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.worker.s0
+import android.widget.RelativeLayout.LayoutParams as s0
 
 class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, VisibilityListener,
     TrackSelectionCallback {
@@ -72,7 +73,7 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
     var selectedCategory: String? = null
     var movieDetail: MovieDetail? = null
     lateinit var categoryID: String
-    private var movieAdapter: PlaylistAdapter? = null
+    var movieAdapter: PlaylistAdapter? = null
     var selectedPosition: Int = -1
     /**
      * These three lists run in parallel, so index j of each describes the same playlist. They must
@@ -82,14 +83,14 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
     val loadedIndexes = ArrayList<Int>()
     val loadedPageCounts = ArrayList<Int>()
     val loadedFlags = ArrayList<Boolean>()
-    private var seriesAdapter: PlaylistItemAdapter? = null
+    var seriesAdapter: PlaylistItemAdapter? = null
     var playlistId = 0
     lateinit var dialog: LoadingDialog
     lateinit var viewModel: ContentViewModel
     private lateinit var moreVideosViewModel: ContentViewModel2
     lateinit var sharedViewModel: EventLogViewModel
     lateinit var binding: HomeFragmentBinding
-    private var rootView: View? = null
+    var rootView: View? = null
     lateinit var adapter: HomeItemAdapter
     lateinit var webSeriesAdapter: HomeItemAdapter
     var lastVisibleIndex = 0
@@ -127,8 +128,8 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
         pageNumber = 1
         hasMorePages = true
         autoScrollTimer?.cancel()
-        adapter.onItemClickListener = ContentHandler(this,2)
-        webSeriesAdapter.onItemClickListener = DispatchingCallback(this,9)
+        adapter.itemClickListener = ContentHandler(this,2)
+        webSeriesAdapter.itemClickListener = DispatchingCallback(this,9)
 
         if (categoryType == CATEGORY_MOVIES) {
             binding.itemList.adapter = adapter
@@ -218,14 +219,14 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
                         // The slider row, when present, always comes first.
                         bannerItems.add(HomeItemType("slider", "", null, AppState.downloadItems, 0))
                     }
-                    for (list in AppState.continueItems) {
+                    for (list in AppState.continueItems as List<Playlists>) {
                         // Throws if a cached playlist has null items. Empty playlists are left
                         // out.
                         if (list.playlistItems!!.isNotEmpty()) {
                             bannerItems.add(HomeItemType("movie", list.playlistName, list, list.playlistItems, list.playListId,list.playlistType, list.playListTypeId,list.height,list.width))
                         }
                     }
-                    adapter.populateItems(bannerItems)
+                    adapter.addItems(bannerItems)
                     if (bannerItems.isNotEmpty()) {
                         autoScrollTimer?.start()
                     }
@@ -258,7 +259,7 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
                         list3.add(HomeItemType("slider", "", null, AppState.queueItems, 0))
 
                     }
-                    for (list in AppState.featuredItems) run {
+                    for (list in AppState.featuredItems as List<Playlists>) run {
                         if (list.playlistItems!!.isNotEmpty()) {
                             list3.add(HomeItemType(
                                 "movie",
@@ -439,7 +440,7 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
         binding.refreshLayout.setOnRefreshListener(this)
         filterAdapter = BannerPagerAdapter(6)
         GridLayoutManager(mContext, 3)
-        binding.headerButton.setOnClickListener(CategoryClickListener(this, 0))
+        binding.avatarImage.setOnClickListener(CategoryClickListener(this, 0))
         binding.subtitleText.setOnClickListener(CategoryClickListener(this, 1))
 
         binding.titleText.setOnClickListener(CategoryClickListener(this, 2))
@@ -465,8 +466,8 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
             layoutManager = this@CategoryListFragment.layoutManager
             setHasFixedSize(false)
         }
-        adapter.onItemClickListener = ContentHandler(this,2)
-        webSeriesAdapter.onItemClickListener = DispatchingCallback(this,9)
+        adapter.itemClickListener = ContentHandler(this,2)
+        webSeriesAdapter.itemClickListener = DispatchingCallback(this,9)
         filterAdapter.callback = DelegatingCallback(this, 10)
         binding.itemList.addOnScrollListener(CarouselScrollListener(this, 3))
         binding.headerLayout.viewTreeObserver.addOnScrollChangedListener(
@@ -552,7 +553,7 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
             if (statusBarHeight >= pxOffset) {
                 // Replaces the toolbar's layout params, with a top margin equal to the status bar
                 // height.
-                binding.toolbarLayout.layoutParams =
+                binding.headerLayout.layoutParams =
                     s0(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT

@@ -47,7 +47,7 @@ class FilterFragment : BaseBottomSheetFragment() {
         return rootView
     }
 
-    private fun clearSelections() {
+    fun clearSelections() {
         genreList.forEach {
             it.selected = false
         }

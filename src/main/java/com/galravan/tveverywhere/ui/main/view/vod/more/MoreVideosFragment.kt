@@ -23,14 +23,14 @@ import app.viewmodel.ContentViewModel2
 import com.galravan.tveverywhere.data.model.vod.home.Playlists
 import dialog.LoadingDialog
 import factory.ViewModelFactory
-import ui.forms.FunctionObserver
+import app.ads.FunctionObserver
 
 /**
  * Pages through the videos of the playlist passed in the "user_data" argument, 15 items per
  * request, starting at page 1.
  */
 class MoreVideosFragment : Fragment() {
-    private var rootView: View? = null
+    var rootView: View? = null
     lateinit var binding: ShimmerListBaseBinding
     lateinit var adapter: BannerPagerAdapter
 
@@ -41,7 +41,7 @@ class MoreVideosFragment : Fragment() {
     var hasMore = true
     var page = 1
     val pageSize = 15
-    private val delayMillis = 500L
+    val delayMillis = 500L
     var progressDialog: LoadingDialog? = null
     private val lazyHelper = lazy(LazyInitializer(this, 13))
 

@@ -41,7 +41,7 @@ import app.ads.FunctionObserver
  */
 class UserLikeFragment : Fragment() {
 
-    private var rootView: View? = null
+    var rootView: View? = null
     lateinit var binding: HomeHeaderBaseBinding
     lateinit var adapter: BannerPagerAdapter
 
@@ -60,7 +60,7 @@ class UserLikeFragment : Fragment() {
     /**
      * Kept from onAttach and used for the cast button setup.
      */
-    private lateinit var mContext: Context
+    lateinit var mContext: Context
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

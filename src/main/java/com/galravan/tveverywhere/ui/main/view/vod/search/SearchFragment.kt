@@ -36,6 +36,7 @@ import app.player.AppState
 import ui.forms.TextWatcherAdapter
 import toasts.ToastFactory
 import app.viewmodel.SearchViewModel
+import app.viewmodel.loadCategory
 
 class SearchFragment : Fragment(), VisibilityListener {
 

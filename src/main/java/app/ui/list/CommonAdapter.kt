@@ -1,0 +1,3 @@
+package app.ui.list
+
+typealias CommonAdapter = BannerPagerAdapter

@@ -1,0 +1,9 @@
+package util
+
+import android.view.View
+
+object ViewHelper {
+    /** The view an auto-scroller drives. */
+    @JvmStatic
+    fun from(view: View): View = view
+}
