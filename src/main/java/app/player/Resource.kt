@@ -52,4 +52,12 @@ class Resource<out T>(
     override fun toString(): String {
         return "Resource(status=$status, data=$data, message=$message)"
     }
+
+    val isLoading get() = status == UiStatus.LOADING
+
+    /** Runs [block] with the data when this is a SUCCESS. */
+    inline fun onSuccess(block: (T?) -> Unit): Resource<T> {
+        if (status == UiStatus.SUCCESS) block(data)
+        return this
+    }
 }

@@ -40,6 +40,7 @@ class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     lateinit var itemClick: Any
     var itemWidth: Int = 0
+    val featureClk = AdapterClickListener(this, 2)
     /**
      * Fixed by the constructor used: (itemWidth, list) gives 0, (itemWidth) gives 1, no arguments
      * gives 2. In mode 2, items must be assigned before the first count or bind, since reading an

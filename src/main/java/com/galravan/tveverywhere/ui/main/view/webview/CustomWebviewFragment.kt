@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.viewmodel2.PinViewModel
+import app.viewmodel2.fetchPlayBillingLink
+import app.viewmodel2.urlLiveData
 import app.web.ForwardingWebViewClient
 
 class CustomWebviewFragment() : Fragment() {
@@ -43,7 +45,7 @@ class CustomWebviewFragment() : Fragment() {
 
         binding.run {
 
-            toolbar.backButton.setOnClickListener {
+            toolbar.avatarIcon.setOnClickListener {
                 activity?.onBackPressed()
             }
 

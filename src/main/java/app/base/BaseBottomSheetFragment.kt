@@ -1,0 +1,3 @@
+package app.base
+
+typealias BaseBottomSheetFragment = com.google.android.material.bottomsheet.BottomSheetDialogFragment
