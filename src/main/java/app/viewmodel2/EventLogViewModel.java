@@ -20,7 +20,7 @@ public final class EventLogViewModel extends ViewModel {
    public boolean hasMoreMovies = true;
    public boolean hasMoreSeries = true;
 
-   public final MutableLiveData getOpenData() { return liveDataD; }
+   public final MutableLiveData<com.galravan.tveverywhere.data.model.OpenDataForUI> getOpenData() { return liveDataD; }
    public final MutableLiveData getActionEvent() { return liveDataE; }
    public final MutableLiveData getNavigationEvent() { return liveDataF; }
 
