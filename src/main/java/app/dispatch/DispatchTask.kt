@@ -343,11 +343,11 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     binding.indicator.createIndicators(count, 0)
                     fragment.updateBannerVisibility()
                 }
-                fragment.binding.shimmerView.stopShimmer()
-                fragment.binding.shimmerView.visibility = View.GONE
+                fragment.binding.shimmerLayout.stopShimmer()
+                fragment.binding.shimmerLayout.visibility = View.GONE
                 fragment.initialized = true
-                fragment.attachAutoScroll(fragment.binding.carouselRV)
-                fragment.attachAutoScroll(fragment.binding.rvCatVideoLis)
+                fragment.attachAutoScroll(fragment.binding.contentRv)
+                fragment.attachAutoScroll(fragment.binding.recyclerView)
             }
             21 -> {
                 // The old texture and surface are captured before being replaced. They are
