@@ -218,7 +218,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
                 if (data.isAlarmSet) {
                     fragment.showDeleteReminderDialog()
                 } else {
-                    val viewModel = fragment.reminderViewModel
+                    val viewModel = fragment.viewModel
                     // The !! calls throw on a null url, date or title before any coroutine is
                     // launched.
                     val videos = UpcomingVideos(
