@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
 
-/** Play services' receiver-registration helper under its shrunk name: both register an app-internal (not exported) receiver. */
+/** Play services' receiver-registration helper under its shrunk name: each letter registers an app-internal (not exported) receiver. */
 public final class a_2 {
     private a_2() {}
 
@@ -15,6 +15,18 @@ public final class a_2 {
     }
 
     public static void o(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    public static void D(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    public static void t(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    public static void u(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 }
