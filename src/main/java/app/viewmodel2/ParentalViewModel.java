@@ -9,19 +9,21 @@ import app.player.AppState;
 import java.util.HashMap;
 
 /**
- * The three LiveData holders are final and are created empty in the constructor.
+ * The LiveData holders are final and are created empty in the constructor.
  */
 public final class ParentalViewModel extends ViewModel {
    public final ApiHelperHolder repository;
    public final MutableLiveData liveDataC;
    public final MutableLiveData liveDataD;
    public final MutableLiveData liveDataE;
+   public final MutableLiveData liveDataF;
 
    public ParentalViewModel(ApiHelperHolder repository) {
       this.repository = repository;
       this.liveDataC = new MutableLiveData();
       this.liveDataD = new MutableLiveData();
       this.liveDataE = new MutableLiveData();
+      this.liveDataF = new MutableLiveData();
    }
 
    /**

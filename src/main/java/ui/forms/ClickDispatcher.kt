@@ -20,16 +20,16 @@ class ClickDispatcher(@JvmField val fragment: ForgotPasswordFragment, @JvmField 
         when (kind) {
             0 -> {
                 // Missing or empty input shows an error and sends no request.
-                if (fragment.binding.phoneInput.text == null || fragment.binding.phoneInput.text!!.isEmpty()) {
-                    fragment.binding.phoneInput.error = fragment.getString(R.string.forgot_password_error)
+                if (fragment.binding.phone.text == null || fragment.binding.phone.text!!.isEmpty()) {
+                    fragment.binding.phone.error = fragment.getString(R.string.forgot_password_error)
                 } else {
-                    fragment.binding.phoneInput.error = null
+                    fragment.binding.phone.error = null
                     val viewModel = fragment.viewModel
                     // The country code is sent only when isBusy is true, which the text watcher
                     // sets for a digit-only input that matches phonePattern. An email sends an
                     // empty string.
                     val request = ForgetPassword(
-                        fragment.binding.phoneInput.text.toString(), "MOBILE", AppState.secretToken, if (fragment.isBusy) fragment.binding.countryPicker.selectedCountryCodeWithPlus else "", AppState.appVersion.toString()
+                        fragment.binding.phone.text.toString(), "MOBILE", AppState.secretToken, if (fragment.isBusy) fragment.binding.countryCode.selectedCountryCodeWithPlus else "", AppState.appVersion.toString()
                     )
                     CoroutineLauncher.launch(
                         S_2.f(viewModel),

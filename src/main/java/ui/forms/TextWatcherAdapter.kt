@@ -114,7 +114,7 @@ class TextWatcherAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 // Hidden first, so it is shown again only if this filter finds nothing.
                 countryCodeAdapter.noResultView.visibility = 8
                 // Matching ignores case and a leading plus, so "+44" and "44" filter alike.
-                var query = input.toLowerCase()
+                var query = input.lowercase()
                 if (query.length > 0 && query[0] == '+') {
                     query = query.substring(1)
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -115,16 +116,17 @@ class SubscriptionFragment : Fragment() {
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = bannerPagerAdapter
 
-        (bannerPagerAdapter as MixedListAdapter).clickListener =
-            DispatchingCallback { _, _ -> }
+        (bannerPagerAdapter as MixedListAdapter).itemClick =
+            DispatchingCallback(this, 0)
 
         // Media details are requested only while the activity's pendingList is empty.
         if ((activity as MainActivity).pendingList.isEmpty()) (activity as MainActivity).fetchMediaDetails(mediaId)
 
         // Each emitted list replaces the adapter's contents.
-        mainActivityViewModel.liveDataK.observe(this, ResponseStateCallback { list ->
+        mainActivityViewModel.liveDataK.observe(this, Observer { list ->
 
-            bannerPagerAdapter.submitList(list)
+            bannerPagerAdapter.items = list as List<Any?>
+            bannerPagerAdapter.notifyDataSetChanged()
 
         })
 

@@ -31,6 +31,7 @@ import app.auth.signup.SignUpClickListener
 import app.auth.signup.SignUpStateObserver
 import app.auth.signup.SignUpTextWatcher
 import viewmodel.AuthViewModel
+import app.viewmodel2.*
 import app.viewmodel2.IpCountryCoroutine
 import app.viewmodel2.SendTrackingHistory
 import web.ActivityResultHandler

@@ -1,0 +1,4 @@
+package app.model
+
+/** A profile's gender. */
+enum class Gender { MALE, FEMALE, OTHER }

@@ -1,0 +1,3 @@
+package viewmodel
+
+typealias AuthViewModel = app.viewmodel2.ParentalViewModel

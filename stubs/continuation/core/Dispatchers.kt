@@ -1,0 +1,4 @@
+// kotlinx.coroutines Dispatchers under the name the forgot-password click handler uses.
+package continuation.core
+
+typealias Dispatchers = concurrency.DispatcherPool
