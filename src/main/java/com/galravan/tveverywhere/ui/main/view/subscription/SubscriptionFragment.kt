@@ -123,7 +123,7 @@ class SubscriptionFragment : Fragment() {
         if ((activity as MainActivity).pendingList.isEmpty()) (activity as MainActivity).fetchMediaDetails(mediaId)
 
         // Each emitted list replaces the adapter's contents.
-        mainActivityViewModel.liveDataK.observe(this, Observer { list ->
+        mainActivityViewModel.liveDataK.observe(this, Observer<Any?> { list ->
 
             bannerPagerAdapter.items = list as List<Any?>
             bannerPagerAdapter.notifyDataSetChanged()
