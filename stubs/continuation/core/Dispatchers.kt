@@ -1,4 +1,7 @@
-// kotlinx.coroutines Dispatchers under the name the forgot-password click handler uses.
 package continuation.core
 
-typealias Dispatchers = concurrency.DispatcherPool
+/** Stand-in for the shrunk kotlinx.coroutines Dispatchers field the screens launch network work on. */
+object Dispatchers {
+    @JvmField
+    val background = kotlinx.coroutines.Dispatchers.IO
+}
