@@ -32,3 +32,16 @@ val AccountViewModel.actionResult get() = liveDataD as MutableLiveData<Any?>
 
 @Suppress("UNCHECKED_CAST")
 val DownloadViewModel.responseData get() = liveDataC as MutableLiveData<Any?>
+
+@Suppress("UNUSED_PARAMETER")
+fun FetchDefaultContentCoroutine(vm: EpgViewModel, completion: Any?): suspend CoroutineScope.() -> Unit = { vm.FetchDefaultContentCoroutine() }
+
+@Suppress("UNCHECKED_CAST")
+val SubscriptionViewModel.subscriptionDetails get() = liveDataC as MutableLiveData<Any?>
+@Suppress("UNCHECKED_CAST")
+val SubscriptionViewModel.subscriptionUpdate get() = liveDataD as MutableLiveData<Any?>
+@Suppress("UNCHECKED_CAST")
+val SubscriptionViewModel.subscriptionStatus get() = liveDataE as MutableLiveData<Any?>
+
+@Suppress("UNUSED_PARAMETER")
+fun FetchAbcResponse(vm: SubscriptionViewModel, completion: Any?): suspend CoroutineScope.() -> Unit = { vm.fetchAbcResponse() }

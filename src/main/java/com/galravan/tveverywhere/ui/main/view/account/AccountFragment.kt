@@ -56,7 +56,7 @@ class AccountFragment : Fragment() {
         val viewModelClass = EpgViewModel::class
         val className = viewModelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        viewModel = provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as EpgViewModel
+        viewModel = provider.getViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as EpgViewModel
         // Null when the fragment has no context. The language lookup then falls through to
         // English.
         prefs = context?.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
@@ -71,17 +71,17 @@ class AccountFragment : Fragment() {
         }
 
         if (AppState.userInfo?.email.isNullOrEmpty() == true) {
-            binding.emailText?.setTextColor(resources.getColor(R.color.select_item))
+            binding.userNameView?.setTextColor(resources.getColor(R.color.select_item))
         }
         if (AppState.userInfo?.gender.isNullOrEmpty() == true) {
-            binding.genderText?.setTextColor(resources.getColor(R.color.select_item))
+            binding.genderView?.setTextColor(resources.getColor(R.color.select_item))
         }
         // Location is flagged only when both state and country are empty.
         if (AppState.userInfo?.stateName.isNullOrEmpty() == true && AppState.userInfo?.countryName.isNullOrEmpty() == true) {
-            binding.locationText?.setTextColor(resources.getColor(R.color.select_item))
+            binding.nameView?.setTextColor(resources.getColor(R.color.select_item))
         }
 
-        binding.header.backButton.setOnClickListener(AccountFragmentClickListener(this, 0))
+        binding.toolbarBinding.avatarIcon.setOnClickListener(AccountFragmentClickListener(this, 0))
         binding.languageButton.setOnClickListener(AccountFragmentClickListener(this, 1))
 
         // Any value other than "hi", or no value at all, shows English.

@@ -52,7 +52,7 @@ class StateFragment : BaseBottomSheetFragment() {
             val country =
                 arguments?.getParcelable<CountryDataItem>("selected_country")
             val state = arguments?.getParcelable<StateDataItem?>("selected_state")
-            val stateList = (activity as MainActivity).countryMap[country]
+            val stateList = (activity as MainActivity).countryMap[country] as ArrayList<StateDataItem>?
             // Flags are rewritten only when a state with a value other than "0" was passed. Only
             // the matching row is marked, and its position goes to selectedIndex, which otherwise
             // stays 0.

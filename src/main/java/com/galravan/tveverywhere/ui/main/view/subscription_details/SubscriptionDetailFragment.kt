@@ -26,6 +26,7 @@ import subscription.detail.callbacks.SubscriptionDetailObserver
 import app.viewmodel2.EventLogViewModel
 import app.viewmodel2.FetchAbcResponse
 import app.viewmodel2.SubscriptionViewModel
+import app.viewmodel2.*
 
 /**
  * Shows subscription details. The subscription view model lives in this fragment's store, while
@@ -70,14 +71,14 @@ class SubscriptionDetailFragment : Fragment() {
         // Starts empty and is filled through the observers registered below.
         adapter.items = ArrayList()
 
-        binding.recyclerView.adapter = adapter
+        binding.planHistory.adapter = adapter
         val linearLayoutManager = LinearLayoutManager(context)
-        binding.recyclerView.layoutManager = linearLayoutManager
-        binding.recyclerView.itemAnimator = RecyclerItemAnimator()
+        binding.planHistory.layoutManager = linearLayoutManager
+        binding.planHistory.itemAnimator = RecyclerItemAnimator()
 
-        binding.toolbarBinding.titleView.setOnClickListener(SubscriptionClickListener(this, 0))
-        binding.primaryButton.setOnClickListener(SubscriptionClickListener(this, 1))
-        binding.secondaryButton.setOnClickListener(SubscriptionClickListener(this, 2))
+        binding.toolbarBinding.avatarIcon.setOnClickListener(SubscriptionClickListener(this, 0))
+        binding.changePlan.setOnClickListener(SubscriptionClickListener(this, 1))
+        binding.endPlan.setOnClickListener(SubscriptionClickListener(this, 2))
         binding.nameText.setOnClickListener(SubscriptionClickListener(this, 3))
 
         viewModel.subscriptionDetails.observe(this,

@@ -1,0 +1,3 @@
+package observers
+
+typealias FunctionObserver = app.ads.FunctionObserver
