@@ -20,7 +20,7 @@ import app.player.TimeUtils as DateUtils
 import app.player.TextCallback
 import app.tasks.ContinuationAdapter
 import app.toast.ToastFactory
-import app.ui.list.ChannelClickListener
+import app.ui.list.ChannelActions as ChannelClickListener
 import app.ui.list.CountryCodeLoginBindingBase
 import app.ui2.BodyConverter
 import app.ui2.CallFuture
@@ -286,7 +286,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
         return StoreFactory.create(CorruptionHandler(DefaultValueProvider.instance), FileProducer(context, 0))
     }
 
-    override fun onChannelSelected(data: List<ChannelData>, position: Int, selected: com.galravan.tveverywhere.data.model.livetv.Data?) {
+    override fun onChannelClick(data: List<*>, position: Int, selected: com.galravan.tveverywhere.data.model.livetv.Data?) {
         val fragment = owner as LiveTvFragment
         if (selected != null) {
             // A null selection keeps the previous one.
