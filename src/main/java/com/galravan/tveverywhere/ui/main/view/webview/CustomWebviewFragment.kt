@@ -15,14 +15,16 @@ import kotlinx.coroutines.launch
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.viewmodel2.PinViewModel
+import app.viewmodel2.fetchPlayBillingLink
+import app.viewmodel2.urlLiveData
 import app.web.ForwardingWebViewClient
 
 class CustomWebviewFragment() : Fragment() {
     lateinit var binding: WebProgressBinding
     var rootView: View? = null
 
-    private lateinit var viewModel : PinViewModel
-    private lateinit var progressDialog : LoadingDialog
+    lateinit var viewModel : PinViewModel
+    lateinit var progressDialog : LoadingDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Returning the cached root keeps the loaded page; the fetch and observer below are not
@@ -43,7 +45,7 @@ class CustomWebviewFragment() : Fragment() {
 
         binding.run {
 
-            toolbar.backButton.setOnClickListener {
+            toolbar.avatarIcon.setOnClickListener {
                 activity?.onBackPressed()
             }
 
