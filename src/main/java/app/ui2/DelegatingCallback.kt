@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.actionbar.MenuCallbackHolder2
-import app.async.PendingContinuation
+import kotlinx.coroutines.CancellableContinuation as PendingContinuation
 import app.callbacks.MenuCallbackHolder
 import app.context.ContextHolder
 import app.drawable.DrawableUtils

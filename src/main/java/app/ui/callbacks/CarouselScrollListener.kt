@@ -93,9 +93,9 @@ class CarouselScrollListener(
                         val pageSize = b.pageSize
                         // Only category types "1" and "2" issue a request.
                         if (b.categoryType == "1") {
-                            b.viewModel.loadPaged(b.pageNumber, pageSize, CategoryListFragment.userId, b.categoryType)
+                            b.viewModel.loadPaged(b.pageNumber, pageSize, CategoryListFragment.getUserId(), b.categoryType)
                         } else if (b.categoryType == "2") {
-                            b.viewModel.loadSearch(b.pageNumber, pageSize, CategoryListFragment.userId, b.categoryType)
+                            b.viewModel.loadSearch(b.pageNumber, pageSize, CategoryListFragment.getUserId(), b.categoryType)
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.galravan.tveverywhere.ui.main.view.radio
 
-import app.bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.databinding.RadioItemBinding2
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.radio.data.RadioData
