@@ -16,9 +16,6 @@ class SessionToken(private val extraBinder: ExtraSession?) {
 /** The framework controller's callback (MediaControllerCompat.Callback's framework half). */
 open class FrameworkCallback : android.media.session.MediaController.Callback()
 
-/** The extra-binder callback stub (MediaControllerCompat.Callback.StubCompat). */
-class ContentViewModel(@JvmField val callback: Any?)
-
 class FrameworkControllerImpl(@JvmField val controllerFwk: android.media.session.MediaController, @JvmField val sessionToken: SessionToken) {
     @JvmField val lock = Any()
     @JvmField val callbackMap = HashMap<Any?, ContentViewModel>()

@@ -2,7 +2,6 @@
 package renderer
 
 import android.os.Handler
-import java.util.concurrent.Executor
 
 class SinkConfig
 
@@ -14,9 +13,4 @@ class AudioRenderer(@JvmField val eventDispatcher: EventDispatcher)
 
 class EventTask(@JvmField val dispatcher: EventDispatcher, @JvmField val config: SinkConfig?, kind: Int) : Runnable {
     override fun run() {}
-}
-
-/** Runs callbacks of a controller future on its application handler (media3's main-looper executor). */
-class CountryCodeLoginBindingBase(@JvmField val owner: Any?, kind: Int) : Executor {
-    override fun execute(command: Runnable) = command.run()
 }

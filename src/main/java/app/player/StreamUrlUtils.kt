@@ -38,6 +38,9 @@ object StreamUrlUtils {
         return differenceInSecond > 2
     }
 
+    /** A "yyyy-MM-dd HH:mm:ss" date as the account screen shows registration dates. */
+    val datePattern = Regex("^\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}$")
+
     val TIMESTAMP_PATTERN = Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")
 
     /**
