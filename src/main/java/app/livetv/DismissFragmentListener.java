@@ -31,7 +31,7 @@ public final class DismissFragmentListener
             break;
 
         default:
-            ((PlayerFragment)fragment).isDialogShowing = false;
+            ((PlayerFragment)fragment).setFirstLoad(false);
             break;
         }
     }

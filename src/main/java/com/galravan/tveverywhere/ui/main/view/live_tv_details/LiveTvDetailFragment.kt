@@ -159,6 +159,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
     var selectedAdapter: ShowAdapter? = null
     var selectedData: Data? = null
     var selectedPosition = -1
+    @JvmField var isDialogShowing = false
 
     private val tag = DatabaseHolder::class.java.simpleName
 
