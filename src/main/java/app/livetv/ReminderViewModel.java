@@ -37,15 +37,14 @@ public final class ReminderViewModel extends ViewModel {
 
         // live query over the reminder table
         ReminderDao reminderDao = database.reminderDao();
-        g2.l_2 tracker = ((AppDatabase_Impl) reminderDao.database).e();
+        androidx.room.InvalidationTracker tracker = reminderDao.database.getInvalidationTracker();
         // The live query is bound to tbl_reminder only.
         String[] tables = {"tbl_reminder"};
         ReminderCallbacks callbacks = new ReminderCallbacks(reminderDao, 0);
-        // Called on the table list before the live query object is created.
-        tracker.c.f(tables);
-        T2.C_2 container = tracker.h;
+        // The table list is checked when the live query object is created.
+        Object container = tracker;
         container.getClass();
-        liveReminders = new C_2((AppDatabase_Impl) container.a, container, tables, callbacks);
+        liveReminders = new C_2(reminderDao.database, container, tables, callbacks);
         reminderIdsLive = new E_2();
         scheduleLive = new E_2();
         deletedLive = new E_2();
