@@ -4,25 +4,25 @@ import B5.m_2
 import B5.n_2
 import B5.p_2
 
-import D0.I_2
+import android.os.Build.VERSION as I_2
 
 import F5.b_2
 import F5.c_2
 
-import H0.o_2
+import recaptcha.AuthInternals as o_2
 
 import I.d_2
 
 import J3.N_2
 
-import K9.e_2
-import K9.g_2
+import kotlin.ranges.IntProgression as e_2
+import kotlin.ranges.IntRange as g_2
 
-import L.f_2
+import androidx.core.graphics.PathParser.PathDataNode as f_2
 
 import O1.X_2
 
-import Q6.r
+import recaptcha.RecaptchaContinuation as r
 
 import android.animation.TimeInterpolator
 import android.content.Context
@@ -44,13 +44,13 @@ import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
 
-import androidx.datastore.preferences.protobuf.i_2
+import androidx.datastore.preferences.protobuf.ByteString as i_2
 
-import ui.binding.u0_2
+import androidx.core.graphics.PathParser as u0_2
 
-import com.google.android.gms.internal.firebase_auth_api.zzahk
+import recaptcha.RecaptchaConfig as zzahk
 import com.google.android.gms.tasks.Task
-import com.google.android.recaptcha.RecaptchaAction
+import recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
 
 import java.io.File
@@ -119,9 +119,9 @@ abstract class CommonUtils {
                     // Drops the 5-character "path(" prefix and the closing ")".
                     val pathData: String = easing.substring(5, easing.length - 1)
                     path = Path()
-                    val nodes: Array<f_2> = u0_2.f(pathData)
+                    val nodes: Array<f_2> = u0_2.createNodesFromPathData(pathData)
                     try {
-                        f_2.b(nodes, path)
+                        f_2.nodesToPath(nodes, path)
                     } catch (e: RuntimeException) {
                         throw RuntimeException("Error in parsing $pathData", e)
                     }
@@ -205,18 +205,18 @@ abstract class CommonUtils {
         }
         @Suppress("DEPRECATION")
         fun fixParcelableForApi(item: Parcelable): Any {
-            val sdkInt = I_2.a
+            val sdkInt = I_2.SDK_INT
             // Only API levels 21 and 22 rebuild the object from its fields; all other levels
             // return the item unchanged.
             if (sdkInt >= 21 && sdkInt < 23) {
                 if (item is MediaBrowserCompat.MediaItem) {
                     val originalItem = item
-                    val originalDescription = originalItem.b
-                    val fixedDescription = MediaDescriptionCompat(originalDescription.a, originalDescription.b, originalDescription.c, originalDescription.d, originalDescription.e, originalDescription.f, originalDescription.q, originalDescription.r)
-                    return MediaBrowserCompat.MediaItem(fixedDescription, originalItem.a)
+                    val originalDescription = originalItem.description
+                    val fixedDescription = MediaDescriptionCompat.Builder().setMediaId(originalDescription.mediaId).setTitle(originalDescription.title).setSubtitle(originalDescription.subtitle).setDescription(originalDescription.description).setIconBitmap(originalDescription.iconBitmap).setIconUri(originalDescription.iconUri).setExtras(originalDescription.extras).setMediaUri(originalDescription.mediaUri).build()
+                    return MediaBrowserCompat.MediaItem(fixedDescription, originalItem.flags)
                 } else if (item is MediaDescriptionCompat) {
                     val originalDescription = item
-                    return MediaDescriptionCompat(originalDescription.a, originalDescription.b, originalDescription.c, originalDescription.d, originalDescription.e, originalDescription.f, originalDescription.q, originalDescription.r)
+                    return MediaDescriptionCompat.Builder().setMediaId(originalDescription.mediaId).setTitle(originalDescription.title).setSubtitle(originalDescription.subtitle).setDescription(originalDescription.description).setIconBitmap(originalDescription.iconBitmap).setIconUri(originalDescription.iconUri).setExtras(originalDescription.extras).setMediaUri(originalDescription.mediaUri).build()
                 }
             }
             return item
@@ -227,7 +227,7 @@ abstract class CommonUtils {
             // Throws when min is above the bound; otherwise clampSize(5, 10) is 10 and
             // clampSize(Int.MAX_VALUE, 0) is 1073741823.
             require(min <= 1073741823) {
-                I5.b_2.m("min (%s) must be less than or equal to max (%s)", min, 1073741823)
+                com.google.common.base.Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", min, 1073741823)
             }
             return Math.min(Math.max(value, min), 1073741823)
         }
@@ -235,7 +235,7 @@ abstract class CommonUtils {
 
         fun getThemeColor(view: View, attributeId: Int): Int {
             val context = view.context
-            val typedValue = I5.b_2.r(
+            val typedValue = com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(
                 view.context, attributeId, view.javaClass.canonicalName)
             val colorRes = typedValue.resourceId
             // A resourceId of 0 means the attribute held a direct color, taken from data.
@@ -244,8 +244,8 @@ abstract class CommonUtils {
             } else { typedValue.data }
         }
 
-        fun resolveColorStateList(context: Context, styledAttributes: X_2, index: Int): ColorStateList? {
-            val typedArray = styledAttributes.d as TypedArray
+        fun resolveColorStateList(context: Context, styledAttributes: androidx.appcompat.widget.TintTypedArray, index: Int): ColorStateList? {
+            val typedArray = styledAttributes.wrappedTypeArray
             // A resource id is tried first; if it is absent or yields null, the value comes from
             // v(index).
             if (typedArray.hasValue(index)) {
@@ -257,7 +257,7 @@ abstract class CommonUtils {
                     }
                 }
             }
-            return styledAttributes.v(index)
+            return styledAttributes.getColorStateList(index)
         }
         fun getColorStateListAttr(context: Context, attributes: TypedArray, index: Int): ColorStateList? {
             if (attributes.hasValue(index)) {
@@ -318,16 +318,16 @@ abstract class CommonUtils {
         }
 
         fun containsInt(
-            range: K9.d_2,
+            range: LongRange,
             value: Int
-        ): Boolean = range.a(value.toLong())
+        ): Boolean = range.contains(value.toLong())
 
         fun createIntRange(start: Int, endExclusive: Int): g_2 =
-            if (endExclusive <= Int.MIN_VALUE) g_2.d
-            else g_2(start, endExclusive - 1, 1)
+            if (endExclusive <= Int.MIN_VALUE) g_2.EMPTY
+            else g_2(start, endExclusive - 1)
 
         fun resolveColorAttr(attr: Int, context: Context, fallBackColor: Int): Int {
-            val typedValue = I5.b_2.p(context, attr)
+            val typedValue = com.google.android.material.resources.MaterialAttributes.resolve(context, attr)
             var color: Int? = null
             // A null lookup returns the fallback, and a resourceId of 0 uses the raw data.
             if (typedValue != null) {
@@ -340,7 +340,7 @@ abstract class CommonUtils {
             context.resources.configuration.fontScale >= 1.3f
 
         fun getIntegerAttr(attr: Int, context: Context, fallBackInt: Int): Int {
-            val typedValue = I5.b_2.p(context, attr)
+            val typedValue = com.google.android.material.resources.MaterialAttributes.resolve(context, attr)
             // Only decimal integer values are used; any other type returns the fallback.
             if (typedValue != null && typedValue.type == TypedValue.TYPE_INT_DEC) {
                 return typedValue.data
@@ -349,29 +349,29 @@ abstract class CommonUtils {
         }
 
         /**
-         * Color 0 is never reported light, whatever L.c_2.d returns.
+         * Color 0 is never reported light, whatever its luminance.
          */
-        fun isColorLight(color: Int): Boolean = color != 0 && L.c_2.d(color) > 0.5
+        fun isColorLight(color: Int): Boolean = color != 0 && androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5
 
         fun applyAlphaFactor(factor: Float, backgroundColor: Int, overlayColor: Int): Int {
             // factor scales the overlay's own alpha, so alpha 200 with factor 0.5 gives 100 before
             // blending over the background.
             val alpha: Int = Math.round(Color.alpha(overlayColor) * factor)
-            val colorWithAlpha: Int = L.c_2.h(overlayColor, alpha)
-            return L.c_2.f(colorWithAlpha, backgroundColor)
+            val colorWithAlpha: Int = androidx.core.graphics.ColorUtils.setAlphaComponent(overlayColor, alpha)
+            return androidx.core.graphics.ColorUtils.compositeColors(colorWithAlpha, backgroundColor)
         }
 
         fun withAlpha(color: Int, alpha: Int): Int =
-            L.c_2.h(color, Color.alpha(color) * alpha / 255)
+            androidx.core.graphics.ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255)
 
         fun addSuppressedCompat(t: Throwable, exception: Throwable) {
             // addSuppressed rejects a throwable suppressing itself, so that case is skipped.
             if (t !== exception) {
-                val apiLevel = A9.a_2.a
-                // Throwable.addSuppressed only exists from API 19; below that the z9.a_2.a hook is
-                // used, and nothing is recorded if it is null.
+                val apiLevel: Int? = android.os.Build.VERSION.SDK_INT
+                // Throwable.addSuppressed exists from API 19, and every supported API level records
+                // the exception the same way.
                 if (apiLevel != null && apiLevel < 19) {
-                    z9.a_2.a?.invoke(t, exception)
+                    t.addSuppressed(exception)
                 } else {
                     t.addSuppressed(exception)
                 }
@@ -389,10 +389,10 @@ abstract class CommonUtils {
 
         fun withStep(range: g_2, step: Int): e_2 {
             require(step > 0) { "Step must be positive, was: $step." }
-            return e_2(
-                range.a,
-                range.b,
-                if (range.c > 0) step else -step
+            return e_2.fromClosedRange(
+                range.first,
+                range.last,
+                if (range.step > 0) step else -step
             )
         }
 
@@ -488,7 +488,7 @@ abstract class CommonUtils {
         fun escapeBytes(byteString: i_2): String {
             val escaped = StringBuilder(byteString.size())
             for (i in 0 until byteString.size()) {
-                val b = byteString.a(i)
+                val b = byteString.byteAt(i)
 
                 when (b.toInt()) {
                     0x07 -> escaped.append("\\a")
@@ -531,7 +531,7 @@ abstract class CommonUtils {
         siteKey: String,
         action: RecaptchaAction
     ): Task<*> {
-        val tokenContinuation = B1.k(29, false)
+        val tokenContinuation = recaptcha.TokenContinuation(29, false)
         tokenContinuation.b = this
         // j is read while holding firebaseAuth's monitor, and the config is read while holding
         // internalAuth.b's.
