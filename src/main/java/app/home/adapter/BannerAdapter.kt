@@ -18,6 +18,7 @@ class BannerAdapter(
 
     lateinit var context: Context
 
+    @JvmField
     var bannerListener: TrackSelectionCallback? = null
 
     /**
@@ -25,6 +26,7 @@ class BannerAdapter(
      * [C, A, B, C, A]. An empty list gives two nulls, which fail the Banner cast in
      * onBindViewHolder.
      */
+    @JvmField
     val displayBanners: List<Any?> = listOf(banners.lastOrNull()) // last item first
         .plus(banners)                                             // then full list
         .plus(listOf(banners.firstOrNull()))                       // finally first item

@@ -47,17 +47,17 @@ public final class BannerClickListener implements View.OnClickListener {
             case 0:
                 listener = bannerAdapter.bannerListener;
                 if (listener != null) {
-                    String stateValue = AppState.value;
+                    String stateValue = AppState.cachedUrl;
                     listener.onTracksSelected(banner, "slider_play", bannerAdapter.displayBanners, viewHolder.b());
                     return;
                 }
                 return;
-            // Type 1 sends "PunjabiAdda" when N9.t_2.B matches the banner type, otherwise
+            // Type 1 sends "PunjabiAdda" when the banner type starts with it, otherwise
             // "slider".
             case 1:
                 String bannerType = banner.getBannerType();
-                String stateValue2 = AppState.value;
-                if (N9.t_2.B(bannerType, "PunjabiAdda", false)) {
+                String stateValue2 = AppState.cachedUrl;
+                if (app.ui.state.StringUtils.startsWith(bannerType, "PunjabiAdda", false)) {
                     listener = bannerAdapter.bannerListener;
                     if (listener != null) {
                         listener.onTracksSelected(banner, "PunjabiAdda", bannerAdapter.displayBanners, viewHolder.b());
@@ -75,8 +75,8 @@ public final class BannerClickListener implements View.OnClickListener {
             // of "slider".
             case 2:
                 String bannerType2 = banner.getBannerType();
-                String stateValue3 = AppState.value;
-                if (N9.t_2.B(bannerType2, "PunjabiAdda", false)) {
+                String stateValue3 = AppState.cachedUrl;
+                if (app.ui.state.StringUtils.startsWith(bannerType2, "PunjabiAdda", false)) {
                     listener = bannerAdapter.bannerListener;
                     if (listener != null) {
                         listener.onTracksSelected(banner, "PunjabiAdda", bannerAdapter.displayBanners, viewHolder.b());

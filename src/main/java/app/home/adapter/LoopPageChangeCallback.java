@@ -41,12 +41,12 @@ public final class LoopPageChangeCallback extends ViewPager2.OnPageChangeCallbac
                     int currentItem = pagerHolder.binding.pager.getCurrentItem();
                     if (currentItem == num.intValue() - 1) {
                         viewPager2 = pagerHolder.binding.pager;
-                        viewPager2.f(1, false);
+                        viewPager2.setCurrentItem(1, false);
                         return;
                     }
                     if (currentItem == 0) {
                         viewPager22 = pagerHolder.binding.pager;
-                        viewPager22.f(num.intValue() - 2, false);
+                        viewPager22.setCurrentItem(num.intValue() - 2, false);
                         return;
                     }
                     return;
@@ -58,12 +58,12 @@ public final class LoopPageChangeCallback extends ViewPager2.OnPageChangeCallbac
                     int currentItem2 = sliderHolder2.binding.pager.getCurrentItem();
                     if (currentItem2 == num.intValue() - 1) {
                         viewPager2 = sliderHolder2.binding.pager;
-                        viewPager2.f(1, false);
+                        viewPager2.setCurrentItem(1, false);
                         return;
                     }
                     if (currentItem2 == 0) {
                         viewPager22 = sliderHolder2.binding.pager;
-                        viewPager22.f(num.intValue() - 2, false);
+                        viewPager22.setCurrentItem(num.intValue() - 2, false);
                         return;
                     }
                     return;
@@ -77,18 +77,18 @@ public final class LoopPageChangeCallback extends ViewPager2.OnPageChangeCallbac
                     int currentItem3 = viewPager23.getCurrentItem();
                     if (currentItem3 == num.intValue() - 1) {
                         // no page jump while the pager is being fake-dragged
-                        if (viewPager23.x.b.m) {
+                        if (viewPager23.isFakeDragging()) {
                             return;
                         }
-                        bannerHolder.binding.pager.f(1, false);
+                        bannerHolder.binding.pager.setCurrentItem(1, false);
                         return;
                     } else {
                         // The same fake-drag guard applies at the leading edge.
                         if (currentItem3 == 0) {
-                            if (bannerHolder.binding.pager.x.b.m) {
+                            if (bannerHolder.binding.pager.isFakeDragging()) {
                                 return;
                             }
-                            bannerHolder.binding.pager.f(num.intValue() - 2, false);
+                            bannerHolder.binding.pager.setCurrentItem(num.intValue() - 2, false);
                             return;
                         }
                         return;
