@@ -14,18 +14,18 @@ suspend fun AddToMyListAction(
     viewModel: VideoDetailsViewModel,
     addToMyList: AddToMyList
 ) {
-    viewModel.addToMyListResult.g(Resource(UiStatus.LOADING, null, null))
+    viewModel.addToMyListResult.postValue(Resource(UiStatus.LOADING, null, null))
 
     // Coroutine cancellation is also an Exception, so it ends up in this catch as well.
     try {
-        val response: CommonResponse =
+        val response: CommonResponse<*> =
             viewModel.apiHelperHolder.apiHelper.service.addToMyList(
                 viewModel.buildHeaders(),
                 addToMyList
             )
-        viewModel.addToMyListResult.g(Resource.success(response))
+        viewModel.addToMyListResult.postValue(Resource.success(response))
     } catch (e: Exception) {
         // An exception without a message posts null
-        viewModel.addToMyListResult.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+        viewModel.addToMyListResult.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
     }
 }

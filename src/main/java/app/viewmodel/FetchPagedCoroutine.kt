@@ -9,7 +9,7 @@ suspend fun VideoDetailsViewModel.fetchPagedCoroutine(
     subscriptionState: String?,
     watchHistoryStatus: String?
 ) {
-    episodeItems.g(Resource(UiStatus.LOADING, null, null))
+    episodeItems.postValue(Resource(UiStatus.LOADING, null, null))
     try {
         // The trailing arguments 1 and 10 are fixed; only the four parameters passed in change
         // this request.
@@ -22,8 +22,8 @@ suspend fun VideoDetailsViewModel.fetchPagedCoroutine(
             1,
             10
         )
-        episodeItems.g(Resource.success(data))
+        episodeItems.postValue(Resource.success(data))
     } catch (e2: Exception) {
-        episodeItems.g(e2.message?.let { Resource(UiStatus.ERROR, null, it) })
+        episodeItems.postValue(e2.message?.let { Resource(UiStatus.ERROR, null, it) })
     }
 }

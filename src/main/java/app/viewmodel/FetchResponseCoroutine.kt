@@ -8,12 +8,12 @@ import app.player.UiStatus
  * ERROR carrying its message.
  */
 suspend fun VideoDetailsViewModel.fetchResponseCoroutine(apiName: String, contentProviderId: String) {
-    webSeriesDetails.g(Resource(UiStatus.LOADING, null, null))
+    webSeriesDetails.postValue(Resource(UiStatus.LOADING, null, null))
     try {
         val headers = requestHeaders()
         val response = repository.apiHelper.apiService.getWebSeriesDetailsV4(headers, apiName, contentProviderId)
-        webSeriesDetails.g(Resource.success(response))
+        webSeriesDetails.postValue(Resource.success(response))
     } catch (e: Exception) {
-        webSeriesDetails.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+        webSeriesDetails.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
     }
 }

@@ -8,12 +8,12 @@ import app.player.UiStatus
  * load independently.
  */
 suspend fun VideoDetailsViewModel.fetchSecondaryCoroutine(apiName: String?, contentProviderId: String?) {
-    secondaryWebSeriesDetails.g(Resource(UiStatus.LOADING, null, null))
+    secondaryWebSeriesDetails.postValue(Resource(UiStatus.LOADING, null, null))
     try {
         val requestHeaders = requestHeaders()
         val response = repository.apiHelper.apiService.getWebSeriesDetailsV4(requestHeaders, apiName, contentProviderId)
-        secondaryWebSeriesDetails.g(Resource.success(response))
+        secondaryWebSeriesDetails.postValue(Resource.success(response))
     } catch (e2: Exception) {
-        secondaryWebSeriesDetails.g(e2.message?.let { Resource(UiStatus.ERROR, null, it) })
+        secondaryWebSeriesDetails.postValue(e2.message?.let { Resource(UiStatus.ERROR, null, it) })
     }
 }

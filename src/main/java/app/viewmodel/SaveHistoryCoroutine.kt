@@ -7,13 +7,13 @@ import com.galravan.tveverywhere.data.model.play_history.PlayHistory
 import com.galravan.tveverywhere.data.model.vod.HistoryResponseData
 
 suspend fun VideoDetailsViewModel.saveHistoryCoroutine(playHistory: PlayHistory) {
-    savePlayHistoryResult.g(Resource(UiStatus.LOADING, null, null))
+    savePlayHistoryResult.postValue(Resource(UiStatus.LOADING, null, null))
     try {
         val savePlayHistory = repository.apiHelper.apiService.savePlayHistory(requestHeaders(), playHistory)
         // Rebuilds the response with playHistory.status inside the data so observers see which
         // status was saved; null mobile, userToken and objectID become empty strings and null
         // isUserSubscribed becomes false.
-        savePlayHistoryResult.g(
+        savePlayHistoryResult.postValue(
             Resource.success(
                 CommonResponse(
                     HistoryResponseData(savePlayHistory.data, playHistory.status),
@@ -27,6 +27,6 @@ suspend fun VideoDetailsViewModel.saveHistoryCoroutine(playHistory: PlayHistory)
             )
         )
     } catch (e2: Exception) {
-        savePlayHistoryResult.g(e2.message?.let { Resource(UiStatus.ERROR, null, it) })
+        savePlayHistoryResult.postValue(e2.message?.let { Resource(UiStatus.ERROR, null, it) })
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.helper.ApiHelperHolder
+import app.player.Resource
 import com.galravan.tveverywhere.data.model.AddToMyList
 import com.galravan.tveverywhere.data.model.vod.MovieDetail
 import com.galravan.tveverywhere.data.model.vod.webseries.Season
@@ -24,6 +25,14 @@ class VideoDetailsViewModel(val repository: ApiHelperHolder, val database: AppDa
     val subscription = MutableLiveData<Boolean?>()
     val error = MutableLiveData<String?>()
     val unavailable = MutableLiveData<Unit>()
+
+    /** Results of the screen's other requests (episodes, series details, play history, my list). */
+    val episodeItems = MutableLiveData<Resource<Any?>?>()
+    val webSeriesDetails = MutableLiveData<Resource<Any?>?>()
+    val secondaryWebSeriesDetails = MutableLiveData<Resource<Any?>?>()
+    val savePlayHistoryResult = MutableLiveData<Resource<Any?>?>()
+    val addToMyListResult = MutableLiveData<Resource<Any?>?>()
+    val apiHelperHolder get() = repository
 
     fun buildHeaders() = apiHeaders()
     fun requestHeaders() = apiHeaders()

@@ -335,7 +335,7 @@ class ItemClickListener(
                         banner.toString()
                         // Locale.ROOT keeps the lowercase comparison independent of the device
                         // locale. Types other than "vod" and "tv" are ignored.
-                        val typeStr = banner.type.toLowerCase(Locale.ROOT)
+                        val typeStr = banner.type.lowercase(Locale.ROOT)
                         val isVod = typeStr == "vod"
                         val frag = callback.target as SubscriptionFragment
                         if (isVod) {
