@@ -40,6 +40,9 @@ public class MeasurementContext {
     public void scheduleUploads() {
     }
 
+    public void handleResponse(String appId, int status, java.io.IOException error, byte[] body, java.util.Map headers) {
+    }
+
     public static void requireComponent(Object component) {
         if (component == null) throw new IllegalStateException("Upload Component not created");
     }
