@@ -59,10 +59,10 @@ class StateFragment : BaseBottomSheetFragment() {
             stateList?.forEachIndexed { index, it ->
                 if (state != null && state.value != "0") {
                     if (state.value == it.value) {
-                        it.isSelected = true
+                        it.selected = true
                         selectedIndex = index
                     } else {
-                        it.isSelected = false
+                        it.selected = false
                     }
                 }
             }
@@ -79,7 +79,7 @@ class StateFragment : BaseBottomSheetFragment() {
                 binding.recyclerView.adapter = adapter
                 // A tapped row returns the country from the arguments plus that row's state, then
                 // closes the sheet.
-                adapter.clickListener = DispatchingCallback { selectedItem, _ ->
+                adapter.clickListener = { selectedItem: Any?, _: Any? ->
 
                     val newCountry =
                         arguments?.getParcelable<CountryDataItem>("selected_country")!!
