@@ -6,5 +6,4 @@ import com.galravan.tveverywhere.data.model.livetv.Data
 /** Told when a channel in a channel row is picked. */
 interface ChannelClickListener {
     fun onChannelSelected(values: List<ChannelData>, position: Int, data: Data?) {}
-    fun onChannelClick(data: List<*>, position: Int, selected: Data?) {}
 }

@@ -80,7 +80,7 @@ class ItemClickListener(
                 }
                 1 -> {
                     val self = owner as ContentAdapter
-                    val callback = self.clickHandler as ChannelClickListener? ?: throw UninitializedPropertyAccessException("click")
+                    val callback = self.clickHandler as ChannelActions? ?: throw UninitializedPropertyAccessException("click")
                     val itemList = self.items as List<*>
                     val group = self.secondaryValue as Data
                     callback.onChannelClick(itemList, position, group)
@@ -170,21 +170,21 @@ class ItemClickListener(
                                 val frag = callback.owner as ProfileFragment
                                 // The logout dialog is created once and kept on the fragment, so
                                 // repeated taps reuse the same instance.
-                                if (frag.logoutDialogPopUp == null) {
-                                    frag.logoutDialogPopUp = ConfirmDialog(frag.rootView?.context)
+                                if (frag.confirmDialog == null) {
+                                    frag.confirmDialog = ConfirmDialog(frag.rootView?.context)
                                 }
-                                val dialog = frag.logoutDialogPopUp ?: throw UninitializedPropertyAccessException("logoutDialogPopUp")
+                                val dialog = frag.confirmDialog ?: throw UninitializedPropertyAccessException("logoutDialogPopUp")
                                 dialog.message = frag.getString(R.string.are_sure_want_logout)
                                 dialog.okText = frag.getString(R.string.confirm)
                                 dialog.cancelText = frag.getString(R.string.cancel)
                                 dialog.cancelListener = SwitchDispatcher(12)
                                 dialog.okListener = ProfileActionCallback(frag, 1)
                                 dialog.showCancel = true
-                                val dialog2 = frag.logoutDialogPopUp ?: throw UninitializedPropertyAccessException("logoutDialogPopUp")
+                                val dialog2 = frag.confirmDialog ?: throw UninitializedPropertyAccessException("logoutDialogPopUp")
                                 // This check stops a second tap from showing the already visible
                                 // dialog again.
                                 if (!dialog2.isShowing()) {
-                                    val dialog3 = frag.logoutDialogPopUp ?: throw UninitializedPropertyAccessException("logoutDialogPopUp")
+                                    val dialog3 = frag.confirmDialog ?: throw UninitializedPropertyAccessException("logoutDialogPopUp")
                                     dialog3.show()
                                 }
                                 return@run Unit
