@@ -8,6 +8,7 @@ import app.databinding.ImageTitleSubtitleBinding
 import app.databinding.LiveChannelBaseBinding
 import app.databinding.ProgramBaseBinding
 import app.databinding.RecyclerItemBinding
+import app.databinding.SubscriptionItemBinding
 import f2.V_2
 
 /** A signed-in device row (my devices). */
@@ -38,3 +39,8 @@ class PlanListViewHolder(view: View) : V_2(view) {
 
 /** One subscription plan card. */
 class PlanHolder(@JvmField val binding: ProgramBaseBinding) : V_2(binding.root)
+
+/** A subscription detail row (the name is the shrinker's). */
+class AccountViewModel(view: View) : V_2(view) {
+    lateinit var binding: SubscriptionItemBinding
+}

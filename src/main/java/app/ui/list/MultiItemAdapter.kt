@@ -79,7 +79,7 @@ class MultiItemAdapter : y_2 {
                 val binding = holder1.binding
                 when (binding.variant) {
                     0 -> {
-                        binding.castMember = item
+                        binding.cast = item
                         synchronized(binding) {
                             binding.dirtyFlags = binding.dirtyFlags or 0b1L
                         }
@@ -87,7 +87,7 @@ class MultiItemAdapter : y_2 {
                         binding.C()
                     }
                     else -> {
-                        binding.castMember = item
+                        binding.cast = item
                         synchronized(binding) {
                             binding.dirtyFlags = binding.dirtyFlags or 0b1L
                         }
