@@ -15,8 +15,8 @@ internal class MovieDetailClickListener(
         // Both type values call onMovieDetailLoaded. Adapter and data must be non-null by click
         // time.
         when (type) {
-            0 -> adapter!!.clickListener.onMovieDetailLoaded(data!!)
-            else -> adapter!!.clickListener.onMovieDetailLoaded(data!!)
+            0 -> (adapter!!.clickListener as MovieDetailCallback).onMovieDetailLoaded(data!!)
+            else -> (adapter!!.clickListener as MovieDetailCallback).onMovieDetailLoaded(data!!)
         }
     }
 
