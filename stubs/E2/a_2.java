@@ -44,6 +44,10 @@ public final class a_2 {
         return a == 2;
     }
 
+    public boolean isReady() {
+        return a();
+    }
+
     /** queryProductDetailsAsync: the details of the asked products that this client knows. */
     public void b(B1.k params, ProductDetailsResponseListener detailsListener) {
         if (!a()) {

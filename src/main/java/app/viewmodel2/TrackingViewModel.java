@@ -103,6 +103,7 @@ public final class TrackingViewModel extends ViewModel {
    public final MutableLiveData getLiveTvData() { return liveDataI; }
    public final MutableLiveData getChannelAccess() { return liveDataJ; }
    public final MutableLiveData getPlanList() { return liveDataK; }
+   public final MutableLiveData getPendingListData() { return liveDataK; }
    public final MutableLiveData getGiftEligibility() { return liveDataL; }
    public final MutableLiveData getLocationState() { return liveDataM; }
    public final MutableLiveData getFcmTokenResponse() { return liveDataN; }

@@ -213,6 +213,8 @@ class MainActivity : k() {
     val isOnline: Boolean get() = isTrackingEnabled
     var WatchList: ArrayList<Any> = arrayListOf()
     var pendingAction: action.PendingAction? = null
+    var deeplinkUrl: String by ::deepLinkUrl
+    var billingAction: ScreenAction? by ::screenAction
     val prefs: SharedPreferences get() = sharedPref
     var isDownloadClicked = false
     var shareDownloadLink: String? = null
