@@ -30,6 +30,15 @@ import java.util.TimeZone
 abstract class BindingUtils {
 
     companion object {
+        /** Result.throwOnFailure: rethrows when a coroutine resumed with a failure. */
+        @JvmStatic
+        fun throwIfFailed(result: Any?) = x9.Results.throwIfFailed(result)
+
+        /** Room's DBUtil.performBlocking: runs [block] on a connection of [database]. */
+        @JvmStatic
+        fun <R> runQuery(database: androidx.room.RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (androidx.sqlite.SQLiteConnection) -> R): R =
+            androidx.room.util.performBlocking(database, readOnly, inTransaction, block)
+
 
         @BindingAdapter("timeFormat")
         @JvmStatic

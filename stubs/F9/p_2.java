@@ -1,0 +1,5 @@
+// kotlin.jvm.functions.Function2 under its shrunk name.
+package F9;
+
+public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
