@@ -69,7 +69,7 @@ class SubscriptionDetailFragment : Fragment() {
 
         adapter = MultiItemAdapter()
         // Starts empty and is filled through the observers registered below.
-        adapter.items = ArrayList()
+        adapter.items = ArrayList<Any?>()
 
         binding.planHistory.adapter = adapter
         val linearLayoutManager = LinearLayoutManager(context)
