@@ -31,7 +31,7 @@ import c0.f_2
 import com.bumptech.glide.Glide
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.ProfileItemData
-import com.galravan.tveverywhere.data.model.radio.RadioData
+import com.galravan.tveverywhere.radio.data.RadioData
 import com.galravan.tveverywhere.data.model.state.StateDataItem
 import com.galravan.tveverywhere.data.model.subscription.Banner as SubscriptionBanner
 import com.galravan.tveverywhere.data.model.vod.FilterData
