@@ -1,3 +1,4 @@
+// androidx.core's OnApplyWindowInsetsListener under its shrunk name.
 package insets;
 
 import android.view.View;

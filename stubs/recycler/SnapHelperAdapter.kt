@@ -1,3 +1,4 @@
+// recyclerview's LinearSnapHelper (snap.SnapHelperAdapter) under the name the radio screen uses.
 package recycler
 
 typealias SnapHelperAdapter = snap.SnapHelperAdapter

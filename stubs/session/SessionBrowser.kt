@@ -1,3 +1,4 @@
+// Stand-in for media3-session's MediaBrowser as the radio screen builds it through its shrunk constructor.
 package session
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in for appcompat's menu presenter/builder callbacks under their shrunk names.
 package app.menu
 
 import android.view.MenuItem

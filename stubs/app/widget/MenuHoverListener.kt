@@ -1,3 +1,4 @@
+// Stand-in for appcompat's MenuItemHoverListener under its shrunk names.
 package app.widget
 
 import app.menu.MenuEntry
