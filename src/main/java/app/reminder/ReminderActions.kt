@@ -1,6 +1,6 @@
 package app.reminder
 
-import app.ui.state.UnknownStateException
+import kotlin.NoWhenBranchMatchedException as UnknownStateException
 import app.player.Resource
 import app.navigation.NavDestinationEntry
 import app.navigation.BackStackEntry

@@ -2,7 +2,7 @@ package app.reminder
 
 import app.registry.DateConverter
 import app.ui.state.ResultCallback2
-import app.ui.state.UnknownStateException
+import kotlin.NoWhenBranchMatchedException as UnknownStateException
 import app.player.Resource
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.UpcomingVideos
