@@ -1,4 +1,4 @@
-// The pending purchase step the subscription list leaves on the main screen.
+// The subscription list's queued purchase step: the main screen's ScreenAction under the name ClickHandler uses.
 package action
 
-enum class PendingAction { BUY_NOW }
+typealias PendingAction = app.player.ScreenAction

@@ -16,6 +16,7 @@ class n_2(private val activity: MainActivity, private val kind: Int) : BillingCl
         when (activity.screenAction) {
             ScreenAction.INITIAL -> activity.fetchMediaDetails(activity.mediaID)
             ScreenAction.RESTORE -> activity.restorePurchases()
+            ScreenAction.BUY_NOW -> activity.selectedPlan?.let { activity.launchPurchase(it) }
             null -> {}
         }
     }

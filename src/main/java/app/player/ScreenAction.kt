@@ -1,4 +1,4 @@
 package app.player
 
 /** What the main screen does once the billing client is connected. */
-enum class ScreenAction { INITIAL, RESTORE }
+enum class ScreenAction { INITIAL, RESTORE, BUY_NOW }

@@ -77,15 +77,15 @@ class ClickHandler : View.OnClickListener {
                     val activity = (itemClick.target as SubscriptionFragment).activity as MainActivity
                     // The plan is stored before both branches, so it stays recorded whether buying
                     // starts now or after connectBilling.
-                    activity.pendingPlan = selectedPlan
-                    val billingConnection = activity.billingConnection
+                    activity.selectedPlan = selectedPlan
+                    val billingConnection = activity.billingClient
                     // A purchase starts only on an existing, ready connection. Otherwise BUY_NOW
                     // is queued and a connection is opened.
-                    if (billingConnection != null && billingConnection.isReady()) {
-                        activity.purchase(selectedPlan)
+                    if (billingConnection != null && billingConnection.a()) {
+                        activity.launchPurchase(selectedPlan)
                     } else {
                         activity.pendingAction = PendingAction.BUY_NOW
-                        activity.connectBilling()
+                        activity.startBillingConnection()
                     }
                 } else {
                     val context = event3 as Context?

@@ -212,7 +212,7 @@ class MainActivity : k() {
 
     val isOnline: Boolean get() = isTrackingEnabled
     var WatchList: ArrayList<Any> = arrayListOf()
-    var pendingAction: action.PendingAction? = null
+    var pendingAction: ScreenAction? by ::screenAction
     var deeplinkUrl: String by ::deepLinkUrl
     var billingAction: ScreenAction? by ::screenAction
     val prefs: SharedPreferences get() = sharedPref
