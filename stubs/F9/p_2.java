@@ -1,5 +1,6 @@
-// kotlin.jvm.functions.Function2 under its shrunk name.
+// kotlin.jvm.functions.Function2 under its shrunk name, as the shrunk coroutine classes implement it
+// (raw in their Java, so it is fixed to Object like the SuspendLambda they extend).
 package F9;
 
-public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

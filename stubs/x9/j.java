@@ -16,7 +16,7 @@ public abstract class j extends SuspendLambda implements v9.f_2<Object>, LambdaF
 
     @Override
     @SuppressWarnings("unchecked")
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public Continuation<Unit> create(Object value, Continuation completion) {
         Object wrapped = completion instanceof v9.f_2 ? (v9.f_2) completion : new v9.f_2<Object>() {
             @Override
             public CoroutineContext getContext() {

@@ -12,7 +12,7 @@ import com.galravan.tveverywhere.data.model.programmes.Data
 import com.galravan.tveverywhere.data.room.AppDatabase
 
 /** The live TV player screen's data: stream URL, today's schedule, reminders and watch progress. */
-class LiveTvDetailViewModel(val repository: ApiHelperHolder, val database: AppDatabase) : ViewModel() {
+class LiveTvDetailViewModel(val repository: ApiHelperHolder, @JvmField val database: AppDatabase) : ViewModel() {
     val liveTvDescription = MutableLiveData<Any?>()
     val apis = MutableLiveData<Any?>()
     val pusherConfig = MutableLiveData<Any?>()

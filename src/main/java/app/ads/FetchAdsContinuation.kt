@@ -19,7 +19,7 @@ import x9.j
 class FetchAdsContinuation(
     @JvmField val viewModel: ContactUsViewModel,
     completion: v9.f_2<Any?>?
-) : j(2, completion), p_2<Any?, Any?, Any?> {
+) : j(2, completion), p_2 {
     lateinit var liveData: E_2<Any?>
     lateinit var resourceFactory: Resource
     @JvmField var label: Int = 0

@@ -33,12 +33,12 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Only the CategoryListFragment constructor assigns this, and variant 2 reads it as a
      * HomeFragment.
      */
-    var host: Fragment? = null
+    @JvmField var host: Fragment? = null
     /**
      * This is set to the pager holder only in variants 0 and 1, and it is overwritten on each
      * pager bind.
      */
-    var currentHolder: Any? = null
+    @JvmField var currentHolder: Any? = null
 
     constructor(context: Context?, mode: Int, fragment: CategoryListFragment?, categoryListFragment: CategoryListFragment?, column: Int) : super() {
         this.column = column

@@ -187,7 +187,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
     val sessionListener = CastSessionListener(this)
     lateinit var mCastStateListener: CastStateListener
 
-    var mainActivity: MainActivity? = null
+    @JvmField var mainActivity: MainActivity? = null
 
     lateinit var mainHandler: Handler
     val refreshRunnable = Runnable { sortProgrammes() }

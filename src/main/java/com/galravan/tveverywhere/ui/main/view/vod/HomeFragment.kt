@@ -102,7 +102,7 @@ class HomeFragment : Fragment(), VisibilityListener,
     var trailerUrl: String? = null
 
 
-    var autoScrollTimer: FragmentCountdownTimer? = null
+    @JvmField var autoScrollTimer: FragmentCountdownTimer? = null
 
     var rootView: View? = null
 
