@@ -9,4 +9,8 @@ public interface InsetsListener {
     default WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets) {
         return insets;
     }
+
+    default InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+        return insets;
+    }
 }

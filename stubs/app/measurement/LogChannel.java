@@ -2,4 +2,10 @@
 package app.measurement;
 
 public class LogChannel extends MeasurementRuntime.Channel {
+    public void logTwo(String message, Object first, Object second) {
+        logValues(message, first, second);
+    }
+
+    public void logThree(String message, Object first, Object second, Object third) {
+    }
 }

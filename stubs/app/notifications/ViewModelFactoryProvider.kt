@@ -21,4 +21,7 @@ class ViewModelFactoryProvider(
     val referenceQueue = java.lang.ref.ReferenceQueue<Any>()
 
     fun cleanUp(reference: Any?) {}
+
+    // ViewPager2's accessibility provider, merged under this name: the pager it acts on.
+    @JvmField var pager: Any? = null
 }

@@ -8,7 +8,7 @@ import provider.ResultProvider;
 
 import billing.ProductQuery;
 
-import layout.ChildLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams;
 
 import result.ResultSource;
 import result.ResultValue;
@@ -57,13 +57,13 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import insets.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.android.billingclient.api.ProxyBillingActivityV2;
+import billing.ProxyBillingActivityV2;
 import com.google.android.gms.internal.measurement.zzr;
-import com.google.android.gms.internal.play_billing.zzai;
-import com.google.android.gms.internal.play_billing.zzb;
+import com.google.android.gms.internal.play_billing.zzco;
+import com.google.android.gms.internal.play_billing.zze;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -112,9 +112,9 @@ public final class LibraryHandler
     // The index comes from the passed pager, but the delegate's pager is the one moved. It is -1
     // when the current item is 0.
     ViewPager2 viewPager2 = (ViewPager2) ((ViewModelFactoryProvider) delegate).pager;
-    if (viewPager2.B)
+    if (viewPager2.isUserInputEnabled())
     {
-      viewPager2.g(newCurrentItem, true);
+      viewPager2.setCurrentItem(newCurrentItem, true);
     }
     // Reports the action as handled whether or not the page changed.
     return true;
@@ -149,7 +149,7 @@ public final class LibraryHandler
     Iterator iterator = list.iterator();
     // Throws on the first element found. An empty list returns normally.
     if (iterator.hasNext()) {
-      throw StringHelpers.unexpectedElementException(iterator);
+      throw StringHelpers.INSTANCE.unexpectedElementException(iterator);
     }
   }
 
@@ -194,7 +194,7 @@ public final class LibraryHandler
     } else {
       // The delegate is replaced only after validation passes, so a rejected list leaves the old
       // delegate in place.
-      this.delegate = zzai.zzj(weights);
+      this.delegate = zzco.zzk(weights);
     }
   }
   }
@@ -396,7 +396,7 @@ public final class LibraryHandler
     Intent data = dialogResult.data;
     // The response code is read from the returned intent first, so it can be forwarded and
     // checked.
-    int billingResponseCode = zzb.zze(data, "ProxyBillingActivityV2").a;
+    int billingResponseCode = zze.zzf(data, "ProxyBillingActivityV2").getResponseCode();
     if (activity.d != null) {
       // Extras are null when the dialog returned no intent.
       activity.d.send(billingResponseCode, data == null ? null : data.getExtras());
@@ -406,7 +406,7 @@ public final class LibraryHandler
     // Logged unless the result is Activity.RESULT_OK (-1) and the response code is 0.
     if (dialogResultCode != -1 || billingResponseCode != 0) {
       String bundle = "External offer dialog finished with resultCode: " + dialogResultCode + " and billing's responseCode: " + billingResponseCode;
-      zzb.zzk("ProxyBillingActivityV2", bundle);
+      zze.zzl("ProxyBillingActivityV2", bundle);
     }
 
     // The activity is finished on every path.
@@ -419,8 +419,8 @@ public final class LibraryHandler
   }
 
   @Override
-  public com.bumptech.glide.load.data.e_2 createFetcher(Uri string) {
-    return new com.bumptech.glide.load.data.a_2((ContentResolver) delegate, string, 0);
+  public com.bumptech.glide.load.data.DataFetcher createFetcher(Uri string) {
+    return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher((ContentResolver) delegate, string);
   }
 
   @Override
@@ -453,7 +453,7 @@ public final class LibraryHandler
         for (; i < childCount; i++) {
           View child = layout.getChildAt(i);
           WeakHashMap registry = ViewRegistry.registry;
-          if (child.getFitsSystemWindows() && ((ChildLayoutParams) child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+          if (child.getFitsSystemWindows() && ((LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
             break;
           }
         }

@@ -49,7 +49,7 @@ public final class LibraryVersion {
 
   @Override
   public final String toString() {
-    return StringHelpers.concat(
+    return StringHelpers.INSTANCE.appendTwo(
         new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="),
         version,
         "}");

@@ -1,0 +1,6 @@
+// Stand-in for a shrunk provider interface: createResult = get.
+package shared
+
+interface SharedViewModel {
+    fun createResult(): Any?
+}

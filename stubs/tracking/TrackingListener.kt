@@ -1,0 +1,4 @@
+// Stand-in for Firebase's AnalyticsConnector listener.
+package tracking
+
+interface TrackingListener
