@@ -5,7 +5,9 @@ import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.galravan.tveverywhere.DataBinderMapperImpl
@@ -27,7 +29,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataBindingLayoutsTest {
-    private val context = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val context = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().apply {
+        // Layouts only, no screens: the nav hosts in activity layouts start plain fragments.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className.startsWith("androidx.")) super.instantiate(classLoader, className) else Fragment()
+        }
+    }
     private val inflater = LayoutInflater.from(context)
     private val parent: ViewGroup = FrameLayout(context)
 

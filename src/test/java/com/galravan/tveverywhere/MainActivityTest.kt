@@ -1,8 +1,6 @@
 package com.galravan.tveverywhere
 
 import android.content.ComponentName
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.radio.service.MediaService
@@ -29,12 +27,6 @@ class MainActivityTest {
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
-    // Tab screens another part of the build brings in may be absent: a plain fragment stands in.
-    private object AnyFragment : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-    }
-
     private fun launch(liveTv: Boolean, radio: Boolean): MainActivity {
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = liveTv
@@ -42,9 +34,7 @@ class MainActivityTest {
         val app = RuntimeEnvironment.getApplication()
         // No radio service runs here: the screen's media controller fails to bind, as on a device without it.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = AnyFragment
-        return controller.setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     @Test
