@@ -1,9 +1,14 @@
 package com.galravan.tveverywhere
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import backend.Backend
+import com.galravan.tveverywhere.radio.service.MediaService
+import com.galravan.tveverywhere.ui.main.view.info_screen.InfoFragment
+import com.galravan.tveverywhere.ui.main.view.info_screen.InfoScreenActivity
 import com.galravan.tveverywhere.utils.App
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The README's start command: with the backend replacement running, starts the launcher activity
  * under Robolectric and follows the activities it starts, printing the path (e.g. "SplashActivity →
- * InfoScreenActivity"). Not a test (Surefire runs it only when named with -Dtest=StartApp).
+ * InfoScreenActivity → MainActivity"). Not a test (Surefire runs it only when named with -Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -24,6 +29,8 @@ class StartApp {
         val backend = Backend.local()
         val app = RuntimeEnvironment.getApplication() as App
         println("Application started: user agent ${app.userAgent}, screen ${App.screenWidth}x${App.screenHeight}, database ${App.database?.javaClass?.simpleName}")
+        // No radio service runs here: the main screen's media controller fails to bind, as on a device without it.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val path = ArrayList<String>()
         try {
@@ -36,12 +43,22 @@ class StartApp {
                     println("$name is not in the build yet (src/build/not-compiled.txt)")
                     break
                 }
-                intent = nextStarted(Robolectric.buildActivity(type, intent).setup().get())
+                val activity = Robolectric.buildActivity(type, intent).setup().get()
+                if (activity is MainActivity) {
+                    println("MainActivity shows ${activity.navController.currentDestination?.displayName}")
+                    break
+                }
+                // Onboarding waits for its button, as a user would press it.
+                if (activity is InfoScreenActivity) onboardingButton(activity).performClick()
+                intent = nextStarted(activity)
             }
         } finally {
             backend.stop()
         }
     }
+
+    private fun onboardingButton(screen: InfoScreenActivity) =
+        ((screen as FragmentActivity).supportFragmentManager.fragments.first().childFragmentManager.fragments.first() as InfoFragment).binding.actionButton
 
     private fun nextStarted(activity: Activity): Intent? {
         repeat(200) {

@@ -1,5 +1,6 @@
 package com.galravan.tveverywhere.ui.main.view.info_screen
 
+import com.galravan.tveverywhere.MainActivity
 import factory.ViewModelFactory
 import infoscreen.InfoPagerAdapter
 import dialog.LoadingDialog
@@ -111,8 +112,7 @@ class InfoFragment : Fragment() {
     }
 
     private fun openMain() {
-        // By name: MainActivity is not in the build yet.
-        startActivity(Intent().setClassName(requireContext(), "com.galravan.tveverywhere.MainActivity").putExtra("from", "getStarted"))
+        startActivity(Intent(requireContext(), MainActivity::class.java).putExtra("from", "getStarted"))
         requireActivity().finish()
     }
 
