@@ -1,9 +1,9 @@
 package app.ads
 
+import app.viewmodel.apiHeaders
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.helper.ApiHelperHolder
-import app.player.AppState
 
 /** Loads the server's content pages (by type) for the web-page screens. */
 class ContactUsViewModel(@JvmField val repository: ApiHelperHolder) : ViewModel() {
@@ -14,8 +14,6 @@ class ContactUsViewModel(@JvmField val repository: ApiHelperHolder) : ViewModel(
 
     companion object {
         @JvmStatic
-        fun buildHeaders(viewModel: ContactUsViewModel): HashMap<String, String> = hashMapOf(
-            "Accept" to "application/json", "Content-Type" to "application/json", "Apikey" to AppState.defaultPassword
-        ).apply { if (AppState.userInfo != null) put("Authorization", AppState.pendingToken) }
+        fun buildHeaders(viewModel: ContactUsViewModel): HashMap<String, String> = apiHeaders()
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.helper.ApiHelperHolder
-import app.player.AppState
 import app.player.Resource
 import app.player.UiStatus
 import kotlinx.coroutines.Dispatchers
@@ -34,13 +33,5 @@ class ContentViewModel2(val apiHelperHolder: ApiHelperHolder) : ViewModel() {
         }
     }
 
-    fun buildHeaders(): HashMap<String, String> {
-        val headers = hashMapOf<String, String>()
-        headers["Accept"] = "application/json"
-        headers["Content-Type"] = "application/json"
-        headers["Apikey"] = AppState.defaultPassword
-        if (AppState.userInfo != null)
-            headers["Authorization"] = AppState.pendingToken
-        return headers
-    }
+    fun buildHeaders() = apiHeaders()
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.helper.ApiHelperHolder
-import app.player.AppState
 import app.player.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,15 +29,7 @@ class SharedViewModel(val repository: ApiHelperHolder) : ViewModel() {
     val navLive get() = itemLive
     val refreshLive get() = configLive
 
-    fun buildHeaders(): HashMap<String, String> {
-        val headers = hashMapOf<String, String>()
-        headers["Accept"] = "application/json"
-        headers["Content-Type"] = "application/json"
-        headers["Apikey"] = AppState.defaultPassword
-        if (AppState.userInfo != null)
-            headers["Authorization"] = AppState.pendingToken
-        return headers
-    }
+    fun buildHeaders() = apiHeaders()
 
     fun loadHome(userId: Int) {
         viewModelScope.launch(Dispatchers.IO) { LoadMobileHomeJob(userId) }

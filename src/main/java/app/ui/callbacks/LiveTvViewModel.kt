@@ -1,11 +1,11 @@
 package app.ui.callbacks
 
+import app.viewmodel.apiHeaders
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.helper.ApiHelperHolder
-import app.player.AppState
 import app.player.Resource
 import kotlinx.coroutines.launch
 
@@ -26,11 +26,7 @@ class LiveTvViewModel(val premiumFlag: ApiHelperHolder) : ViewModel() {
     }
 
     companion object {
-        fun buildHeaders(viewModel: LiveTvViewModel): HashMap<String, String> {
-            val headers = hashMapOf("Accept" to "application/json", "Content-Type" to "application/json", "Apikey" to AppState.defaultPassword)
-            if (AppState.userInfo != null) headers["Authorization"] = AppState.pendingToken
-            return headers
-        }
+        fun buildHeaders(viewModel: LiveTvViewModel): HashMap<String, String> = apiHeaders()
     }
 }
 
