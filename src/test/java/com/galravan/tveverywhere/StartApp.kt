@@ -3,12 +3,12 @@ package com.galravan.tveverywhere
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.galravan.tveverywhere.radio.service.MediaService
 import com.galravan.tveverywhere.ui.main.view.info_screen.InfoFragment
 import com.galravan.tveverywhere.ui.main.view.info_screen.InfoScreenActivity
+import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
 import com.galravan.tveverywhere.utils.App
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,13 +59,4 @@ class StartApp {
 
     private fun onboardingButton(screen: InfoScreenActivity) =
         ((screen as FragmentActivity).supportFragmentManager.fragments.first().childFragmentManager.fragments.first() as InfoFragment).binding.actionButton
-
-    private fun nextStarted(activity: Activity): Intent? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(25)
-        }
-        return null
-    }
 }
