@@ -48,6 +48,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     /** The last OTP sent to each contact (e-mail or mobile); a real server would text or mail it. */
     val otps = HashMap<String, String>()
     val sessions = HashMap<String, Session>()
+    /** Each API call received, as "METHOD path", in order. */
+    val received: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     private var server: HttpServer? = null
 
     init {
@@ -101,6 +103,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         val query = form(ex.requestURI.rawQuery ?: "")
         if (path == "/json") return json(ex, ipCountry(ex))
         val api = path.removePrefix("/api/")
+        received.add("${ex.requestMethod} $api")
         for (route in routes) {
             val m = route.pattern.matchEntire(api) ?: continue
             if (route.method != ex.requestMethod) continue

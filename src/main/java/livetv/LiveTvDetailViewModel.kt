@@ -1,7 +1,7 @@
 package livetv
 
 import androidx.lifecycle.E_2
-import androidx.lifecycle.MutableLiveData
+import app.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.helper.ApiHelperHolder
 import app.player.AppState

@@ -1,6 +1,6 @@
 package playerviewmodel
 
-import androidx.lifecycle.MutableLiveData
+import app.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.helper.ApiHelperHolder

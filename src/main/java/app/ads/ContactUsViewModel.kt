@@ -1,7 +1,7 @@
 package app.ads
 
 import app.viewmodel.apiHeaders
-import androidx.lifecycle.MutableLiveData
+import app.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.helper.ApiHelperHolder
 

@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.MutableLiveData;
+import app.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.galravan.tveverywhere.data.model.LogEventData;

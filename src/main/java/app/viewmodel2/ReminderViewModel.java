@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.MutableLiveData;
+import app.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import api.helper.ApiHelperHolder;

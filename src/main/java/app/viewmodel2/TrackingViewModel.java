@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import android.net.Uri;
 
-import androidx.lifecycle.MutableLiveData;
+import app.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import api.helper.ApiHelperHolder;

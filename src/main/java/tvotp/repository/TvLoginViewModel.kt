@@ -1,6 +1,6 @@
 package tvotp.repository
 
-import androidx.lifecycle.MutableLiveData
+import app.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.helper.ApiHelperHolder
 import app.player.Resource

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.viewmodel.apiHeaders
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.helper.ApiHelperHolder

@@ -826,7 +826,7 @@ class MainActivity : k() {
                 getDeviceName(),
                 endTime,
                 startTime,
-                AppState.objectId,
+                AppState.cachedUrl,
                 1
             )
             val progressViewModel = viewModel
@@ -859,7 +859,7 @@ class MainActivity : k() {
             // The header form is "Bearer " plus the token, so "abc" becomes "Bearer abc".
             AppState.pendingToken = "Bearer ${user.token}"
             AppState.lastTitle = user.token
-            AppState.objectId = user.objectID
+            AppState.cachedUrl = user.objectID
         }
     }
 

@@ -1,0 +1,47 @@
+package com.galravan.tveverywhere
+
+import android.content.ComponentName
+import app.player.AppState
+import backend.Backend
+import com.galravan.tveverywhere.radio.service.MediaService
+import com.galravan.tveverywhere.ui.main.view.radio.RadioFragment
+import com.google.gson.JsonParser
+import helpers.signIn
+import helpers.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SignedInStartTest {
+    companion object {
+        private lateinit var backend: Backend
+        @BeforeClass @JvmStatic fun start() { backend = Backend.local() }
+        @AfterClass @JvmStatic fun stop() { backend.stop() }
+    }
+
+    @Test
+    fun workerResultsReachTheServerAndTheScreen() {
+        signIn()
+        AppState.isHomeEnabled = true
+        AppState.isLiveTvEnabled = true
+        AppState.isRadioEnabled = true
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { "POST Account/GetUserAccountStatusv2" in backend.received && "POST LiveTV/AppProgress" in backend.received }
+
+        activity.findViewById<android.view.View>(R.id.radio).performClick()
+        val radio = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() }
+        waitFor { (radio() as? RadioFragment)?.radioAdapter?.items?.isNotEmpty() == true }
+        val catalogue = JsonParser.parseString(File("stubs/backend/catalogue.json").readText()).asJsonObject
+        assertEquals(catalogue.getAsJsonObject("radio").getAsJsonArray("radioData").size(), (radio() as RadioFragment).radioAdapter.items.size)
+    }
+}
