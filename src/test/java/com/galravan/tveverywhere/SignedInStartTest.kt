@@ -30,6 +30,7 @@ class SignedInStartTest {
     @Test
     fun workerResultsReachTheServerAndTheScreen() {
         signIn()
+        AppState.sessionId = null // a fresh process: an earlier test's MainActivity started the session in this one
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
