@@ -47,6 +47,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     val users = ArrayList<User>()
     /** The last OTP sent to each contact (e-mail or mobile); a real server would text or mail it. */
     val otps = HashMap<String, String>()
+    /** Contacts with a password reset asked for: true once the OTP sent for it was verified. */
+    val resets = HashMap<String, Boolean>()
     val sessions = HashMap<String, Session>()
     /** Each API call received, as "METHOD path", in order. */
     val received: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
@@ -191,7 +193,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
 
     private fun sendOtp(contact: String?): JsonObject {
         if (contact.isNullOrBlank()) return fail(400, "Enter your e-mail or mobile number")
-        otps[contact] = (100000 + (Math.random() * 900000).toInt()).toString()
+        // As many digits as the app's OTP screens have one-digit boxes: four.
+        otps[contact] = (1000 + (Math.random() * 9000).toInt()).toString()
         return ok(null, "OTP sent to $contact")
     }
 
@@ -262,14 +265,16 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         Route("POST", "Account/SendOtp_ToContact", false) { r -> sendOtp(r.body.str("contact")) },
         Route("POST", "Account/VerifyOtp", false) { r ->
             val user = findUser(r.body.str("contact"))
-            if (!checkOtp(r.body.str("contact"), r.body.str("otp"))) fail(400, "Invalid OTP")
+            // Without a code the app asks for one (the OTP screen's first request).
+            if (r.body.str("otp") == null) sendOtp(r.body.str("contact"))
+            else if (!checkOtp(r.body.str("contact"), r.body.str("otp"))) fail(400, "Invalid OTP")
             else if (user == null) ok(null, "OTP verified")
             else { user.info.addProperty("isVerified", true); login(user, r.body.getAsJsonObject("deviceInfo")) }
         },
         Route("POST", "Account/VerifyOtpNew", false) { r ->
             val user = findUser(r.body.str("contact"))
             if (!checkOtp(r.body.str("contact"), r.body.str("otp")) || user == null) fail(400, "Invalid OTP")
-            else { user.info.addProperty("isVerified", true); val t = login(user, r.body.getAsJsonObject("deviceInfo")); ok(t["data"].asJsonObject["userInfo"], "Verified", user).apply { add("token", t["token"]) } }
+            else { if (r.body.str("contact") in resets) resets[r.body.str("contact")!!] = true; user.info.addProperty("isVerified", true); val t = login(user, r.body.getAsJsonObject("deviceInfo")); ok(t["data"].asJsonObject["userInfo"], "Verified", user).apply { add("token", t["token"]) } }
         },
         Route("POST", "Account/verifyContact", false) { r ->
             if (!checkOtp(r.body.str("contact"), r.body.str("otp"))) fail(400, "Invalid OTP")
@@ -281,14 +286,22 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         },
         Route("POST", "Account/ForgetPassrequest", false) { r ->
             val email = r.body.str("Email")
-            if (findUser(email) == null) fail(404, "This account does not exist") else sendOtp(email).apply { add("data", gson.toJsonTree(r.body)) }
+            if (findUser(email) == null) fail(404, "This account does not exist")
+            else sendOtp(email).apply {
+                resets[email!!] = false
+                add("data", JsonObject().apply {
+                    addProperty("email", email); addProperty("countrydialcode", r.body.str("countrydialcode"))
+                    addProperty("source", r.body.str("source")); addProperty("token", UUID.randomUUID().toString())
+                })
+            }
         },
         Route("POST", "Account/Resend_OTP_ForgetPass", false) { r -> sendOtp(r.body.str("Email")) },
         Route("POST", "Account/ResetPassword", false) { r ->
             val email = r.body.str("Email")
             val user = findUser(email)
-            if (user == null || !checkOtp(email, r.body.str("token"))) fail(400, "Invalid OTP")
-            else { user.password = r.body.str("password"); otps.remove(email); sessions.values.removeIf { it.user == user }; ok(r.body, "Password changed") }
+            // The reset screen opens once the OTP screen has verified the contact's code.
+            if (user == null || resets[email] != true) fail(400, "Verify the OTP sent to $email first")
+            else { user.password = r.body.str("password"); otps.remove(email); resets.remove(email); sessions.values.removeIf { it.user == user }; ok(r.body, "Password changed") }
         },
         Route("PUT", "Account/changePassword", true) { r ->
             val user = r.session!!.user

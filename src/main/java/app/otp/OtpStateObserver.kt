@@ -2,13 +2,13 @@ package app.otp
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.n_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.Lifecycle
 import app.graphics.DrawableUtils
 import app.player.Resource
 import app.player.Status
 import app.toast.ToastFactory
 import com.galravan.tveverywhere.data.model.CommonResponse
+import com.galravan.tveverywhere.data.model.login.UserInfo
 import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
 import com.galravan.tveverywhere.ui.main.view.otp_verify.OtpVerifyFragment
 
@@ -21,24 +21,24 @@ class OtpStateObserver(val fragment: OtpVerifyFragment, val kind: Int) : (Any?) 
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                val resource = p1 as Resource<CommonResponse>
+                val resource = p1 as Resource<CommonResponse<*>>
 
                 // Check if fragment is in RESUMED state
-                if ((fragment.viewLifecycleOwner.lifecycle as x_2).d == n_2.RESUMED) {
+                if (fragment.viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                     // Updates that arrive while the view is not RESUMED are ignored here, so they
                     // show no dialog or toast and trigger no navigation.
                     when (resource.status) {
                         Status.LOADING -> {
                             // Show loading dialog
-                            fragment.dialog.show()
+                            fragment.progressDialog.show()
                         }
 
                         Status.SUCCESS -> {
                             // Dismiss loading dialog
-                            if (fragment.dialog.isShowing) {
+                            if (fragment.progressDialog.isShowing) {
                                 // The dialog is cancelled only if it is showing, so a result with
                                 // no earlier LOADING leaves it untouched.
-                                fragment.dialog.cancel()
+                                fragment.progressDialog.cancel()
                             }
 
                             // Show success toast
@@ -70,8 +70,9 @@ class OtpStateObserver(val fragment: OtpVerifyFragment, val kind: Int) : (Any?) 
                                             // The session is saved first, so it exists by the time
                                             // the main screen opens.
                                             if (from == "login") {
-                                                // Continue the login flow in the activity
-                                                (fragment.activity as AuthActivity).saveUserSession(fragment.userInfo)
+                                                // Continue the login flow in the activity with
+                                                // the verified user the server sent back.
+                                                (fragment.activity as AuthActivity).saveUserSession(resource.data?.data as UserInfo?)
                                                 (fragment.activity as AuthActivity).navigateToMain(false)
                                             }
                                         }
@@ -97,29 +98,29 @@ class OtpStateObserver(val fragment: OtpVerifyFragment, val kind: Int) : (Any?) 
                                 }
                             } else {
                                 // Reset input fields and request focus
-                                fragment.getBinding().emailInput.setText("")
-                                fragment.getBinding().passwordInput.setText("")
-                                fragment.getBinding().confirmInput.setText("")
-                                fragment.getBinding().phoneInput.setText("")
+                                fragment.binding.emailInput.setText("")
+                                fragment.binding.passwordInput.setText("")
+                                fragment.binding.confirmInput.setText("")
+                                fragment.binding.phoneInput.setText("")
                                 // After a failed verification, focus returns to the first field
                                 // with all four fields emptied.
-                                fragment.getBinding().emailInput.requestFocus()
+                                fragment.binding.emailInput.requestFocus()
                             }
                         }
 
                         Status.ERROR -> {
                             // Dismiss loading dialog
-                            if (fragment.dialog.isShowing) {
-                                fragment.dialog.cancel()
+                            if (fragment.progressDialog.isShowing) {
+                                fragment.progressDialog.cancel()
                             }
 
                             // Reset input fields
-                            fragment.getBinding().emailInput.setText("")
+                            fragment.binding.emailInput.setText("")
                             // Unlike a failed SUCCESS, an ERROR clears the fields without moving
                             // focus.
-                            fragment.getBinding().passwordInput.setText("")
-                            fragment.getBinding().confirmInput.setText("")
-                            fragment.getBinding().phoneInput.setText("")
+                            fragment.binding.passwordInput.setText("")
+                            fragment.binding.confirmInput.setText("")
+                            fragment.binding.phoneInput.setText("")
 
                             // Show error toast
                             val ctx = fragment.context
@@ -144,17 +145,17 @@ class OtpStateObserver(val fragment: OtpVerifyFragment, val kind: Int) : (Any?) 
             }
             else -> {
                 // This kind has no lifecycle check, no navigation and no field reset.
-                val resource = p1 as Resource<CommonResponse>
+                val resource = p1 as Resource<CommonResponse<*>>
                 when (resource.status) {
                     Status.LOADING -> {
                         // Show loading dialog
-                        fragment.dialog.show()
+                        fragment.progressDialog.show()
                     }
 
                     Status.SUCCESS -> {
                         // Dismiss loading dialog
-                        if (fragment.dialog.isShowing) {
-                            fragment.dialog.cancel()
+                        if (fragment.progressDialog.isShowing) {
+                            fragment.progressDialog.cancel()
                         }
 
                         // Show success message toast
@@ -176,8 +177,8 @@ class OtpStateObserver(val fragment: OtpVerifyFragment, val kind: Int) : (Any?) 
 
                     Status.ERROR -> {
                         // Dismiss loading dialog
-                        if (fragment.dialog.isShowing) {
-                            fragment.dialog.cancel()
+                        if (fragment.progressDialog.isShowing) {
+                            fragment.progressDialog.cancel()
                         }
 
                         // Show error message toast

@@ -29,6 +29,22 @@ public final class ConfirmDialog extends android.app.AlertDialog {
     }
 
     @Override
+    public void setMessage(CharSequence message) {
+        super.setMessage(message);
+        this.message = String.valueOf(message);
+    }
+
+    public void setOkText(String okText) { this.okText = okText; }
+
+    public void setCancelText(String cancelText) { this.cancelText = cancelText; }
+
+    public void setOkListener(DialogClickListener okListener) { this.okListener = okListener; }
+
+    public void setCancelListener(DialogClickListener cancelListener) { this.cancelListener = cancelListener; }
+
+    public void setShowCancel(boolean showCancel) { this.showCancel = showCancel; }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

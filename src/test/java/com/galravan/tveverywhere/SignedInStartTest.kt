@@ -33,6 +33,8 @@ class SignedInStartTest {
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
+        // A new process: no app session yet (an earlier test's main screen may have started one).
+        AppState.sessionId = null
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

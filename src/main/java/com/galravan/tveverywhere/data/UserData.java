@@ -6,16 +6,24 @@ public class UserData {
     private final String number;
     private final String email;
     private final int contactType;
+    private final String code;
 
     public UserData(String dialCode, String number, String email, int contactType) {
+        this(dialCode, number, email, contactType, null);
+    }
+
+    /** [code]: the country's two-letter code (the login screen's IP country). */
+    public UserData(String dialCode, String number, String email, int contactType, String code) {
         this.dialCode = dialCode;
         this.number = number;
         this.email = email;
         this.contactType = contactType;
+        this.code = code;
     }
 
     public String getDialCode() { return dialCode; }
     public String getNumber() { return number; }
     public String getEmail() { return email; }
     public int getContactType() { return contactType; }
+    public String getCode() { return code; }
 }

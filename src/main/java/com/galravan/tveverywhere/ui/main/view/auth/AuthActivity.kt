@@ -238,9 +238,10 @@ class AuthActivity : AppCompatActivity(), a_2 {
         val fields: Array<Field> = Build.VERSION_CODES::class.java.fields
         var codeName = "UNKNOWN"
         // Scans the VERSION_CODES constants for one equal to SDK_INT. If several match, the last
-        // name in field order wins, and "UNKNOWN" stays when none match.
+        // name in field order wins, and "UNKNOWN" stays when none match. Only int constants are
+        // read (an instrumented android.jar, as under Robolectric, adds a non-int field).
         fields.filter {
-            it.getInt(Build.VERSION_CODES::class) == Build.VERSION.SDK_INT
+            it.type == Int::class.javaPrimitiveType && it.getInt(Build.VERSION_CODES::class) == Build.VERSION.SDK_INT
         }
             .forEach {
                 codeName = it.name

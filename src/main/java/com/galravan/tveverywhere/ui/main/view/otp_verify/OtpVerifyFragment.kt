@@ -19,6 +19,7 @@ import factory.ViewModelFactory
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.otp.FragmentCountdownTimer
+import app.otp.OtpStateObserver
 import app.player.AppState
 import app.viewmodel2.ScheduleViewModel
 import app.viewmodel2.*
@@ -69,10 +70,11 @@ class OtpVerifyFragment : Fragment() {
         token = arguments?.getString("token")
         selectedCountry = arguments?.getString("selected_country", "")
         val isMobile = arguments?.getBoolean("isMobile", false)
-        // On the login path an OTP request goes out at once with a null code. The user name is the
-        // mobile number if set, otherwise the email. A dial code is sent only alongside a mobile
-        // number, and an empty string is sent otherwise.
-        if (from == "login") {
+        // On the login path with user data an OTP request goes out at once with a null code (the
+        // phone login's request has already sent one). The user name is the mobile number if set,
+        // otherwise the email. A dial code is sent only alongside a mobile number, and an empty
+        // string is sent otherwise.
+        if (from == "login" && userInfo != null) {
             val userName: String? = if (!userInfo?.mobile.isNullOrEmpty()) {
                 userInfo?.mobile
             } else {
@@ -184,9 +186,7 @@ class OtpVerifyFragment : Fragment() {
             resendTimer?.cancel()
         })
         viewModel.loading.observe(this, Observer { })
-        viewModel.verifyOtpResponse.observe(this, Observer {
-            if (progressDialog.isShowing()) progressDialog.dismiss()
-        })
+        viewModel.verifyOtpResponse.observe(this, Observer { OtpStateObserver(this, 0)(it) })
         // Clearing the first field here fires its watcher, so verifyOtp runs again with whatever
         // the other fields still hold.
         viewModel.errorMessage.observe(this, Observer {
@@ -202,16 +202,19 @@ class OtpVerifyFragment : Fragment() {
 
     /**
      * Joins the four fields in order, so "12", "3", "" and "4" give "1234", and sends that code
-     * for confirmation. On the forget_password path the phone and country come from the arguments;
-     * other paths take them from userInfo.
+     * for confirmation. Without user data (the phone login and forget_password paths) the phone and
+     * country come from the arguments; other paths take them from userInfo.
      */
     fun verifyOtp() {
 
         val otpCode: String = (binding.emailInput.getText().toString() + binding.passwordInput.getText().toString()
                 + binding.confirmInput.getText().toString() + binding.phoneInput.getText().toString())
         val appVersion: String? = AppState.appVersion.toString()
+        // Sent once every one-digit box holds its digit: a failed check clears the boxes, which
+        // fires these watchers again.
+        if (otpCode.length < 4) return
 
-        if (from == "forget_password") {
+        if (userInfo == null) {
             val reqModel = UserOtpModel(
                 phone,
                 otpCode,

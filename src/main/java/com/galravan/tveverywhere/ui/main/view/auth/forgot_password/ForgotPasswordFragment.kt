@@ -73,9 +73,9 @@ class ForgotPasswordFragment : Fragment() {
                 if (resource.uiState == UIState.SUCCESS) {
                     Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
                     // A successful result is asserted to carry data. Its dial code and number
-                    // become the OTP screen's arguments.
-                    findNavController().navigate(R.id.otpFragment, bundleOf("dial_code" to resource.data!!.dialCode,
-                        "number" to resource.data!!.number)
+                    // become the OTP screen's arguments, under the names that screen reads.
+                    findNavController().navigate(R.id.otpFragment, bundleOf("selected_country" to resource.data!!.dialCode,
+                        "phone" to resource.data!!.number, "from" to "forget_password")
                     )
                     // Returning here skips the failure check, so only one toast is shown.
                     return@ForgotPasswordFragment

@@ -38,6 +38,10 @@ import app.network.ApiServiceHolder
 import app.ui.state.RegexPattern
 import utils.LoadingDialog
 import app.viewmodel2.ParentalViewModel
+import app.viewmodel2.callIpCountry
+import app.viewmodel2.callSNSLogin
+import app.player.Resource
+import androidx.lifecycle.Observer
 
 /**
  * Login screen offering Google sign-in and phone sign-in. Both paths end in callSNSLogin, and the
@@ -49,7 +53,7 @@ class LogInFragment : Fragment(){
     lateinit var viewModel: ParentalViewModel
 
     private var root: View? = null
-    lateinit var deviceHashMap: HashMap<String, Any>
+    lateinit var deviceHashMap: HashMap<String, String?>
     var isSigningIn: Boolean = false
     var googleSignInClient: GoogleSignInClient? = null
     val phonePattern: RegexPattern = RegexPattern("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
@@ -128,25 +132,26 @@ class LogInFragment : Fragment(){
             defaultViewModelCreationExtras
         )[ParentalViewModel::class.java]
         // Navigates to the OTP screen. The dial code is passed only for contact type 1, otherwise
-        // an empty string. The "number" argument carries the user's email.
-        viewModel.liveDataE.observe(this, { resource ->
+        // an empty string. The "phone" argument carries the contact the OTP went to.
+        viewModel.liveDataE.observe(this, Observer<Resource<UserData>?> { resource ->
             if (resource == null || resource.data == null) {
-                return@observe
+                return@Observer
             }
             val userData: UserData = resource.data as UserData
             findNavController().navigate(
                 R.id.action_logInFragment_to_otpFragment,
                 bundleOf(
-                    "dial_code" to if (userData.getContactType() ==  1) userData.getDialCode() else "",
-                    "number" to (userData.getEmail())
+                    "from" to "login",
+                    "selected_country" to if (userData.getContactType() ==  1) userData.getDialCode() else "",
+                    "phone" to (userData.getEmail())
                 )
             )
         })
 
 
-        viewModel.liveDataC.observe(this, { resource ->
+        viewModel.liveDataC.observe(this, Observer<Resource<UserData>?> { resource ->
             if (resource == null || resource.data == null) {
-                return@observe
+                return@Observer
             }
             val user = resource.data as UserData
             // sharedPreferences is assigned further down in onCreateView. LiveData delivers only
@@ -154,14 +159,14 @@ class LogInFragment : Fragment(){
             sharedPreferences!!.edit().putString("email", user.getEmail()).apply()
         })
 
-        viewModel.liveDataD.observe(this, { resource ->
+        viewModel.liveDataD.observe(this, Observer<Resource<UserData>?> { resource ->
             if (resource == null || resource.data == null) {
-                return@observe
+                return@Observer
             }
             binding.phoneInput.setText(resource.data!!.getNumber())
             binding.codeInput.setText(resource.data!!.getCode())
             // The prefix field holds digits only, so "+91" is shown as "91".
-            binding.phonePrefix.setText(resource.data!!.getDialCode().replace("+", ""))
+            binding.codeInput.setText(resource.data!!.getDialCode().replace("+", ""))
         })
 
         // The IP-based country lookup runs off the main thread; its result arrives through
@@ -171,12 +176,12 @@ class LogInFragment : Fragment(){
         val clipboardManager =
             requireContext().getSystemService("clipboard") as ClipboardManager
         // The fragment must be hosted by AuthActivity, otherwise this cast throws.
-        deviceHashMap = (activity as AuthActivity).deviceHashMap
+        deviceHashMap = (activity as AuthActivity).deviceInfo
         binding.titleView.setOnClickListener { view ->
             binding.codeInput.setText("")
             findNavController().navigate(R.id.signInFragment)
         }
-        binding.toolbarBinding.actionButton.visibility = View.GONE
+        binding.toolbar.image.visibility = View.GONE
 
         binding.subtitleView.setOnClickListener { view ->
             val intent = Intent(requireContext(), IPCountryActivity::class.java)
@@ -196,8 +201,8 @@ class LogInFragment : Fragment(){
             }
 
             override fun afterTextChanged(editable: Editable) {
-                binding.phoneLabel.setBackgroundResource(R.drawable.rounded_outline)
-                binding.emailLabel.visibility = View.GONE
+                binding.phoneInputLayout.setBackgroundResource(R.drawable.rounded_outline)
+                binding.errorView.visibility = View.GONE
             }
         })
         binding.codeInput.addTextChangedListener(object : TextWatcher {
@@ -208,8 +213,8 @@ class LogInFragment : Fragment(){
             }
 
             override fun afterTextChanged(editable: Editable) {
-                binding.phoneLabel.setBackgroundResource(R.drawable.rounded_outline)
-                binding.emailLabel.visibility = View.GONE
+                binding.phoneInputLayout.setBackgroundResource(R.drawable.rounded_outline)
+                binding.errorView.visibility = View.GONE
             }
         })
 
@@ -221,7 +226,7 @@ class LogInFragment : Fragment(){
         binding.titleView.setOnClickListener { view ->
             if (!isSigningIn) {
                 isSigningIn = true
-                binding.liveUpdateText.visibility = View.VISIBLE
+                binding.helperLabel.visibility = View.VISIBLE
 
 
                 val signInIntent = googleSignInClient!!.signInIntent
@@ -250,7 +255,7 @@ class LogInFragment : Fragment(){
                 viewModel.callSNSLogin(
                     "PH",
                     binding.phoneInput.text.toString(),
-                    binding.phonePrefix.text.toString()
+                    binding.codeInput.text.toString()
                 )
             } else {
                 if (binding.codeInput.text.toString().isEmpty()) {
@@ -285,11 +290,11 @@ class LogInFragment : Fragment(){
                     val matchResult = regex.find(pasteText)
                     if (matchResult != null) {
                         val dialCode = matchResult.groupValues[1]
-                        binding.phonePrefix.setText(dialCode.substring(1))
+                        binding.codeInput.setText(dialCode.substring(1))
                         binding.phoneInput.setText(pasteText.replace(dialCode, ""))
                     }
                 } else {
-                    binding.phonePrefix.setText("")
+                    binding.codeInput.setText("")
                     binding.phoneInput.setText(pasteText)
                 }
 

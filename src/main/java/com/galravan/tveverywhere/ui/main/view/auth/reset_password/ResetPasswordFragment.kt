@@ -170,8 +170,9 @@ class ResetPasswordFragment: Fragment() {
                 return@setOnClickListener
             }
             binding.submitButton.setAlpha(1.0f)
-            // Trims spaces and control characters (anything up to ' ') from both ends.
-            val username = binding.phoneField.text.trim { it <= ' ' }
+            // The account is the phone the OTP screen passed on. Trims spaces and control
+            // characters (anything up to ' ') from both ends.
+            val username = (arguments?.getString("phone") ?: "").trim { it <= ' ' }
             val passwordInput = binding.nameField.text.toString().trim()
             val confirmInput = binding.phoneField.text.toString().trim()
 
@@ -190,7 +191,8 @@ class ResetPasswordFragment: Fragment() {
                 return@setOnClickListener
             }
 
-            if (!TextUtils.isEmpty(getResources().getString(R.string.error_password_short))) {
+            // A password needs at least 5 characters.
+            if (passwordInput.length < 5) {
                 Toast.makeText(
                     requireContext(),
                     getResources().getString(R.string.error_password_short),
@@ -199,7 +201,7 @@ class ResetPasswordFragment: Fragment() {
                 return@setOnClickListener
             }
 
-            if (!TextUtils.isEmpty(getResources().getString(R.string.error_password_must_match))) {
+            if (confirmInput != passwordInput) {
                 Toast.makeText(
                     requireContext(), getResources().getString(
                         R.string.error_password_must_match

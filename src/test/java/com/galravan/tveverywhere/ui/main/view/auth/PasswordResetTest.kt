@@ -1,0 +1,55 @@
+package com.galravan.tveverywhere.ui.main.view.auth
+
+import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.authScreen
+import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.backend
+import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.openSignIn
+import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.typeOtp
+import com.galravan.tveverywhere.ui.main.view.auth.forgot_password.ForgotPasswordFragment
+import com.galravan.tveverywhere.ui.main.view.auth.login_in.LogInFragment
+import com.galravan.tveverywhere.ui.main.view.auth.reset_password.ResetPasswordFragment
+import com.galravan.tveverywhere.ui.main.view.otp_verify.OtpVerifyFragment
+import helpers.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Forgot password → OTP → reset. The login screen of this version has no link to the forgot-password
+ * screen, so the chain starts there by its id: the rules it rests on, not a job a user reaches.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PasswordResetTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = SignInTest.start()
+        @AfterClass @JvmStatic fun stop() = SignInTest.stop()
+    }
+
+    @Test
+    fun forgotPasswordOtpAndResetChangeThePassword() {
+        val auth = openSignIn()
+        auth.navController.navigate(R.id.forgotPasswordFragment)
+        waitFor { authScreen(auth) is ForgotPasswordFragment }
+        val forgot = authScreen(auth) as ForgotPasswordFragment
+        forgot.binding.phone.setText("9876543210")
+        forgot.binding.next.performClick()
+        waitFor { authScreen(auth) is OtpVerifyFragment }
+        typeOtp(authScreen(auth) as OtpVerifyFragment, backend.otps["9876543210"]!!)
+        waitFor { authScreen(auth) is ResetPasswordFragment }
+        val reset = authScreen(auth) as ResetPasswordFragment
+        // Shorter than 5 characters: refused on the screen.
+        reset.binding.phoneField.setText("abc")
+        reset.binding.nameField.setText("abc")
+        reset.binding.submitButton.performClick()
+        assertEquals(auth.getString(R.string.error_password_short), ShadowToast.getTextOfLatestToast())
+        reset.binding.phoneField.setText("newpass1")
+        reset.binding.nameField.setText("newpass1")
+        reset.binding.submitButton.performClick()
+        waitFor { authScreen(auth) is LogInFragment }
+        assertEquals("newpass1", backend.users.first { it.info["mobile"].asString == "9876543210" }.password)
+    }
+}

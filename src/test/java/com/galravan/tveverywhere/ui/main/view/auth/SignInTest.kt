@@ -1,0 +1,126 @@
+package com.galravan.tveverywhere.ui.main.view.auth
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import app.player.AppState
+import backend.Backend
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.radio.service.MediaService
+import com.galravan.tveverywhere.ui.main.view.auth.login_in.LogInFragment
+import com.galravan.tveverywhere.ui.main.view.otp_verify.OtpVerifyFragment
+import com.galravan.tveverywhere.ui.main.view.radio.RadioFragment
+import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
+import helpers.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    companion object {
+        lateinit var backend: Backend
+        private var saved: List<Pair<java.lang.reflect.Field, Any?>> = emptyList()
+
+        // The app state these screens set (the signed-in user, its session) outlives the tests:
+        // it is put back as it was for the tests that follow.
+        @BeforeClass @JvmStatic fun start() {
+            backend = Backend.local()
+            saved = AppState::class.java.declaredFields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && !java.lang.reflect.Modifier.isFinal(it.modifiers) }
+                .map { it.isAccessible = true; it to it.get(null) }
+        }
+        @AfterClass @JvmStatic fun stop() { backend.stop(); saved.forEach { (field, value) -> field.set(null, value) } }
+
+        /** A radio station tapped while signed out, the log-in prompt a user meets; returns the sign-in screen it opens. */
+        fun openSignIn(): AuthActivity {
+            AppState.userInfo = null
+            AppState.isHomeEnabled = true
+            AppState.isLiveTvEnabled = true
+            AppState.isRadioEnabled = true
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<android.view.View>(R.id.radio)!!.performClick()
+            waitFor { (screen(main) as? RadioFragment)?.binding?.radioRV?.findViewHolderForAdapterPosition(0) != null }
+            (screen(main) as RadioFragment).binding.radioRV.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val intent = nextStarted(main)!!
+            assertEquals(AuthActivity::class.java.name, intent.component!!.className)
+            return Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        }
+
+        fun screen(activity: androidx.fragment.app.FragmentActivity, host: Int = R.id.nav_host_fragment): Fragment? =
+            activity.supportFragmentManager.findFragmentById(host)?.childFragmentManager?.fragments?.lastOrNull()
+
+        fun authScreen(auth: AuthActivity) = screen(auth, R.id.auth_nav_host_fragment)
+
+        /** The text of the latest toast, also of a styled one (a view with an icon and a text). */
+        fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
+            (v as? android.widget.TextView)?.text?.toString()
+                ?: (0 until (v as android.view.ViewGroup).childCount).map { v.getChildAt(it) }.filterIsInstance<android.widget.TextView>().firstOrNull()?.text?.toString()
+        } ?: ShadowToast.getTextOfLatestToast()
+
+        /** Types [code] into the OTP screen's one-digit boxes. */
+        fun typeOtp(otp: OtpVerifyFragment, code: String) = otp.binding.run {
+            listOf(emailInput, passwordInput, confirmInput, phoneInput).forEachIndexed { i, box -> box.setText(code.substring(i, i + 1)) }
+        }
+    }
+
+    @Test
+    fun phoneAndOtpSignInLandsOnTheMainScreenSignedIn() {
+        val auth = openSignIn()
+        val login = authScreen(auth) as LogInFragment
+        // The prefix comes from the IP country (the catalogue's India).
+        waitFor { login.binding.codeInput.text.toString() == "91" }
+        login.binding.phoneInput.setText("9876543210")
+        login.binding.nextLabel.performClick()
+        waitFor { authScreen(auth) is OtpVerifyFragment }
+        val otp = authScreen(auth) as OtpVerifyFragment
+        typeOtp(otp, backend.otps["9876543210"]!!)
+        val next = nextStarted(auth)!!
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val prefs = auth.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
+        assertTrue(backend.sessions.containsKey(prefs.getString("access_token", null)))
+        assertEquals("9876543210", AppState.userInfo?.mobile)
+    }
+
+    @Test
+    fun googleSignInThatSignsNoOneInShowsItsFailureDialog() {
+        val auth = openSignIn()
+        val login = authScreen(auth) as LogInFragment
+        login.binding.titleView.performClick()
+        val google = shadowOf(auth).nextStartedActivityForResult
+        // The Google sign-in stand-in answers without an account.
+        shadowOf(auth).receiveResult(google.intent, android.app.Activity.RESULT_CANCELED, null)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.player.ConfirmDialog
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.messageView.text.startsWith("Google login failed"))
+        assertTrue(generateSequence { shadowOf(auth).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
+    }
+
+    @Test
+    fun emptyNumberAndWrongOtpShowTheirMessages() {
+        val auth = openSignIn()
+        val login = authScreen(auth) as LogInFragment
+        waitFor { login.binding.codeInput.text.toString() == "91" }
+        login.binding.nextLabel.performClick()
+        assertEquals(auth.getString(R.string.error_empty_phone), ShadowToast.getTextOfLatestToast())
+        login.binding.phoneInput.setText("9876543210")
+        login.binding.nextLabel.performClick()
+        waitFor { authScreen(auth) is OtpVerifyFragment }
+        val otp = authScreen(auth) as OtpVerifyFragment
+        val wrong = ((backend.otps["9876543210"]!!.toInt() + 1) % 10000).toString().padStart(4, '0')
+        typeOtp(otp, wrong)
+        waitFor { otp.binding.emailInput.text.isNullOrEmpty() && toastText() == "Invalid OTP" }
+        assertTrue(generateSequence { shadowOf(auth).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
+    }
+}
