@@ -24,7 +24,7 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                 if (fragment.viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                     when (state.status) {
                         Status.SUCCESS -> {
-                            fragment.dialog.apply {
+                            fragment.progressDialog.apply {
                                 if (this.isShowing) {
                                     cancel()
                                 }
@@ -78,7 +78,7 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                             }
                         }
                         Status.ERROR -> {
-                            fragment.dialog.apply {
+                            fragment.progressDialog.apply {
                                 if (this.isShowing) {
                                     cancel()
                                 }
@@ -102,7 +102,7 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                         // LOADING always shows the dialog. SUCCESS and ERROR cancel it only when
                         // it is showing.
                         Status.LOADING -> {
-                            fragment.dialog.apply {
+                            fragment.progressDialog.apply {
                                 show()
                             }
                         }
@@ -115,7 +115,7 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                 val state = value as Resource<*>
                 when (state.status) {
                     Status.SUCCESS -> {
-                        fragment.dialog.apply {
+                        fragment.progressDialog.apply {
                             if (this.isShowing) {
                                 cancel()
                             }
@@ -133,7 +133,7 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                         }
                     }
                     Status.ERROR -> {
-                        fragment.dialog.apply {
+                        fragment.progressDialog.apply {
                             if (this.isShowing) {
                                 cancel()
                             }
@@ -150,7 +150,7 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                         }
                     }
                     Status.LOADING -> {
-                        fragment.dialog.apply {
+                        fragment.progressDialog.apply {
                             show()
                         }
                     }

@@ -13,6 +13,8 @@ val ScheduleViewModel.signUpOtpResponse get() = liveDataC as MutableLiveData<Any
 @Suppress("UNCHECKED_CAST")
 val ScheduleViewModel.verifyOtpResponse get() = liveDataD as MutableLiveData<Any?>
 @Suppress("UNCHECKED_CAST")
+val ScheduleViewModel.signUpVerifyResponse get() = liveDataE as MutableLiveData<Any?>
+@Suppress("UNCHECKED_CAST")
 val ScheduleViewModel.loading get() = liveDataF as MutableLiveData<Any?>
 @Suppress("UNCHECKED_CAST")
 val ScheduleViewModel.errorMessage get() = liveDataG as MutableLiveData<Any?>

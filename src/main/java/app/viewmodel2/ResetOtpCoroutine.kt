@@ -4,13 +4,13 @@ import app.player.Resource
 import com.galravan.tveverywhere.data.model.UserOtpModel
 
 /**
- * Sends the OTP reset request [otpModel] to the server.
+ * Sends the sign-up screen's code [otpModel] (with this device) to the server for verification.
  * Result posted to [liveDataE].
  */
 internal suspend fun ScheduleViewModel.resetOtp(otpModel: UserOtpModel) {
     liveDataE.value = Resource.loading()
     try {
-        val data = repository.apiHelper.api.sendNewOtp(buildHeaders(), otpModel)
+        val data = repository.apiHelper.api.verifyNewUserOtp(buildHeaders(), otpModel)
         liveDataE.value = Resource.success(data)
     } catch (e: Exception) {
         // If the exception message is null, liveDataE receives null rather than an error Resource.

@@ -9,8 +9,9 @@ import com.google.android.gms.common.api.ApiException
 import com.galravan.tveverywhere.data.model.DeviceInfo
 import com.galravan.tveverywhere.data.model.SocialLoginModel
 import com.galravan.tveverywhere.ui.main.view.auth.sign_up.SignUpFragment
-import app.intentsender.a_2
-import app.intentsender.b_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import app.viewmodel2.socialLogin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -18,17 +19,17 @@ import kotlinx.coroutines.launch
  * This class is both the OK handler of the sign-up pop-up and the receiver of the Google sign-in
  * activity result.
  */
-class GoogleSignInHandler(val fragment: SignUpFragment) : DialogClickListener, b_2<a_2> {
+class GoogleSignInHandler(val fragment: SignUpFragment) : DialogClickListener, ActivityResultCallback<ActivityResult> {
 
     override fun onDialogButtonClicked(dialog: ConfirmDialog) {
         fragment.navigateToOtp()
         dialog.dismiss()
     }
 
-    override fun g(activityResult: a_2) {
+    override fun onActivityResult(activityResult: ActivityResult) {
         // Any result code other than RESULT_OK is ignored, so a cancelled sign-in does nothing.
-        if (activityResult.a == Activity.RESULT_OK) {
-            val task = GoogleSignIn.getSignedInAccountFromIntent(activityResult.b)
+        if (activityResult.resultCode == Activity.RESULT_OK) {
+            val task = GoogleSignIn.getSignedInAccountFromIntent(activityResult.data)
             try {
                 // getResult throws ApiException when sign-in failed. It is caught below and
                 // nothing is sent.
@@ -37,10 +38,10 @@ class GoogleSignInHandler(val fragment: SignUpFragment) : DialogClickListener, b
                 )
 
                 val viewModel = fragment.viewModel
-                // e, d and b must be non-null. The !! throws NullPointerException, which the
+                // Name, e-mail and id must be non-null. The !! throws NullPointerException, which the
                 // ApiException catch does not handle.
                 val model = SocialLoginModel(
-                    account.e!!, account.d!!, account.b!!,
+                    account.displayName!!, account.email!!, account.id!!,
                     "Google", DeviceInfo(
                         fragment.deviceHashMap["deviceID"] as String?,
                         fragment.deviceHashMap["deviceType"] as String?,
@@ -54,7 +55,7 @@ class GoogleSignInHandler(val fragment: SignUpFragment) : DialogClickListener, b
                 // This launches in the view model's scope on the main dispatcher, so the call is
                 // cancelled if the view model is cleared.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    viewModel.googleSignInApi(model)
+                    viewModel.socialLogin(model)
                 }
             } catch (e: ApiException) {
                 // the failure is not reported further

@@ -1,17 +1,13 @@
 package app.auth.signup
 
-import M4.B1_2
-import O1.X_2
-import R3.A_2
-import T6.c_2
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
 import android.view.animation.TranslateAnimation
 import androidx.lifecycle.viewModelScope
-import app.callbacks.Dispatcher
-import app.tasks2.EventDispatcher
-import app.web.ResultHandler
+import app.viewmodel2.loginApiCall
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.DeviceInfo
 import com.galravan.tveverywhere.data.model.LoginModel
@@ -19,9 +15,6 @@ import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
 import com.galravan.tveverywhere.ui.main.view.auth.sign_up.SignUpFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import q3.d_2
-import q3.i_2
-import app.tasks2.n_2
 
 /**
  * kind picks the button. 0 goes back, 1 reveals the referral field, 2 validates and submits, 3
@@ -38,13 +31,13 @@ class SignUpClickListener(val fragment: SignUpFragment, val kind: Int):
                 fragment.binding.messageText.visibility = View.GONE
                 // The field is revealed only once. It slides up from its own height to 0 over 600
                 // ms, so a 120 px field starts 120 px lower.
-                if (fragment.binding.userReferralTIL.visibility == View.GONE) {
-                    fragment.binding.userReferralTIL.visibility = View.VISIBLE
-                    val slide=TranslateAnimation(0.0f,0.0f,fragment.binding.userReferralTIL.height.toFloat(),0.0f);
+                if (fragment.binding.referralLayout.visibility == View.GONE) {
+                    fragment.binding.referralLayout.visibility = View.VISIBLE
+                    val slide=TranslateAnimation(0.0f,0.0f,fragment.binding.referralLayout.height.toFloat(),0.0f);
                     slide.setDuration(600);
                     // Fill-after keeps the view at the end position once the animation stops.
                     slide.setFillAfter(true)
-                    fragment.binding.userReferralTIL.startAnimation(slide);
+                    fragment.binding.referralLayout.startAnimation(slide);
                 }
             }
             2 -> {
@@ -115,12 +108,12 @@ class SignUpClickListener(val fragment: SignUpFragment, val kind: Int):
                             // hold a mobile number.
                             if (fragment.binding.referralInput.text != null && fragment.binding.referralInput.text.toString().length>0) {
                                 if (fragment.binding.referralInput.text.toString().trim().length != 7 ) {
-                                    fragment.binding.userReferralTIL.setErrorEnabled(true)
-                                    fragment.binding.userReferralTIL.setError(fragment.getString(R.string.invalid_referral))
+                                    fragment.binding.referralLayout.setErrorEnabled(true)
+                                    fragment.binding.referralLayout.setError(fragment.getString(R.string.invalid_referral))
                                     return
                                 } else {
-                                    fragment.binding.userReferralTIL.setErrorEnabled(false)
-                                    fragment.binding.userReferralTIL.setError(null)
+                                    fragment.binding.referralLayout.setErrorEnabled(false)
+                                    fragment.binding.referralLayout.setError(null)
                                 }
                                 // a referral code can only be used with a mobile number
                                 if (!TextUtils.isDigitsOnly(fragment.binding.passwordInput.text.toString())) {
@@ -144,8 +137,8 @@ class SignUpClickListener(val fragment: SignUpFragment, val kind: Int):
                                     return
                                 }
                             } else {
-                                fragment.binding.userReferralTIL.setErrorEnabled(false)
-                                fragment.binding.userReferralTIL.setError(null)
+                                fragment.binding.referralLayout.setErrorEnabled(false)
+                                fragment.binding.referralLayout.setError(null)
                             }
 
                             // The passwordInput value goes to the email slot or the mobile slot
@@ -160,12 +153,12 @@ class SignUpClickListener(val fragment: SignUpFragment, val kind: Int):
                                 isoCode = fragment.countryCode,
                                 fragment.binding.confirmInput.text.toString().trim(),
                                 DeviceInfo(
-                                    deviceId  =  fragment.deviceHashMap["deviceID"] as String?,
+                                    deviceID  =  fragment.deviceHashMap["deviceID"] as String?,
                                     deviceType =  fragment.deviceHashMap["deviceType"] as String?,
                                     deviceName =  fragment.deviceHashMap["deviceName"] as String?,
                                     deviceOS =  fragment.deviceHashMap["deviceOS"] as String?,
-                                    deviceAppVersion ="1.8.5",
-                                    fcmToken =fragment.deviceHashMap["fcmToken"] as String?,
+                                    appVersion ="1.8.5",
+                                    FCMToken =fragment.deviceHashMap["fcmToken"] as String?,
                                 ),
                                 referralCode = fragment.binding.referralInput.text.toString().trim()
 
@@ -189,36 +182,19 @@ class SignUpClickListener(val fragment: SignUpFragment, val kind: Int):
 
                 // googleSignInClient must be set; the !! throws otherwise.
                 val signInIntent = fragment.googleSignInClient!!.a()
-                fragment.activityResultLauncher.a(signInIntent)
+                fragment.activityResultLauncher.launch(signInIntent)
 
             }
             4 -> {
-                var loginManager = A_2.b;
-                // clear the stored tokens and profile before a fresh login
-                val session = loginManager.c()
-                d_2.f.s().c(null, true)
-                n_2.n(null)
-                i_2.f.v().a(null, true)
-                // Express login is turned off in the stored session before the new login starts.
-                val editor = session.a.edit()
-                editor.putBoolean("express_login_allowed", false)
-                editor.apply()
-                // A new ResultHandler is made on every click and registered at the end, so results
-                // of this login reach the current handler.
-                fragment.activityResultHandler = ResultHandler()
-                val login = loginManager.c()
-                // Only the "email" permission is requested.
-                val permissions = EventDispatcher.permissionsFor("email")
-                val fragmentHolder = c_2(9, false)
-                fragmentHolder.b = fragment
-                A_2.f(permissions)
-                val request = A_2.a(X_2(14, permissions))
-                login.e(B1_2(fragmentHolder), request)
-                loginManager.c().d(fragment.activityResultHandler, Dispatcher(fragment, 29))
+                // Clear any previous Facebook session, then log in asking for the e-mail
+                // permission. A new callback manager is made on every click.
+                LoginManager.getInstance().logOut()
+                fragment.activityResultHandler = CallbackManager.Factory.create()
+                LoginManager.getInstance().logInWithReadPermissions(fragment, fragment.activityResultHandler!!, listOf("email"))
             }
             else -> {
 
-                (fragment.activity as AuthActivity).navigateTo(2131362996, null)
+                (fragment.activity as AuthActivity).navigateToDestination(2131362996, null)
             }
         }
     }

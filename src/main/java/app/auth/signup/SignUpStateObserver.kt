@@ -3,7 +3,7 @@ package app.auth.signup
 import I.d_2
 import R8.a_2
 import android.os.Bundle
-import app.notifications.DismissListener
+import app.dispatch.DialogDismissAction
 import app.player.ConfirmDialog
 import app.player.Resource
 import app.player.Status
@@ -50,8 +50,8 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                     Status.SUCCESS -> {
                         // The progress dialog opened on LOADING is cancelled before any result is
                         // shown, and only if it is still showing.
-                        if (fragment.dialog.isShowing) {
-                            fragment.dialog.cancel()
+                        if (fragment.progressDialog!!.isShowing) {
+                            fragment.progressDialog!!.cancel()
                         }
                         val response: CommonResponse<Any>? = resource.data
                         if (response != null && response.isSuccess == true) {
@@ -60,24 +60,22 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                             if (response.statusCode != 200) {
                                 val msg = response.message
                                 // the pop-up is created on first use and reused afterwards
-                                try {
-                                    fragment.showLoginDialogPopUp
-                                } catch (e: UninitializedPropertyAccessException) {
-                                    fragment.showLoginDialogPopUp = ConfirmDialog(fragment.mContext)
+                                if (fragment.authHelper == null) {
+                                    fragment.authHelper = ConfirmDialog(fragment.attachedContext)
                                 }
-                                fragment.showLoginDialogPopUp.setMessage(msg)
-                                fragment.showLoginDialogPopUp.setOkText(fragment.getString(R.string.ok))
-                                fragment.showLoginDialogPopUp.setCancelText(fragment.getString(R.string.cancel))
-                                fragment.showLoginDialogPopUp.setCancelClickListener(DismissListener(12))
-                                fragment.showLoginDialogPopUp.setOkClickListener(GoogleSignInHandler(fragment))
+                                fragment.authHelper!!.setMessage(msg)
+                                fragment.authHelper!!.setOkText(fragment.getString(R.string.ok))
+                                fragment.authHelper!!.setCancelText(fragment.getString(R.string.cancel))
+                                fragment.authHelper!!.setCancelListener(DialogDismissAction(12))
+                                fragment.authHelper!!.setOkListener(GoogleSignInHandler(fragment))
                                 // The cancel button is hidden and the pop-up is not cancelable, so
                                 // OK is the only way to close it.
-                                fragment.showLoginDialogPopUp.setShowNegative(false)
-                                fragment.showLoginDialogPopUp.setCancelable(false)
+                                fragment.authHelper!!.setShowCancel(false)
+                                fragment.authHelper!!.setCancelable(false)
                                 // This keeps a second result from showing the same pop-up twice
                                 // while it is open.
-                                if (!fragment.showLoginDialogPopUp.isShowing()) {
-                                    fragment.showLoginDialogPopUp.show()
+                                if (!fragment.authHelper!!.isShowing()) {
+                                    fragment.authHelper!!.show()
                                 }
                             } else {
                                 fragment.navigateToOtp()
@@ -103,8 +101,8 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                     }
 
                     Status.ERROR -> {
-                        if (fragment.dialog.isShowing) {
-                            fragment.dialog.cancel()
+                        if (fragment.progressDialog!!.isShowing) {
+                            fragment.progressDialog!!.cancel()
                         }
                         // An ERROR resource must carry a message; the !! throws
                         // NullPointerException otherwise.
@@ -124,7 +122,7 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                     Status.LOADING -> {
                         // LOADING opens the shared progress dialog, which both SUCCESS and ERROR
                         // cancel.
-                        fragment.dialog.show()
+                        fragment.progressDialog!!.show()
 
                     }
                 }
@@ -133,8 +131,8 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                 val resource = value as Resource<CommonResponse<Any>>
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        if (fragment.dialog.isShowing) {
-                            fragment.dialog.cancel()
+                        if (fragment.progressDialog!!.isShowing) {
+                            fragment.progressDialog!!.cancel()
                         }
                         val response: CommonResponse<Any>? = resource.data
                         if (response?.isSuccess == true) {
@@ -171,8 +169,8 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                     }
 
                     Status.ERROR -> {
-                        if (fragment.dialog.isShowing) {
-                            fragment.dialog.cancel()
+                        if (fragment.progressDialog!!.isShowing) {
+                            fragment.progressDialog!!.cancel()
                         }
                         val context = fragment.context
                         if (context != null) {
@@ -189,7 +187,7 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                     }
 
                     Status.LOADING -> {
-                        fragment.dialog.show()
+                        fragment.progressDialog!!.show()
 
                     }
                 }

@@ -77,15 +77,15 @@ class SignUpTextWatcher( val fragment: SignUpFragment, val kind: Int) : TextWatc
                     if (s.length > 0) {
                         // This is the same 7-character trimmed rule that the submit applies.
                         if (s.toString().trim().length == 7 ) {
-                            fragment.binding.userReferralTIL.setError(null)
-                            fragment.binding.userReferralTIL.setErrorEnabled(false)
+                            fragment.binding.referralLayout.setError(null)
+                            fragment.binding.referralLayout.setErrorEnabled(false)
                         } else {
-                            fragment.binding.userReferralTIL.setErrorEnabled(true)
-                            fragment.binding.userReferralTIL.setError(fragment.getString(R.string.invalid_referral))
+                            fragment.binding.referralLayout.setErrorEnabled(true)
+                            fragment.binding.referralLayout.setError(fragment.getString(R.string.invalid_referral))
                         }
                     } else {
-                        fragment.binding.userReferralTIL.setErrorEnabled(false)
-                        fragment.binding.userReferralTIL.setError(null)
+                        fragment.binding.referralLayout.setErrorEnabled(false)
+                        fragment.binding.referralLayout.setError(null)
                     }
                 }
             }

@@ -19,6 +19,7 @@ import factory.ViewModelFactory
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.otp.FragmentCountdownTimer
+import app.otp.SignUpOtpStateObserver
 import app.player.AppState
 import app.viewmodel2.ScheduleViewModel
 import app.viewmodel2.*
@@ -162,9 +163,7 @@ class SignUpOtpVerifyFragment : Fragment() {
             resendTimer?.cancel()
         })
         viewModel.loading.observe(this, Observer { })
-        viewModel.verifyOtpResponse.observe(this, Observer {
-            if (progressDialog.isShowing()) progressDialog.dismiss()
-        })
+        viewModel.signUpVerifyResponse.observe(this, Observer { SignUpOtpStateObserver(this, 0)(it) })
         viewModel.errorMessage.observe(this, Observer {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss()
@@ -184,6 +183,9 @@ class SignUpOtpVerifyFragment : Fragment() {
     fun submitOtp() {
         val otpCode: String = (binding.emailInput.getText().toString() + binding.passwordInput.getText().toString()
                 + binding.confirmInput.getText().toString() + binding.phoneInput.getText().toString())
+        // Sent once every one-digit box holds its digit: a failed check clears the boxes, which
+        // fires the watchers again.
+        if (otpCode.length < 4) return
         val reqModel = UserOtpModel(
             email,
             otpCode,

@@ -70,7 +70,9 @@ class SignInTest {
         } ?: ShadowToast.getTextOfLatestToast()
 
         /** Types [code] into the OTP screen's one-digit boxes. */
-        fun typeOtp(otp: OtpVerifyFragment, code: String) = otp.binding.run {
+        fun typeOtp(otp: OtpVerifyFragment, code: String) = typeOtp(otp.binding, code)
+
+        fun typeOtp(boxes: app.databinding.RegistrationFormBinding, code: String) = boxes.run {
             listOf(emailInput, passwordInput, confirmInput, phoneInput).forEachIndexed { i, box -> box.setText(code.substring(i, i + 1)) }
         }
     }

@@ -15,8 +15,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.UserTrackingHistory
 import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
-import contract.SignInContract
-import countrypicker.Language
+import androidx.activity.result.contract.ActivityResultContracts
+import com.hbb20.CountryCodePicker.Language
 import app.databinding.RegistrationFormBinding2
 import dialog.LoadingDialog
 import factory.ViewModelFactory
@@ -34,7 +34,7 @@ import viewmodel.AuthViewModel
 import app.viewmodel2.*
 import app.viewmodel2.IpCountryCoroutine
 import app.viewmodel2.SendTrackingHistory
-import web.ActivityResultHandler
+import com.facebook.CallbackManager as ActivityResultHandler
 
 /**
  * Sign-up screen. Its view is inflated once per fragment instance and handed back on later view
@@ -48,7 +48,7 @@ class SignUpFragment : Fragment() {
     var rootView: View? = null
     var progressDialog: LoadingDialog? = null
     var googleSignInClient: GoogleSignInClient? = null
-    lateinit var deviceHashMap: HashMap<String, Any?>
+    lateinit var deviceHashMap: HashMap<String, String?>
     var activityResultHandler: ActivityResultHandler? = null
     val phonePattern = Regex("""^((\\+)|(00)|(\\*)|())[0-9]{3,14}((\\#)|())$""")
     var attachedContext: Context? = null
@@ -56,7 +56,7 @@ class SignUpFragment : Fragment() {
      * Created as a property initializer so the launcher is registered during construction, before
      * the fragment reaches CREATED, which registerForActivityResult requires.
      */
-    val activityResultLauncher = registerForActivityResult(SignInContract(5), GoogleSignInHandler(this))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GoogleSignInHandler(this))
     var isMobile = false
     var countryCode: String = ""
     var authHelper: ConfirmDialog? = null
@@ -80,7 +80,7 @@ class SignUpFragment : Fragment() {
         progressDialog = LoadingDialog(requireContext()).apply { setCancelable(false) }
         // Requires the host activity to be AuthActivity; any other host throws ClassCastException
         // here.
-        deviceHashMap = (activity as AuthActivity).deviceHashMap
+        deviceHashMap = (activity as AuthActivity).deviceInfo
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
             .requestId()
@@ -113,15 +113,15 @@ class SignUpFragment : Fragment() {
         val prefs = requireContext().getSharedPreferences("${requireContext().packageName}_preferences", Context.MODE_PRIVATE)
         val languageType = prefs.getString("language_type", "en")
         if (languageType == "hi") {
-            binding.countryPicker.setLanguage(Language.HINDI)
+            binding.countryPicker.changeDefaultLanguage(Language.HINDI)
         } else {
-            binding.countryPicker.setLanguage(Language.ENGLISH)
+            binding.countryPicker.changeDefaultLanguage(Language.ENGLISH)
         }
 
         val id = 0
         // Each click listener gets a distinct index from 0 to 5 and each text watcher one from 0
         // to 4, so one listener class can serve several widgets.
-        binding.toolbarInclude.backButton.setOnClickListener(SignUpClickListener(this, id))
+        binding.toolbarInclude.avatarIcon.setOnClickListener(SignUpClickListener(this, id))
         binding.messageText.setOnClickListener(SignUpClickListener(this, id + 1))
         binding.emailInput.addTextChangedListener(SignUpTextWatcher(this, 0))
         binding.referralInput.addTextChangedListener(SignUpTextWatcher(this, 1))
