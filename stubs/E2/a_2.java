@@ -62,6 +62,28 @@ public final class a_2 {
         handler.post(() -> detailsListener.onProductDetailsResponse(v_2.g, found));
     }
 
+    /**
+     * launchBillingFlow: the store's purchase screen for [details]. It answers with the purchase a
+     * test's own call put in [purchases] for that product, else as a user who left without paying.
+     */
+    public BillingResult launchBillingFlow(android.app.Activity activity, k details) {
+        if (!a()) return v_2.h;
+        String productId = null;
+        for (Map.Entry<String, k> entry : products.entrySet()) {
+            if (entry.getValue() == details) productId = entry.getKey();
+        }
+        List<Purchase> bought = new ArrayList<>();
+        for (Purchase purchase : purchases) {
+            if (purchase.getProducts().contains(productId)) bought.add(purchase);
+        }
+        if (bought.isEmpty()) {
+            handler.post(() -> listener.onPurchasesUpdated(v_2.canceled, null));
+        } else {
+            handler.post(() -> listener.onPurchasesUpdated(v_2.g, bought));
+        }
+        return v_2.g;
+    }
+
     public Handler c() {
         return handler;
     }

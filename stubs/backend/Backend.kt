@@ -48,6 +48,10 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     /** The last OTP sent to each contact (e-mail or mobile); a real server would text or mail it. */
     val otps = HashMap<String, String>()
     val sessions = HashMap<String, Session>()
+    /** The push token each device last sent (Account/UpdateFCMToken). */
+    val pushTokens = HashMap<String, String>()
+    /** How often each notification was opened (Account/UpdateNotificationStats). */
+    val notificationOpens = HashMap<Int, Int>()
     /** Each API call received, as "METHOD path", in order. */
     val received: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     private var server: HttpServer? = null
@@ -309,8 +313,16 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         },
         Route("POST", "Account/DeleteRequest", true) { r -> val user = r.session!!.user; users.remove(user); sessions.values.removeIf { it.user == user }; ok(null, "Account deleted") },
         Route("POST", "Account/GetUserAccountStatusv2", true) { r -> ok(JsonObject().apply { addProperty("isactive", r.session!!.user in users); addProperty("token", r.session.token) }) },
-        Route("POST", "Account/UpdateFCMToken", false) { ok(null) },
-        Route("POST", "Account/UpdateNotificationStats", false) { ok(null) },
+        Route("POST", "Account/UpdateFCMToken", false) { r ->
+            val device = r.body.str("DeviceId") ?: return@Route fail(400, "DeviceId is required")
+            r.body.str("FCMToken")?.let { pushTokens[device] = it }
+            ok(null, "Token updated")
+        },
+        Route("POST", "Account/UpdateNotificationStats", false) { r ->
+            val id = r.body["NotificationId"]?.takeUnless { it.isJsonNull }?.asInt ?: return@Route fail(400, "NotificationId is required")
+            notificationOpens.merge(id, 1, Int::plus)
+            ok(null, "Updated")
+        },
         Route("POST", "Account/UserTrackHistory", false) { ok(null) },
         Route("GET", "Home/GetStarted", false) { ok(cat["getStarted"]) },
         Route("GET", "Home/GetStatesnew/{countryID}/state", false) { r -> ok(cat.getAsJsonObject("states")[r.params[0]] ?: JsonArray()) },

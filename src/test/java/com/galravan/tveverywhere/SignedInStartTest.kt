@@ -30,6 +30,8 @@ class SignedInStartTest {
     @Test
     fun workerResultsReachTheServerAndTheScreen() {
         signIn()
+        // As in a new process: no session started yet (other tests in this JVM may have started one).
+        AppState.sessionId = null
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true

@@ -1,0 +1,104 @@
+package com.galravan.tveverywhere.ui.main.view.subscription
+
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.player.AppState
+import backend.Backend
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.radio.service.MediaService
+import helpers.playStore
+import helpers.signIn
+import helpers.storeListing
+import helpers.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import app.player.ConfirmDialog
+import com.android.billingclient.api.Purchase
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionPlansTest {
+    private lateinit var backend: Backend
+    @Before fun start() { backend = Backend.local() }
+    @After fun stop() { backend.stop() }
+
+    private fun launch(): ActivityController<MainActivity> {
+        signIn()
+        AppState.isHomeEnabled = true
+        AppState.isLiveTvEnabled = true
+        AppState.isRadioEnabled = true
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        playStore()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().billingClient!!.products.putAll(storeListing())
+        return controller
+    }
+
+    private fun plansScreen(activity: MainActivity): SubscriptionFragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.lastOrNull() as? SubscriptionFragment
+
+    /** The first plan card on the plans screen, once the store's prices have reached it. */
+    private fun planCard(activity: MainActivity): View? {
+        val screen = plansScreen(activity)?.takeIf { it.view != null } ?: return null
+        val list = screen.binding.recyclerView
+        for (i in 0 until list.childCount) {
+            list.getChildAt(i).findViewById<RecyclerView>(R.id.listView)?.getChildAt(0)?.let { return it }
+        }
+        // The plans are below the banner: scroll down to them, as a user does.
+        list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(it - 1) }
+        return null
+    }
+
+    @Test
+    fun subscriptionNotificationShowsThePlansAndAnUnpaidPurchaseIsCancelled() {
+        val controller = launch()
+        val activity = controller.get()
+        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("type", "subscription"))
+        waitFor(20000) { planCard(activity) != null }
+        // The card shows the price of the group's last plan.
+        assertEquals("₹1,899.00", planCard(activity)!!.findViewById<android.widget.TextView>(R.id.strikeText)?.text?.toString() ?: "")
+        planCard(activity)!!.findViewById<View>(R.id.buyButton).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Purchase Canceled" }
+        assertFalse("POST InAppAndroidUserSubscription/Subs" in backend.received)
+    }
+
+    @Test
+    fun aPurchaseTheStoreReportsReachesTheServer() {
+        val controller = launch()
+        val activity = controller.get()
+        val purchase = """{"orderId":"GPA.1","packageName":"com.galravan.tveverywhere","productId":"premium_monthly","purchaseTime":1,"purchaseState":0,"purchaseToken":"token-1"}"""
+        activity.billingClient!!.purchases.add(Purchase(purchase, "signature"))
+        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("type", "subscription"))
+        waitFor(20000) { planCard(activity) != null }
+        planCard(activity)!!.findViewById<View>(R.id.buyButton).performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? ConfirmDialog)?.message == "Subscription active" }
+        assertTrue("POST InAppAndroidUserSubscription/Subs" in backend.received)
+    }
+
+    @Test
+    fun aPaidChannelAsksAnUnsubscribedUserToSubscribe() {
+        val controller = launch()
+        val activity = controller.get()
+        // A channel notification for a paid channel ("business-now" is not free in the catalogue).
+        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("type", "tvchannel").putExtra("tag", "business-now"))
+        val prompt = { ShadowDialog.getShownDialogs().filterIsInstance<ConfirmDialog>().lastOrNull { it.isShowing } }
+        waitFor { prompt()?.message == activity.getString(R.string.subscription_required) }
+        assertTrue("GET User/GetSubscriptionStatus" in backend.received)
+        assertEquals(R.id.subscriptionPlansFragment, activity.navController.currentDestination?.id)
+    }
+}

@@ -1,0 +1,61 @@
+package com.galravan.tveverywhere.utils
+
+import android.app.Service
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import app.player.AppState
+import backend.Backend
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.radio.service.MediaService
+import helpers.signIn
+import helpers.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationTest {
+    private lateinit var backend: Backend
+    @Before fun start() { backend = Backend.local() }
+    @After fun stop() { backend.stop() }
+
+    private fun launch(): ActivityController<MainActivity> {
+        AppState.isHomeEnabled = true
+        AppState.isLiveTvEnabled = true
+        AppState.isRadioEnabled = true
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @Test
+    fun aNewPushTokenReachesTheServer() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        // The messaging service the manifest declares for push events gets the new token.
+        val declared = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)!!
+        @Suppress("UNCHECKED_CAST")
+        val service = Class.forName(declared.serviceInfo.name) as Class<Service>
+        Robolectric.buildService(service, Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-42")).create().startCommand(0, 1)
+        assertEquals("push-token-42", app.getSharedPreferences("galravan_fcm_token", Context.MODE_PRIVATE).getString("fcm_token_update", null))
+
+        launch()
+        waitFor { backend.pushTokens.containsValue("push-token-42") }
+    }
+
+    @Test
+    fun anOpenedNotificationIsCounted() {
+        signIn()
+        val controller = launch()
+        controller.newIntent(Intent(controller.get(), MainActivity::class.java).putExtra("notificationId", "7"))
+        waitFor { backend.notificationOpens[7] == 1 }
+    }
+}
