@@ -50,6 +50,9 @@ class SessionBrowser(
     }
 
     fun isPlaying(): Boolean = browser?.isPlaying == true
+    val playWhenReady: Boolean get() = browser?.playWhenReady == true
+    fun play() = browser?.play()
+    fun pause() = browser?.pause()
     fun getCurrentTimeline(): Timeline = browser?.currentTimeline ?: Timeline.EMPTY
     fun getCurrentMediaItemIndex(): Int = browser?.currentMediaItemIndex ?: 0
     fun addListener(playerListener: Player.Listener) = browser?.addListener(playerListener)

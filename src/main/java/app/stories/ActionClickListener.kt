@@ -151,10 +151,9 @@ class ActionClickListener(
                     null
                 }
                 if (browser != null) {
-                    // Toggles the connection: a connected browser is disconnected; anything else
-                    // is asked to connect.
-                    if (browser.isConnected) mediaBrowser.disconnect()
-                    else mediaBrowser.connect()
+                    // Toggles playback: a browser set to play is paused; anything else is asked to play.
+                    if (browser.playWhenReady) mediaBrowser.pause()
+                    else mediaBrowser.play()
                 }
             }
             16 -> ((target as ShareAppFragment).activity as MainActivity).onBackPressed()

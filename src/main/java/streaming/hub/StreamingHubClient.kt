@@ -40,12 +40,12 @@ class StreamingHubClient() : Parcelable
     }
     fun connect()
     {
-        // A missing user or id becomes the string "null". lastSubtitle must be non-null, or this
+        // A missing user or id becomes the string "null". deviceId must be non-null, or this
         // throws before any connection is built.
         headers["UserId"] = AppState.userInfo?.id.toString()
-        headers["DeviceId"] = AppState.lastSubtitle!!
+        headers["DeviceId"] = AppState.deviceId!!
         userId = AppState.userInfo?.id.toString()
-        deviceId = AppState.lastSubtitle!!
+        deviceId = AppState.deviceId!!
         // Every call builds a new connection and replaces the field.
         connection = HubConnectionBuilder.create(app.network.BackendHost.url("https://liveapi.example/StreamHub")).withHeaders(headers).build()
         try {

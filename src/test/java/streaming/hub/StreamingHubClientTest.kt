@@ -1,6 +1,7 @@
 package streaming.hub
 
 import android.os.Looper
+import app.player.AppState
 import com.microsoft.signalr.Action1
 import com.microsoft.signalr.HubConnectionState
 import java.time.Duration
@@ -19,6 +20,8 @@ import realtime.SignalRManager
 class StreamingHubClientTest {
     @Test
     fun unreachableHubStaysDisconnectedAndRetriesRunOut() {
+        // The device id MainActivity.onCreate keeps (none registered yet).
+        AppState.deviceId = ""
         val manager = SignalRManager.getInstance()
         assertSame(manager, SignalRManager.getInstance())
         manager.connect()

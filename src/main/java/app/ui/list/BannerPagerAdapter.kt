@@ -140,7 +140,10 @@ class BannerPagerAdapter(val kind: Int, var isTablet: Boolean, list: List<Any?>)
     @Suppress("UNCHECKED_CAST")
     private fun dispatch(item: Any?, position: Int) {
         when (val h = handler) {
-            is ClickCallback -> h.onInternetRadioStationClick(Bundle().apply { putInt("ITEM_POSITION", position) })
+            is ClickCallback -> h.onInternetRadioStationClick(Bundle().apply {
+                putInt("ITEM_POSITION", position)
+                putParcelableArrayList("TRACKS_OBJECT", ArrayList(items.filterIsInstance<android.os.Parcelable>()))
+            })
             is TrackSelectionCallback -> h.onTracksSelected(item, if (kind == 9) "preview" else "movie", items as List<Any>, position)
             is Function1<*, *> -> (h as (Any?) -> Any?)(item)
             is Function2<*, *, *> -> (h as (Int, Int) -> Any?)(position, selectedPosition)

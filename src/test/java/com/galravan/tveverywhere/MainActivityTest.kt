@@ -1,9 +1,8 @@
 package com.galravan.tveverywhere
 
-import android.content.ComponentName
 import app.player.AppState
 import backend.Backend
-import com.galravan.tveverywhere.radio.service.MediaService
+import helpers.serveMediaService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +28,7 @@ class MainActivityTest {
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = liveTv
         AppState.isRadioEnabled = radio
-        val app = RuntimeEnvironment.getApplication()
-        // No radio service runs here: the screen's media controller fails to bind, as on a device without it.
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        serveMediaService()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

@@ -1,13 +1,12 @@
 package com.galravan.tveverywhere
 
-import android.content.ComponentName
 import app.player.AppState
 import backend.Backend
-import com.galravan.tveverywhere.radio.service.MediaService
 import com.galravan.tveverywhere.ui.main.view.radio.RadioFragment
 import com.google.gson.JsonParser
 import helpers.signIn
 import helpers.waitFor
+import helpers.serveMediaService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -15,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +30,9 @@ class SignedInStartTest {
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        // As in a new process: no app session yet (an earlier test's main screen leaves one in AppState).
+        AppState.sessionId = null
+        serveMediaService()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { "POST Account/GetUserAccountStatusv2" in backend.received && "POST LiveTV/AppProgress" in backend.received }
 

@@ -1,21 +1,19 @@
 package com.galravan.tveverywhere
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
-import com.galravan.tveverywhere.radio.service.MediaService
 import com.galravan.tveverywhere.ui.main.view.info_screen.InfoFragment
 import com.galravan.tveverywhere.ui.main.view.info_screen.InfoScreenActivity
 import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
 import com.galravan.tveverywhere.utils.App
+import helpers.serveMediaService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The README's start command: with the backend replacement running, starts the launcher activity
@@ -29,8 +27,8 @@ class StartApp {
         val backend = Backend.local()
         val app = RuntimeEnvironment.getApplication() as App
         println("Application started: user agent ${app.userAgent}, screen ${App.screenWidth}x${App.screenHeight}, database ${App.database?.javaClass?.simpleName}")
-        // No radio service runs here: the main screen's media controller fails to bind, as on a device without it.
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        // The radio service runs as the system would start it, for the main screen's media controller.
+        serveMediaService()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val path = ArrayList<String>()
         try {
