@@ -19,6 +19,7 @@ import factory.ViewModelFactory
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.otp.FragmentCountdownTimer
+import app.otp.OtpVerifyTextWatcher
 import app.otp.OtpStateObserver
 import app.player.AppState
 import app.viewmodel2.ScheduleViewModel
@@ -119,6 +120,11 @@ class OtpVerifyFragment : Fragment() {
         binding.emailInput.requestFocus()
         val position = binding.emailInput.length()
         binding.emailInput.setSelection(position)
+        // Each box hands focus on to the next once it holds its digit, and back when emptied.
+        binding.emailInput.addTextChangedListener(OtpVerifyTextWatcher(this, 0))
+        binding.passwordInput.addTextChangedListener(OtpVerifyTextWatcher(this, 1))
+        binding.confirmInput.addTextChangedListener(OtpVerifyTextWatcher(this, 2))
+        binding.phoneInput.addTextChangedListener(OtpVerifyTextWatcher(this, 3))
         // All four fields call verifyOtp after every edit, so a confirm request is sent on each
         // change. That includes the programmatic clears done by the error handlers below.
         binding.emailInput.addTextChangedListener(object : TextWatcher {

@@ -19,6 +19,7 @@ import factory.ViewModelFactory
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.otp.FragmentCountdownTimer
+import app.otp.SignUpOtpTextWatcher
 import app.otp.SignUpOtpStateObserver
 import app.player.AppState
 import app.viewmodel2.ScheduleViewModel
@@ -100,6 +101,11 @@ class SignUpOtpVerifyFragment : Fragment() {
         binding.emailInput.requestFocus()
         val position = binding.emailInput.length()
         binding.emailInput.setSelection(position)
+        // Each box hands focus on to the next once it holds its digit, and back when emptied.
+        binding.emailInput.addTextChangedListener(SignUpOtpTextWatcher(this, 0))
+        binding.passwordInput.addTextChangedListener(SignUpOtpTextWatcher(this, 1))
+        binding.confirmInput.addTextChangedListener(SignUpOtpTextWatcher(this, 2))
+        binding.phoneInput.addTextChangedListener(SignUpOtpTextWatcher(this, 3))
         // Every edit to any of the four fields calls submitOtp, including the clears made by the
         // error handlers.
         binding.emailInput.addTextChangedListener(object : TextWatcher {

@@ -40,6 +40,10 @@ class SignUpTest {
         signUp.binding.emailInput.setText("New Viewer")
         signUp.binding.passwordInput.setText("new@viewer.example")
         signUp.binding.confirmInput.setText("secret1")
+        // The confirmation must equal the password.
+        signUp.binding.phoneInput.setText("secret2")
+        signUp.binding.linkText.performClick()
+        assertEquals(auth.getString(R.string.error_confirm_password), signUp.binding.phoneLayout.error)
         signUp.binding.phoneInput.setText("secret1")
         signUp.binding.linkText.performClick()
         waitFor { authScreen(auth) is SignUpOtpVerifyFragment }
