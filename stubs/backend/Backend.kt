@@ -322,19 +322,26 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
             ok(JsonObject().apply {
                 add("banners", cat["banners"]); addProperty("contentFilters", section)
                 add("playlists", gson.toJsonTree(rails().filter { section.isNullOrEmpty() || it.str("section").equals(section, true) }.map { rail(it, user) }))
-                add("previews", gson.toJsonTree(items(movies().take(3).map { it.str("mediaID")!! }, user)))
+                // A preview plays the media's trailer clip, sent in plain as the story player reads it.
+                add("previews", gson.toJsonTree(movies().take(3).map { m -> m.deepCopy().apply { add("mediaUrl", m["trailerUrl"]) } }))
             }, user = user)
         },
         Route("GET", "Content/GetContinueWatchRail", false) { r -> val user = userOf(r, r.query["userId"]); ok(items(user?.history?.keys?.reversed() ?: emptyList(), user)) },
         Route("GET", "Content/GetPlaylistData/{type}/{userid}/{pageNumber}/{pageSize}", false) { r ->
             val user = userOf(r, r.params[1])
-            ok(rails().filter { it.str("playlistType").equals(r.params[0], true) || r.params[0].isEmpty() }.page(r.int(2, 1), r.int(3, 10)).map { rail(it, user) })
+            // The app asks by its playlist type number ("1" movies, "2" web series), the rail's playListTypeId.
+            ok(rails().filter { it.str("playListTypeId") == r.params[0] || it.str("playlistType").equals(r.params[0], true) || r.params[0].isEmpty() }.page(r.int(2, 1), r.int(3, 10)).map { rail(it, user) })
         },
         Route("GET", "Content/GetRedisPlaylistItems/{playlistId}/{pageNumber}/{pageSize}/{userId}/{playlistType}", false) { r ->
             val ids = rails().firstOrNull { it.str("playListId") == r.params[0] }?.getAsJsonArray("items")?.map { it.asString } ?: emptyList()
             ok(items(ids.page(r.int(1, 1), r.int(2, 20)), userOf(r, r.params[3])).onEach { it.addProperty("totalRows", ids.size) })
         },
-        Route("GET", "Content/GetPromotionData/{promotiontype}/{CategoryId}/{User}/{source}", false) { r -> ok(cat.getAsJsonArray("banners").filter { it.asJsonObject.str("bannerType") == r.params[0] || r.params[0].isEmpty() }) },
+        Route("GET", "Content/GetPromotionData/{promotiontype}/{CategoryId}/{User}/{source}", false) { r ->
+            // Type "category" asks for the banners of one category (CategoryId "1" movies, "2" web series).
+            ok(cat.getAsJsonArray("banners").map { it.asJsonObject }.filter {
+                if (r.params[0] == "category") it.str("categoryId") == r.params[1] else it.str("bannerType") == r.params[0] || r.params[0].isEmpty()
+            })
+        },
         Route("GET", "Content/GetContentForDownloadMedia/{userID}/{mediaID}", true) { r ->
             val user = r.session!!.user
             val m = media[r.params[1]] ?: return@Route fail(404, "No such media")
@@ -379,7 +386,9 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         },
         Route("POST", "Media/SearchMedia", false) { r ->
             val key = r.body.str("key") ?: ""
-            val found = movies().filter { m -> m.str("title")!!.contains(key, true) && (r.body.str("Genre").isNullOrEmpty() || m.str("genre") == r.body.str("Genre")) }
+            // The app sends Genre "0" for "any genre".
+            val genre = r.body.str("Genre")?.takeIf { it.isNotEmpty() && it != "0" }
+            val found = movies().filter { m -> m.str("title")!!.contains(key, true) && (genre == null || m.str("genre") == genre) }
             ok(items(found.map { it.str("mediaID")!! }.page(r.body["pageNo"]?.asInt ?: 1, r.body["pageSize"]?.asInt ?: 20), userOf(r, r.body.str("userId"))))
         },
         Route("GET", "Media/GetTokanizedMediaUrlV2/{mediaId}/{userID}", true) { r ->

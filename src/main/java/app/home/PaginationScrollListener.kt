@@ -67,7 +67,8 @@ class PaginationScrollListener(
                             fragment.page,
                             fragment.pageSize,
                             fragment.playlist?.playListId,
-                            AppState.cachedUrl ?: "0"
+                            AppState.cachedUrl ?: "0",
+                            fragment.playlist?.playListTypeId
                         )
                     }
                 }

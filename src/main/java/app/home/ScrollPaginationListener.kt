@@ -66,7 +66,8 @@ class ScrollPaginationListener(
                             fragment.page,
                             fragment.pageSize,
                             fragment.playlist?.playListId,
-                            AppState.cachedUrl ?: "0"
+                            AppState.cachedUrl ?: "0",
+                            fragment.playlist?.playListTypeId
                         )
                     }
                 }

@@ -53,8 +53,8 @@ import app.stories2.StoriesListener
 import viewbinding.ViewBindingInflater
 
 /**
- * One story page. It reads its previews and its position from the "EXTRA_PREVIEWS" and
- * "EXTRA_POSITION" arguments, plays the media of the story at storyIndex, and moves the progress
+ * One story page. It reads its previews (the stories of the "EXTRA_STORY_USER" argument) and its
+ * position from "EXTRA_POSITION", plays the media of the story at storyIndex, and moves the progress
  * bars as the StoriesListener.
  */
 class StoryPlayerFragment(val pageViewOperator: StoriesSheetFragment) : Fragment(), StoriesListener {
@@ -69,7 +69,7 @@ class StoryPlayerFragment(val pageViewOperator: StoriesSheetFragment) : Fragment
      */
     private val initialIndex by lazy { arguments?.getInt("EXTRA_POSITION") ?: 0 }
     private val storyViewsLazy by lazy { mutableListOf<Preview>() }
-    private val previewsArgument by lazy { arguments?.getParcelableArrayList<Preview>("EXTRA_PREVIEWS") }
+    private val previewsArgument by lazy { arguments?.getParcelable<com.galravan.tveverywhere.utils.stories_layout.data.StoryUser>("EXTRA_STORY_USER")?.stories }
 
     lateinit var binding: StoriesFragmentBinding
     var rootView: View? = null
@@ -217,6 +217,8 @@ class StoryPlayerFragment(val pageViewOperator: StoriesSheetFragment) : Fragment
         binding.close.setOnClickListener {
             activity?.finish()
         }
+        // The page's watch text (videoContainer) opens the preview's details.
+        binding.root.findViewById<View>(2131363052).setOnClickListener(ActionClickListener(this, 0))
     }
 
     fun updateOverlayVisibility() {

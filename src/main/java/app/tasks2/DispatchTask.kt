@@ -145,7 +145,10 @@ class DispatchTask(
                     }
                     fragment.removedItems.addAll(movies)
                     fragment.likedItems.addAll(shows)
-                    fragment.adapter.items = details; fragment.adapter.notifyDataSetChanged()
+                    // Each page is appended: the screen empties the list itself when it starts over at page 1.
+                    (fragment.adapter.items as ArrayList<Any?>).addAll(details); fragment.adapter.notifyDataSetChanged()
+                    // A short page is the last one, so scrolling asks for no further page.
+                    fragment.hasMore = details.size >= fragment.pageSize
                 } else {
                     if ((fragment.adapter.items as ArrayList<*>).isEmpty()) fragment.binding.emptyText.visibility = View.VISIBLE else fragment.binding.emptyText.visibility = View.GONE
                     if ((resource.data as CommonResponse<*>?)?.statusCode == 401) {
@@ -155,7 +158,6 @@ class DispatchTask(
                 }
                 fragment.binding.shimmerLayout.stopShimmer()
                 fragment.binding.shimmerLayout.visibility = View.GONE
-                fragment.isLoading = true
             }
 
             5 -> {

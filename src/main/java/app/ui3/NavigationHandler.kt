@@ -56,9 +56,9 @@ class NavigationHandler(private val activity: MainActivity) : NavController.OnDe
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
             else -> {
-                // This destination shows the bar only while the download flag is exactly true. Any
+                // This destination shows the bar only while the VOD flag is exactly true. Any
                 // other value hides it.
-                if (AppState.downloadFlag == true && activity.selectedMenuItemId == 2131362422) {
+                if (AppState.isHomeEnabled == true && activity.selectedMenuItemId == 2131362422) {
                     activity.adjustBottomMargin(0)
                     activity.binding.bottomNavigation.selectedItemId = 2131363288
                     activity.binding.bottomNavigation.visibility = View.VISIBLE

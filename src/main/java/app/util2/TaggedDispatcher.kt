@@ -365,7 +365,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
                     if (itemId != 2131362884) {
                         // This destination is routed only while the flag is exactly true; a null
                         // flag counts as off.
-                        if (Constants.downloadFlag != true || item.itemId != 2131363288) {
+                        if (Constants.isHomeEnabled != true || item.itemId != 2131363288) {
                             return true
                         }
                         activity.navigateTo(2131362422, Bundle(), false)

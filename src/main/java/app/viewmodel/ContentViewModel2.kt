@@ -21,12 +21,12 @@ class ContentViewModel2(val apiHelperHolder: ApiHelperHolder) : ViewModel() {
     suspend fun fetchMoreVideos(playlistId: Int?, page: Int, userId: String?, playlistType: Int?) =
         LoadPagedItems(this, playlistId, page, userId, playlistType)
 
-    /** One page of a playlist's items, [pageSize] at a time. */
-    fun loadPage(page: Int, pageSize: Int, playlistId: Int?, type: String?) {
+    /** One page of a playlist's items, [pageSize] at a time, for user [type] (the user's objectID); [playlistType] is the playlist's playListTypeId. */
+    fun loadPage(page: Int, pageSize: Int, playlistId: Int?, type: String?, playlistType: Int?) {
         viewModelScope.launch(Dispatchers.IO) {
             result.postValue(Resource(UiStatus.LOADING))
             try {
-                result.postValue(Resource.success(apiHelperHolder.apiHelper.service.getRedisPlaylistItems(buildHeaders(), playlistId, page, pageSize, type, null)))
+                result.postValue(Resource.success(apiHelperHolder.apiHelper.service.getRedisPlaylistItems(buildHeaders(), playlistId, page, pageSize, type, playlistType)))
             } catch (e: Exception) {
                 result.postValue(e.message?.let { Resource(UiStatus.ERROR, message = it) })
             }

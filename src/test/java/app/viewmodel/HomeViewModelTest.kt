@@ -8,6 +8,7 @@ import app.player.UiStatus
 import backend.Backend
 import com.galravan.tveverywhere.data.model.CommonResponse
 import com.galravan.tveverywhere.data.model.vod.home.HomeData
+import com.google.gson.JsonParser
 import factory.ViewModelFactory
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
@@ -40,7 +42,8 @@ class HomeViewModelTest {
         }
         assertEquals(UiStatus.SUCCESS, result!!.status)
         val home = (result.data as CommonResponse<*>).data as HomeData
-        assertEquals(listOf("Trending Now", "Dramas"), home.playlists!!.map { it.playlistName })
+        val rails = JsonParser.parseString(File("stubs/backend/catalogue.json").readText()).asJsonObject.getAsJsonArray("rails")
+        assertEquals(rails.map { it.asJsonObject }.filter { it["section"].asString == "home" }.map { it["playlistName"].asString }, home.playlists!!.map { it.playlistName })
         assertTrue(home.playlists!!.all { it.playlistItems!!.isNotEmpty() })
         assertEquals(2, home.banners!!.size)
     }

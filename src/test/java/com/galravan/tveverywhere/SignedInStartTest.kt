@@ -30,6 +30,8 @@ class SignedInStartTest {
     @Test
     fun workerResultsReachTheServerAndTheScreen() {
         signIn()
+        // As in a new process: an earlier test's main screen has already started the app session.
+        AppState.sessionId = null
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true

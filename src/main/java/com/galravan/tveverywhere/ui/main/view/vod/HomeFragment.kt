@@ -589,12 +589,12 @@ class HomeFragment : Fragment(), VisibilityListener,
         binding.rvSlider.setItemAnimator(h_2())
         binding.rvSlider.isNestedScrollingEnabled = false
 
-        val offlineFlag: Boolean? = AppState.offlineFlag
+        val offlineFlag: Boolean? = AppState.isMovieEnabled
         if (offlineFlag == true) {
             binding.downloadButton.visibility = View.VISIBLE
         }
 
-        val castFlag: Boolean? = AppState.castFlag
+        val castFlag: Boolean? = AppState.isWebseriesEnabled
         if (castFlag == true) {
             binding.castButton.visibility = View.VISIBLE
         }

@@ -530,10 +530,10 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
         // Stopped here, and populateContent starts it again only when it rebuilds rows.
         autoScrollTimer?.cancel()
          // These views are only ever hidden here, never shown again.
-         if (AppState.offlineFlag == false) {
+         if (AppState.isMovieEnabled == false) {
             binding.titleText.visibility = View.GONE
         }
-         if (AppState.castFlag == false) {
+         if (AppState.isWebseriesEnabled == false) {
             binding.subtitleText.visibility = View.GONE
         }
         populateContent()

@@ -105,7 +105,8 @@ class MoreVideosFragment : Fragment() {
             page,
             pageSize,
             playlistId,
-            type
+            type,
+            playlist?.playListTypeId
         )
         viewModel.liveData.observe(
             viewLifecycleOwner,

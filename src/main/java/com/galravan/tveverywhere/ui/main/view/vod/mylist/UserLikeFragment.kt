@@ -137,10 +137,10 @@ class UserLikeFragment : Fragment() {
         super.onResume()
         // The filter and sort buttons are hidden when their flags are false. Nothing here shows
         // them again later.
-        if (AppState.offlineFlag == false) {
+        if (AppState.isMovieEnabled == false) {
             binding.filterButton.visibility = View.GONE
         }
-        if (AppState.castFlag == false) {
+        if (AppState.isWebseriesEnabled == false) {
             binding.sortText.visibility = View.GONE
         }
         (adapter.items as ArrayList<*>).clear()

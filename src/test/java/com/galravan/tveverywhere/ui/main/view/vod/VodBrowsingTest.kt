@@ -1,0 +1,252 @@
+package com.galravan.tveverywhere.ui.main.view.vod
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
+import app.home.adapter.ArtistHolder
+import app.home.adapter.MenuHolder
+import app.home.adapter.TileHolder
+import app.network.ApiClientProvider
+import app.network.ApiServiceHolder
+import app.viewmodel.MyListViewModel
+import app.viewmodel.addToMyList
+import backend.Backend
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.data.model.AddToMyList
+import com.galravan.tveverywhere.data.model.vod.MovieDetail
+import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems
+import com.galravan.tveverywhere.radio.service.MediaService
+import com.galravan.tveverywhere.ui.main.view.splash.SplashActivity
+import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
+import com.galravan.tveverywhere.ui.main.view.vod.category.CategoryListFragment
+import com.galravan.tveverywhere.ui.main.view.vod.more.MoreVideosFragment
+import com.galravan.tveverywhere.ui.main.view.vod.mylist.UserLikeFragment
+import com.galravan.tveverywhere.ui.main.view.vod.notification.NotificationFragment
+import com.galravan.tveverywhere.ui.main.view.vod.search.SearchFragment
+import com.galravan.tveverywhere.ui.main.view.vod.stories.StoriesSheetFragment
+import com.google.gson.JsonParser
+import factory.ViewModelFactory
+import helpers.signIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The VOD screens reached from the home screen and its tabs, signed in, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class VodBrowsingTest {
+    private lateinit var backend: Backend
+    private lateinit var activity: MainActivity
+
+    @Before fun start() {
+        backend = Backend.local()
+        // LocalBroadcastManager keeps one instance per process, bound to the main looper of the test that made it.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+    }
+    /** The screens close before the server stops, so no late answer of this test reaches the next one's server. */
+    @After fun stop() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+        // The app session starts once per process (MainActivity.startSession); the next test class starts as a new process.
+        app.player.AppState.sessionId = null
+    }
+
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    /** Signs in, starts the app from its launcher (the splash loads the server's feature flags) and waits for the home rails. */
+    private fun startHome(): HomeFragment {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("pre_info_screen", Context.MODE_PRIVATE).edit().putBoolean("first_visit_complete", false).commit()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).also { controllers += it }.setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, nextStarted(splash)).also { controllers += it }.setup().get()
+        val home = screen() as HomeFragment
+        until { home.homeMainAdapter.items.any { it.type == "preview" } }
+        return home
+    }
+
+    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+    /** Runs the main looper, its clock moving on (the screens post delayed work), until [done] holds; at most 10 s. */
+    private fun until(done: () -> Boolean) = until({ "timed out" }, done)
+
+    private fun until(message: () -> String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            assertTrue(message(), System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The holder at [position], laid out as on a screen [height] px high with that row scrolled into view. */
+    private fun RecyclerView.holderAt(position: Int, height: Int = 1920): RecyclerView.ViewHolder {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, height)
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
+    private fun received(call: String) = backend.received.count { it == call }
+
+    private fun catalogue() = JsonParser.parseString(File("stubs/backend/catalogue.json").readText()).asJsonObject
+
+    @Test
+    fun watchListTabPagesTheUsersList() {
+        startHome()
+        val lists = ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)).create(MyListViewModel::class.java)
+        val ids = (1..16).map { "m$it" } + "s1"
+        ids.forEach { runBlocking { lists.addToMyList(AddToMyList(it)) } }
+        assertEquals(ids, backend.users[0].myList.toList())
+
+        activity.findViewById<View>(R.id.watchList).performClick()
+        until { (screen() as? UserLikeFragment)?.adapter?.items?.size == 15 }
+        val fragment = screen() as UserLikeFragment
+        assertTrue(fragment.binding.recyclerView.height > 0)
+
+        // A list taller than a short screen: scrolling to its end asks for the next page.
+        assertTrue(fragment.binding.recyclerView.holderAt(0, height = 200).itemView.height > 0)
+        fragment.binding.recyclerView.scrollBy(0, 20_000)
+        until { fragment.adapter.items.size == ids.size }
+        assertEquals(ids, fragment.adapter.items.map { (it as MovieDetail).mediaID })
+        // The second page was short: scrolling on asks for no third page.
+        fragment.binding.recyclerView.scrollBy(0, 20_000)
+        until { true }
+        assertEquals(listOf("GET User/GetUserPlaylist/1/15", "GET User/GetUserPlaylist/2/15"), backend.received.filter { it.startsWith("GET User/GetUserPlaylist") })
+    }
+
+    @Test
+    fun homeMoviesButtonOpensCategoryTabsWhoseTilesOpenDetails() {
+        val home = startHome()
+        home.binding.downloadButton.performClick()
+        until { (screen() as? CategoryListFragment)?.adapter?.items?.let { rows -> rows.any { it.type == "movie" } && rows.any { it.type == "slider" } } == true }
+        val category = screen() as CategoryListFragment
+        assertTrue("GET Content/GetPlaylistData/1/1/1/10" in backend.received)
+        assertEquals("slider", category.adapter.items.first().type)
+        val rows = category.adapter.items.filter { it.type == "movie" }.map { it.title }
+        assertEquals(listOf("Trending Now", "Dramas", "Thrillers", "All Movies"), rows)
+
+        category.binding.subtitleText.performClick()
+        until { category.webSeriesAdapter.items.any { it.type == "movie" } }
+        assertEquals(listOf("Series"), category.webSeriesAdapter.items.filter { it.type == "movie" }.map { it.title })
+
+        category.binding.titleText.performClick()
+        until { category.adapter.items.any { it.type == "movie" } }
+        val row = category.adapter.items.indexOfFirst { it.type == "movie" }
+        val tiles = (category.binding.itemList.holderAt(row) as TileHolder).binding.listView
+        val first = category.adapter.items[row].list!!.first() as PlaylistItems
+        tiles.holderAt(0).itemView.performClick()
+        until { activity.navController.currentDestination?.id == R.id.videoDetailsFragment }
+        assertEquals(first.mediaID, activity.navController.currentBackStackEntry?.arguments?.getString("media_id"))
+    }
+
+    @Test
+    fun moreLinkOnALongRailPagesItsPlaylist() {
+        val home = startHome()
+        val row = home.homeMainAdapter.items.indexOfFirst { it.title == "All Movies" }
+        val title = (home.binding.homeRV.holderAt(row) as ArtistHolder).binding.titleView
+        assertEquals(View.VISIBLE, title.visibility)
+        val short = home.homeMainAdapter.items.indexOfFirst { it.title == "Dramas" }
+        assertEquals(View.GONE, (home.binding.homeRV.holderAt(short) as ArtistHolder).binding.titleView.visibility)
+
+        title.performClick()
+        until { (screen() as? MoreVideosFragment)?.adapter?.items?.size == 15 }
+        val more = screen() as MoreVideosFragment
+        more.binding.recyclerView.scrollBy(0, 20_000)
+        until { more.adapter.items.size == 20 }
+        assertEquals((1..20).map { "m$it" }, more.adapter.items.map { (it as MovieDetail).mediaID })
+        assertTrue(backend.received.any { it.startsWith("GET Content/GetRedisPlaylistItems/5/2/15/u1/") })
+    }
+
+    @Test
+    fun searchShowsTrendingThenMatchesThenTrendingAgain() {
+        val home = startHome()
+        home.binding.searchButton.performClick()
+        until { (screen() as? SearchFragment)?.adapter?.items?.isNotEmpty() == true }
+        val search = screen() as SearchFragment
+        val trending = search.adapter.items.map { it.mediaID }
+        // Every movie and series of the catalogue (episodes are not listed on their own).
+        assertEquals(catalogue().getAsJsonArray("media").count { it.asJsonObject["category"].asString != "Episode" }, trending.size)
+
+        search.binding.searchInput.setText("night")
+        until { search.adapter.items.map { it.title } == listOf("Night Market") }
+        assertEquals("POST Media/SearchMedia", backend.received.last { it.startsWith("POST Media/") })
+
+        search.binding.searchInput.setText("")
+        until { search.adapter.items.size == trending.size }
+        assertEquals(trending, search.adapter.items.map { it.mediaID })
+        assertEquals(activity.getString(R.string.search_trending_title), search.binding.titleView.text.toString())
+    }
+
+    @Test
+    fun homeInboxButtonOpensNotifications() {
+        val home = startHome()
+        assertEquals(View.VISIBLE, home.binding.emailButton.visibility)
+        home.binding.emailButton.performClick()
+        until { (screen() as? NotificationFragment)?.adapter?.items?.isNotEmpty() == true }
+        assertEquals(catalogue().getAsJsonArray("notifications").size(), (screen() as NotificationFragment).adapter.items.size)
+    }
+
+    @Test
+    fun previewRailOpensStoriesWhoseWatchOpensDetails() {
+        val home = startHome()
+        val row = home.homeMainAdapter.items.indexOfFirst { it.type == "preview" }
+        assertEquals(3, home.homeMainAdapter.items.take(row).count { it.type == "movie" })
+        val cards = (home.binding.homeRV.holderAt(row) as MenuHolder).binding.listView
+        cards.holderAt(1).itemView.performClick()
+        until { screen() is StoriesSheetFragment }
+        val sheet = screen() as StoriesSheetFragment
+        until { sheet.childFragmentManager.fragments.isNotEmpty() }
+        val page = sheet.childFragmentManager.fragments.first { (it.arguments?.getInt("EXTRA_POSITION") ?: -1) == 1 }
+        val preview = home.homeMainAdapter.items[row].list!![1] as com.galravan.tveverywhere.data.model.vod.home.Preview
+        assertEquals(preview.title, (page as app.stories.StoryPlayerFragment).binding.title.text.toString())
+
+        // Read at once: the navigation is synchronous. (Letting the sheet pause next stops a story player whose
+        // clip is still loading, whose unknown duration the progress bar then rejects: see the report.)
+        page.requireView().findViewById<View>(R.id.videoContainer).performClick()
+        assertEquals(R.id.mediaDetailFragment, activity.navController.currentDestination?.id)
+        assertEquals(preview.mediaID, activity.navController.currentBackStackEntry?.arguments?.getString("media_id"))
+    }
+
+    @Test
+    fun reloadBroadcastFetchesTheUserAndReloadsTheRails() {
+        val home = startHome()
+        val homeCalls = received("GET Content/GetHomeData")
+        val userCalls = received("GET Account/GetUserByID/u1")
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("add_email_broadcast_filter"))
+        until({ backend.received.toString() }) { received("GET Account/GetUserByID/u1") == userCalls + 1 && received("GET Content/GetHomeData") == homeCalls + 1 }
+        until { home.homeMainAdapter.items.any { it.type == "preview" } }
+        assertEquals(home.homeMainAdapter.items.size, home.homeMainAdapter.items.distinctBy { it.title }.size)
+    }
+
+    @Test
+    fun searchTreatsGenreZeroAsAnyGenre() {
+        // The app always sends Genre "0"; the replacement answers with matches of every genre.
+        val all = ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)).create(app.viewmodel.SearchViewModel::class.java)
+        all.search(0, 15, "a", "0", "0")
+        until { all.responseLiveData.value?.data != null }
+        @Suppress("UNCHECKED_CAST")
+        val found = ((all.responseLiveData.value!!.data as com.galravan.tveverywhere.data.model.CommonResponse<*>).data as List<MovieDetail>)
+        assertTrue(found.map { it.genre }.toSet().size > 1)
+        assertFalse(found.any { !it.title!!.contains("a", true) })
+    }
+}
