@@ -50,6 +50,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     val sessions = HashMap<String, Session>()
     /** The push token each device last sent (Account/UpdateFCMToken). */
     val pushTokens = HashMap<String, String>()
+    /** The query (group, page) of each Subscription/GetSubscriptionGroupPlans request. */
+    val planRequests: MutableList<Map<String, String>> = java.util.Collections.synchronizedList(ArrayList())
     /** How often each notification was opened (Account/UpdateNotificationStats). */
     val notificationOpens = HashMap<Int, Int>()
     /** Each API call received, as "METHOD path", in order. */
@@ -459,6 +461,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         Route("POST", "subscription/UserTransaction/GetSubscriptionDetail", true) { r -> ok(r.session!!.user.subscriptions.filter { it["validTillMillis"].asLong > System.currentTimeMillis() }) },
         Route("POST", "subscription/UserTransaction/SubscriptionTransactionHistory", true) { r -> ok(r.session!!.user.subscriptions) },
         Route("POST", "Subscription/GetSubscriptionGroupPlans", false) { r ->
+            planRequests.add(r.query)
             val user = userOf(r, r.body.str("Userid"))
             ok(JsonObject().apply {
                 add("banner", cat["planBanners"]); add("plans", cat["plans"])

@@ -24,6 +24,10 @@ public final class g_2 {
         this.keys = keys;
     }
 
+    public List<String> keys() {
+        return keys;
+    }
+
     public boolean isEmpty() {
         return keys.isEmpty();
     }

@@ -57,6 +57,10 @@ import java.util.HashSet
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.resume
 import okhttp3.Response
+import com.galravan.tveverywhere.data.model.AppUpdate
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 
 /**
  * Callback shared by several call sites; [kind] selects the behaviour and [target] holds the
@@ -66,7 +70,7 @@ class DelegatingCallback(
     var target: Any?,
     val kind: Int,
 ) : ResponseCallback, ContactUsViewModel, MenuHoverListener, MenuCallback, TrackSelectionCallback,
-    MovieDetailCallback, InsetsListener, SessionManagerListener<CastSession>, InstanceProvider {
+    MovieDetailCallback, InsetsListener, SessionManagerListener<CastSession>, InstanceProvider, ValueEventListener {
 
     /**
      * Secondary constructors fix the kind: 4 wraps a TextViewHelper, 13 an AppEventLogger, 5 an
@@ -353,5 +357,24 @@ class DelegatingCallback(
     }
 
     override fun onSessionResumeFailed(session: CastSession, error: Int) {
+    }
+
+    /**
+     * Kind 21: the "appUpdate" child of the database. A minimum version above the installed one
+     * forces an update, as the "updateapp" push does; a newer current version with the dialog flag
+     * offers one.
+     */
+    override fun onDataChange(snapshot: DataSnapshot) {
+        val update = snapshot.getValue(AppUpdate::class.java) ?: return
+        val activity = target as MainActivity
+        val installed = activity.packageManager.getPackageInfo(activity.packageName, 0).longVersionCode.toDouble()
+        if (update.min_android > installed) {
+            activity.showUpdateDialog(1, true)
+        } else if (update.android_dialog && update.current_android_version > installed) {
+            activity.showUpdateDialog(0, true)
+        }
+    }
+
+    override fun onCancelled(error: DatabaseError) {
     }
 }

@@ -46,6 +46,9 @@ val SubscriptionViewModel.subscriptionStatus get() = liveDataE as MutableLiveDat
 @Suppress("UNUSED_PARAMETER")
 fun FetchAbcResponse(vm: SubscriptionViewModel, completion: Any?): suspend CoroutineScope.() -> Unit = { vm.fetchAbcResponse() }
 
+@Suppress("UNUSED_PARAMETER")
+fun FetchAlternateResponse(vm: SubscriptionViewModel, completion: Any?): suspend CoroutineScope.() -> Unit = { vm.fetchAlternateResponse() }
+
 /** App-wide action events (e.g. "Update Subscription" after a purchase). */
 @Suppress("UNCHECKED_CAST")
 val EventLogViewModel.events get() = actionEvent as MutableLiveData<Any?>

@@ -28,31 +28,31 @@ class SubscriptionDetailObserver (val param: SubscriptionDetailFragment, val cal
     override fun invoke(param1: Any?): Any{
         when(callbackType) {
             0 ->{
-                when((param1 as Resource).status) {
+                when((param1 as Resource<*>).status) {
                     UiStatus.SUCCESS -> {
-                        if (param.dialog.isShowing) {
-                            param.dialog.dismiss()
+                        if (param.dialog?.isShowing == true) {
+                            param.dialog?.dismiss()
                         }
                         (param1.data as CommonResponse<List<SubscriptionDetail>>?)?.let {
                             if(!it.data.isNullOrEmpty()) {
-                                param.binding.s.visibility = View.GONE
-                                param.binding.v.visibility = View.VISIBLE
-                                param.binding.detail = it.data!!.first()
+                                param.binding.info.visibility = View.GONE
+                                param.binding.planDetailsLayout.visibility = View.VISIBLE
+                                param.binding.setSubscriptionDetail(it.data!!.first())
                                 // Lowercasing with Locale.ROOT makes "Active" or "ACTIVE" match as
                                 // well, and keeps the match independent of the device locale. Only
-                                // the first item decides whether o is visible.
+                                // the first item decides whether the cancel button shows.
                                 if ((it.data!!.first()).status.lowercase(Locale.ROOT)
                                         .equals("active")
                                 ) {
-                                    param.binding.o.visibility = View.VISIBLE
-                                } else param.binding.o.visibility = View.GONE
+                                    param.binding.endPlan.visibility = View.VISIBLE
+                                } else param.binding.endPlan.visibility = View.GONE
                             } else{
-                                param.binding.s.visibility = View.VISIBLE
-                                param.binding.v.visibility = View.GONE
+                                param.binding.info.visibility = View.VISIBLE
+                                param.binding.planDetailsLayout.visibility = View.GONE
                             }
                         } ?: run{
-                            param.binding.s.visibility = View.VISIBLE
-                            param.binding.v.visibility = View.GONE
+                            param.binding.info.visibility = View.VISIBLE
+                            param.binding.planDetailsLayout.visibility = View.GONE
                         }
                         val viewModel = param.viewModel
                         // Runs after every successful result, even when the data was null or
@@ -60,8 +60,8 @@ class SubscriptionDetailObserver (val param: SubscriptionDetailFragment, val cal
                         viewModel.viewModelScope.launch(Dispatchers.IO, block = FetchAlternateResponse(viewModel, null))
                     }
                     UiStatus.ERROR -> {
-                        if (param.dialog.isShowing) {
-                            param.dialog.dismiss()
+                        if (param.dialog?.isShowing == true) {
+                            param.dialog?.dismiss()
                         }
                         param.context?.let { context ->
                             val mDrawable = DrawableUtils.getDrawable(context, R.drawable.bg_red_desh)
@@ -80,21 +80,21 @@ class SubscriptionDetailObserver (val param: SubscriptionDetailFragment, val cal
                         }
                     }
                     UiStatus.LOADING -> {
-                        param.dialog.show()
+                        param.dialog?.show()
                     }
                 }
             }
             1->{
-                when((param1 as Resource).status){
+                when((param1 as Resource<*>).status){
                     UiStatus.SUCCESS->{
                         (param1.data as CommonResponse<List<Any>>?)?.let{ response ->
                             if(response.isSuccess == true){
                                 if(response.data!!.isNotEmpty()){
-                                    param.binding.q.visibility = View.VISIBLE
-                                    param.binding.p.visibility = View.GONE
+                                    param.binding.planHistory.visibility = View.VISIBLE
+                                    param.binding.email.visibility = View.GONE
                                 }else{
-                                    param.binding.q.visibility = View.GONE
-                                    param.binding.p.visibility = View.VISIBLE
+                                    param.binding.planHistory.visibility = View.GONE
+                                    param.binding.email.visibility = View.VISIBLE
                                 }
                                 val data = response.data as List<Any>
                                 param.adapter.items = data
@@ -124,18 +124,18 @@ class SubscriptionDetailObserver (val param: SubscriptionDetailFragment, val cal
                 }
             }
             2->{
-                when((param1 as Resource).status){
+                when((param1 as Resource<*>).status){
                     UiStatus.SUCCESS->{
-                        if (param.dialog.isShowing) {
-                            param.dialog.dismiss()
+                        if (param.dialog?.isShowing == true) {
+                            param.dialog?.dismiss()
                         }
-                        // After a successful cancel, o is hidden, the same as for a status other
-                        // than active.
-                        param.binding.o.visibility = View.GONE
+                        // After a successful cancel, the cancel button is hidden, the same as for a
+                        // status other than active.
+                        param.binding.endPlan.visibility = View.GONE
                     }
                     UiStatus.ERROR->{
-                        if (param.dialog.isShowing) {
-                            param.dialog.dismiss()
+                        if (param.dialog?.isShowing == true) {
+                            param.dialog?.dismiss()
                         }
                         param.context?.let { context ->
                             val mDrawable = DrawableUtils.getDrawable(context, R.drawable.bg_red_desh)
@@ -154,8 +154,8 @@ class SubscriptionDetailObserver (val param: SubscriptionDetailFragment, val cal
                     UiStatus.LOADING->{
                         // Guarded so a repeated LOADING does not call show on a dialog that is
                         // already showing.
-                        if(param.dialog.isShowing.not()){
-                            param.dialog.show()
+                        if(param.dialog?.isShowing != true){
+                            param.dialog?.show()
                         }
                     }
                 }

@@ -63,6 +63,9 @@ class SplashActivity : AppCompatActivity() {
         setScreenOrientation()
         setContentView(R.layout.splash_activity)
         appHelper = Dispatcher(applicationContext, 1)
+        // The install's referrer (page/group attribution) is read from the Play Store.
+        val referrerClient = app.referrer.ReferrerClient(this)
+        referrerClient.startConnection(app.referrer.InstallReferrerListener(referrerClient))
         // The launch intent goes through onNewIntent so App.buildTag is set the same way as for a
         // later delivered intent.
         intent?.let {

@@ -99,6 +99,7 @@ class SubscriptionPlansTest {
         val prompt = { ShadowDialog.getShownDialogs().filterIsInstance<ConfirmDialog>().lastOrNull { it.isShowing } }
         waitFor { prompt()?.message == activity.getString(R.string.subscription_required) }
         assertTrue("GET User/GetSubscriptionStatus" in backend.received)
-        assertEquals(R.id.subscriptionPlansFragment, activity.navController.currentDestination?.id)
+        // The prompt leads to the plans screen.
+        assertTrue(plansScreen(activity) != null)
     }
 }

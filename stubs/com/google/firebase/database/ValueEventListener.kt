@@ -1,0 +1,8 @@
+// Stand-in for Firebase Realtime Database's ValueEventListener (Firebase is not served here).
+package com.google.firebase.database
+
+interface ValueEventListener {
+    fun onDataChange(snapshot: DataSnapshot)
+
+    fun onCancelled(error: DatabaseError)
+}
