@@ -48,6 +48,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     /** The last OTP sent to each contact (e-mail or mobile); a real server would text or mail it. */
     val otps = HashMap<String, String>()
     val sessions = HashMap<String, Session>()
+    /** One-time TV sign-in codes (LiveTV/TVOtp) and the user each signs a TV in as. */
+    val tvCodes = HashMap<String, User>()
     /** Each API call received, as "METHOD path", in order. */
     val received: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     private var server: HttpServer? = null
@@ -197,6 +199,13 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
 
     private fun checkOtp(contact: String?, otp: String?) = otp != null && otps[contact] == otp
 
+    /** A stream URL signed for [user] for an hour, in the hdnea form the app reads the expiry of (StreamUrlUtils). */
+    private fun tokenized(url: String, user: User): String {
+        val token = "exp=${System.currentTimeMillis() / 1000 + 3600}~acl=/*"
+        val hmac = MessageDigest.getInstance("SHA-256").digest("$token~${user.id}".toByteArray()).joinToString("") { "%02x".format(it) }
+        return "$url?hdnea=$token~hmac=$hmac"
+    }
+
     private fun utc(date: Date) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 
     private fun ipCountry(ex: HttpExchange) = cat.getAsJsonObject("ipCountry").deepCopy().apply {
@@ -204,16 +213,19 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     }
 
     /** The programmes of channel [tvId] on the day [from] names, from the catalogue's daily schedule. */
+    /** The channel's programmes on the day of [from] and the day after (the screen splits them into today and tomorrow). */
     private fun schedule(tvId: String?, from: String?): List<JsonObject> {
-        val day = (from ?: utc(Date())).take(10)
+        val first = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse((from ?: utc(Date())).take(10)).time
         val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm").apply { timeZone = TimeZone.getTimeZone("UTC") }
         val now = System.currentTimeMillis()
-        return (cat.getAsJsonObject("schedules").getAsJsonArray(tvId) ?: JsonArray()).mapIndexed { i, p ->
+        val programmes = cat.getAsJsonObject("schedules").getAsJsonArray(tvId) ?: JsonArray()
+        return (0..1).flatMap { d -> programmes.mapIndexed { i, p -> Triple(d, i, p) } }.map { (d, i, p) ->
+            val day = utc(Date(first + d * 86_400_000L)).take(10)
             val o = p.asJsonObject
             val start = fmt.parse("${day}T${o.str("from")}").time
             val end = fmt.parse("${day}T${o.str("to")}").time
             JsonObject().apply {
-                addProperty("id", i + 1); addProperty("programmeId", (tvId?.toIntOrNull() ?: 0) * 100 + i + 1)
+                addProperty("id", d * 100 + i + 1); addProperty("programmeId", (tvId?.toIntOrNull() ?: 0) * 100 + i + 1)
                 addProperty("programmeName", o.str("name")); addProperty("title", o.str("name")); addProperty("tvId", tvId?.toIntOrNull())
                 addProperty("fromDate", utc(Date(start))); addProperty("toDate", utc(Date(end)))
                 addProperty("isPlaying", now in start until end); addProperty("isNext", false); addProperty("isAlarmSet", false)
@@ -397,7 +409,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
                 .firstOrNull { it.str("channelHandle") == r.params[0] } ?: return@Route fail(404, "No such channel")
             val free = channel["isFree"]?.asBoolean == true
             ok(JsonObject().apply {
-                addProperty("tvUrl", if (free || user.subscribed) encrypt(channel.str("url"), "STREAM_URL_KEY_PLACEHOLDER", "STREAM_URL_IV_PLACEHOLDER") else null)
+                addProperty("tvUrl", if (free || user.subscribed) encrypt(tokenized(channel.str("url")!!, user), "STREAM_URL_KEY_PLACEHOLDER", "STREAM_URL_IV_PLACEHOLDER") else null)
                 addProperty("isPaid", (!free).toString()); addProperty("isUserSubscribed", user.subscribed); addProperty("isMediaPublished", true)
             }, user = user)
         },
@@ -412,10 +424,13 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
             JsonObject().apply { addProperty("appSessionId", r.body.str("AppSessionId") ?: UUID.randomUUID().toString()); addProperty("message", "Saved"); addProperty("status", "success") }
         },
         Route("POST", "LiveTV/TVOtp", true) { r ->
-            val code = r.body.str("TokenID")
+            // TokenID names the signed-in user (objectID); the answer is a new one-time code for a TV to sign in with.
+            val user = r.session!!.user
+            val mine = r.body.str("TokenID") == user.info.str("objectID")
+            val code = if (mine) String.format("%06d", java.security.SecureRandom().nextInt(1_000_000)).also { tvCodes[it] = user } else ""
             JsonObject().apply {
-                addProperty("status", !code.isNullOrBlank()); addProperty("message", if (code.isNullOrBlank()) "Enter the code shown on your TV" else "TV signed in")
-                add("data", JsonObject().apply { addProperty("otpToken", code ?: "") }); addProperty("id", r.session!!.user.id); addProperty("payid", 0)
+                addProperty("status", mine); addProperty("message", if (mine) "Enter this code on your TV" else "Sign in again to get a TV code")
+                add("data", JsonObject().apply { addProperty("otpToken", code) }); addProperty("id", user.id); addProperty("payid", 0)
             }
         },
         Route("GET", "Radio/Index", false) { r ->

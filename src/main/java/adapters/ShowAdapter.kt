@@ -4,12 +4,13 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.list.CountryCodeLoginBindingBase
 import com.galravan.tveverywhere.data.model.programmes.Data
 
-/** A day's schedule on the live TV screen: one row per show, marking the playing and next ones and reminders. */
+/** A day's schedule on the live TV screen: one row per show, marking the playing and next ones and reminders; a tap goes to [onItemClick]. */
 class ShowAdapter(private val context: Context) : RecyclerView.Adapter<ShowAdapter.Holder>() {
     var items: List<Data> = ArrayList()
-    var onItemClick: ((Data) -> Unit)? = null
+    var onItemClick: CountryCodeLoginBindingBase? = null
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
@@ -21,6 +22,6 @@ class ShowAdapter(private val context: Context) : RecyclerView.Adapter<ShowAdapt
         val show = items[position]
         val state = if (show.isPlaying) "Now" else if (show.isNext) "Next" else show.fromDate
         holder.text.text = listOfNotNull(state, show.Title ?: show.programmeName, if (show.isAlarmSet) "Reminder" else null).joinToString(" · ")
-        holder.text.setOnClickListener { onItemClick?.invoke(show) }
+        holder.text.setOnClickListener { onItemClick?.onProgrammeClick(show, holder.bindingAdapterPosition) }
     }
 }

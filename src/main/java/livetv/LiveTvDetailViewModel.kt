@@ -5,6 +5,9 @@ import app.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.helper.ApiHelperHolder
 import app.player.AppState
+import app.player.Resource
+import app.reminder.ReminderCallbacks
+import g2.C_2
 import com.galravan.tveverywhere.data.model.UpcomingVideos
 import com.galravan.tveverywhere.data.model.analytics.ChannelProgressParams
 import com.galravan.tveverywhere.data.model.livetv.ProgramsRequest
@@ -16,12 +19,15 @@ class LiveTvDetailViewModel(val repository: ApiHelperHolder, @JvmField val datab
     val liveTvDescription = MutableLiveData<Any?>()
     val apis = MutableLiveData<Any?>()
     val pusherConfig = MutableLiveData<Any?>()
-    val todayProgrammes = MutableLiveData<List<Data>>()
+    val todayProgrammes = MutableLiveData<Any?>()
     val programmes = MutableLiveData<List<Data>>()
     val alarmRegistered = E_2<Any?>()
     @JvmField val reminderIdsLive = alarmRegistered
-    val alarmDeleted = MutableLiveData<Any?>()
-    val upcomingVideos = MutableLiveData<List<UpcomingVideos>>()
+    /** The reminder found for deletion (LoadUpcomingVideoCoroutine), whose alarm is then cancelled. */
+    val alarmDeleted = E_2<Any?>()
+    @JvmField val scheduleLive = alarmDeleted
+    /** Every stored reminder (tbl_reminder), again after each change. */
+    val upcomingVideos = C_2(database, database.invalidationTracker, arrayOf("tbl_reminder"), ReminderCallbacks(database.reminderDao(), 0))
 
     private fun headers(): HashMap<String, String> {
         val headers = HashMap<String, String>()
@@ -34,12 +40,12 @@ class LiveTvDetailViewModel(val repository: ApiHelperHolder, @JvmField val datab
 
     suspend fun fetchStreamUrl(handle: String?, userId: String?) {
         runCatching { repository.apiHelper.apiService.getTokenizedLiveTvUrl(headers(), handle, userId) }
-            .onSuccess { apis.postValue(it) }
+            .onSuccess { apis.postValue(Resource.success(it)) }
     }
 
     suspend fun getTodays(channelId: Int, gmtTime: String) {
         runCatching { repository.apiHelper.apiService.getAllScheduledPrograms(headers(), ProgramsRequest(channelId.toString(), gmtTime)) }
-            .onSuccess { todayProgrammes.postValue(it.data ?: emptyList()) }
+            .onSuccess { todayProgrammes.postValue(Resource.success(it)) }
     }
 
     suspend fun saveProgress(params: ChannelProgressParams) {

@@ -208,9 +208,9 @@ class LiveTvDetailCallback(val fragment: LiveTvDetailFragment ,val branchId: Int
 
             }
             5 -> {
-                // A null list is stored as is; updateAlarmStates then refreshes the per-programme
-                // alarm state.
-                fragment.upcomingVideos = p1 as List<UpcomingVideos>?
+                // The stored reminders replace the list; updateAlarmStates then refreshes the
+                // per-programme alarm state.
+                fragment.upcomingVideos = p1 as List<UpcomingVideos>
                 fragment.updateAlarmStates()
             }
             else -> {
@@ -295,11 +295,11 @@ class LiveTvDetailCallback(val fragment: LiveTvDetailFragment ,val branchId: Int
                                 action = "program_reminder"
                                 putExtra(
                                     "movie_title",
-                                    "Hey, your favourite show " + banner.name
+                                    "Hey, your favourite show " + banner.Name
                                 )
                                 putExtra("reminder_id", longValue.toInt())
-                                putExtra("dynamicTitle", banner.name)
-                                putExtra("movie_id", banner.tvId.toString())
+                                putExtra("dynamicTitle", banner.Name)
+                                putExtra("movie_id", banner.TvId.toString())
                             }
                             val alarmId = longValue.toInt()
 
@@ -327,7 +327,7 @@ class LiveTvDetailCallback(val fragment: LiveTvDetailFragment ,val branchId: Int
                             // showTime goes through the same UTC-to-local round trip as fromDate,
                             // so the alarm lands five minutes before the show.
                             sdf2.timeZone = TimeZone.getTimeZone("UTC")
-                            val date2: Date = sdf2.parse(banner.showTime!!)
+                            val date2: Date = sdf2.parse(banner.ShowTime!!)
                             sdf2.timeZone = TimeZone.getDefault()
                             val programme_time = sdf2.format(date2)
 
@@ -342,15 +342,15 @@ class LiveTvDetailCallback(val fragment: LiveTvDetailFragment ,val branchId: Int
                         // RTC_WAKEUP takes wall-clock milliseconds and wakes the device when the
                         // time is reached.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            if (it.alarmManager.canScheduleExactAlarms()) {
-                                it.alarmManager.setExact(AlarmManager.RTC_WAKEUP, time, pendingIntent)
+                            if (it.alarmManager!!.canScheduleExactAlarms()) {
+                                it.alarmManager!!.setExact(AlarmManager.RTC_WAKEUP, time, pendingIntent)
                             } else {
                                 // This call is used only when canScheduleExactAlarms() returns
                                 // false.
-                                it.alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pendingIntent)
+                                it.alarmManager!!.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pendingIntent)
                             }
                         } else {
-                            it.alarmManager.setExact(AlarmManager.RTC_WAKEUP, time, pendingIntent)
+                            it.alarmManager!!.setExact(AlarmManager.RTC_WAKEUP, time, pendingIntent)
                         }
                     }
                 } else {

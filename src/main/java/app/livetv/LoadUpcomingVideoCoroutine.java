@@ -12,10 +12,10 @@ public final class LoadUpcomingVideoCoroutine extends x9.j
     implements F9.p_2
 {
 
-    public final ReminderViewModel viewModel;
+    public final livetv.LiveTvDetailViewModel viewModel;
     public final String key;
 
-    public LoadUpcomingVideoCoroutine(ReminderViewModel reminderviewmodel, String s, v9.f_2 continuation)
+    public LoadUpcomingVideoCoroutine(livetv.LiveTvDetailViewModel reminderviewmodel, String s, v9.f_2 continuation)
     {
         super(2, continuation);
         viewModel = reminderviewmodel;
@@ -41,7 +41,7 @@ public final class LoadUpcomingVideoCoroutine extends x9.j
     {
         w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;
         BindingUtils.throwIfFailed(obj);
-        ReminderViewModel reminderviewmodel = viewModel;
+        livetv.LiveTvDetailViewModel reminderviewmodel = viewModel;
         ReminderDao reminderDao = reminderviewmodel.database.reminderDao();
         reminderDao.getClass();
         // Looks up upcoming videos by key and publishes the result to scheduleLive before the

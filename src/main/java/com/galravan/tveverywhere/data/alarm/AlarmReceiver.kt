@@ -1,10 +1,8 @@
 package com.galravan.tveverywhere.data.alarm
 
-import H.q_2
-import H.r
-import H.y_2
-
-import I.d_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 
 import actions.LoadHomeDataAction
 
@@ -86,34 +84,27 @@ class AlarmReceiver : BroadcastReceiver() {
 
             // Create the notification
 
-            val notificationBuilder = r(context, channelId)
-            notificationBuilder.v.icon = R.drawable.favourite_done
-            notificationBuilder.e = r.c(programTitle)
-            notificationBuilder.f = r.c("Is streaming now. Don't miss it")
-            notificationBuilder.j = Notification.PRIORITY_HIGH
-            notificationBuilder.g = pendingIntent
-            notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true)
-            // From Android O the channel's sound is used; this sound applies only below O.
-            notificationBuilder.v.sound = sound
-            notificationBuilder.v.audioStreamType = -1
-            val audioAttributes = q_2.a(
-                q_2.d(
-                    q_2.c(q_2.b(), AudioAttributes.CONTENT_TYPE_SONIFICATION),
-                    AudioAttributes.USAGE_NOTIFICATION
-                )
-            )
-            notificationBuilder.v.audioAttributes = audioAttributes
+            val notificationBuilder = NotificationCompat.Builder(context, channelId)
+            notificationBuilder.setSmallIcon(R.drawable.favourite_done)
+            notificationBuilder.setContentTitle(programTitle)
+            notificationBuilder.setContentText("Is streaming now. Don't miss it")
+            notificationBuilder.priority = Notification.PRIORITY_HIGH
+            notificationBuilder.setContentIntent(pendingIntent)
+            notificationBuilder.setAutoCancel(true)
+            // From Android O the channel's sound is used; this sound (default stream, sonification
+            // notification attributes) applies only below O.
+            notificationBuilder.setSound(sound)
 
             // Show the notification
-            val notificationManager = y_2(context)
+            val notificationManager = NotificationManagerCompat.from(context)
             // Without POST_NOTIFICATIONS granted, the reminder is dropped silently.
-            if (d_2.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.POST_NOTIFICATIONS) !=  PackageManager.PERMISSION_GRANTED) {
                 return
             }
             // Every reminder is posted with the same id, 101.
-            notificationManager.a(101, notificationBuilder.b())        }
+            notificationManager.notify(101, notificationBuilder.build())        }
     }
 
     @RequiresApi(Build.VERSION_CODES.O)

@@ -77,6 +77,11 @@ import images.ImageLoader
 import immutables.FixedList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.livetv.LiveTvDetailCallback
+import app.livetv.LoadUpcomingVideoCoroutine
+import app.util2.TaggedDispatcher
+import continuation.core.CoroutineLauncher
+import P9.O as DispatcherHolder
 import app.livetv.CastStatusCallback as CastMediaCallback
 import livetv.CastSessionListener
 import app.livetv.LiveTvUtils as DatabaseHolder
@@ -158,6 +163,8 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
     var currentProgramme: Data? = null
     var selectedAdapter: ShowAdapter? = null
     var selectedData: Data? = null
+    val selectedProgramme: Data? get() = selectedData
+    val dialog: LoadingDialog get() = loadingDialog!!
     var selectedPosition = -1
     @JvmField var isDialogShowing = false
 
@@ -433,12 +440,9 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
         }
 
         viewModel.liveTvDescription.observe(viewLifecycleOwner) { }
-        viewModel.apis.observe(viewLifecycleOwner) { startPlayback() }
+        viewModel.apis.observe(viewLifecycleOwner) { LiveTvDetailCallback(this, 0)(it) }
         viewModel.pusherConfig.observe(viewLifecycleOwner) { socketConnection.listener = this }
-        viewModel.todayProgrammes.observe(viewLifecycleOwner) {
-            programmes = it
-            sortProgrammes()
-        }
+        viewModel.todayProgrammes.observe(viewLifecycleOwner) { LiveTvDetailCallback(this, 3)(it) }
 
         binding.rvTodayShows.adapter = todayShowAdapter
         binding.rvTomorrowShows.adapter = tomorrowShowAdapter
@@ -446,8 +450,8 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
         binding.rvTodayShows.layoutManager = GridLayoutManager(mContext, 1, GridLayoutManager.HORIZONTAL, false)
         binding.rvTomorrowShows.layoutManager = GridLayoutManager(mContext, 1, GridLayoutManager.HORIZONTAL, false)
 
-        todayShowAdapter.onItemClick = { showDeleteReminderDialog() }
-        tomorrowShowAdapter.onItemClick = { showDeleteReminderDialog() }
+        todayShowAdapter.onItemClick = TaggedDispatcher(this, 0)
+        tomorrowShowAdapter.onItemClick = TaggedDispatcher(this, 0)
 
         binding.rvChannels.adapter = liveTvAdapter
         binding.rvChannels.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
@@ -463,12 +467,9 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
             programmes = it
             sortProgrammes()
         }
-        viewModel.alarmRegistered.observe(this) { updateAlarmStates() }
-        viewModel.alarmDeleted.observe(viewLifecycleOwner) { updateAlarmStates() }
-        viewModel.upcomingVideos.observe(viewLifecycleOwner) {
-            upcomingVideos = it
-            updateAlarmStates()
-        }
+        viewModel.alarmRegistered.observe(this) { LiveTvDetailCallback(this, 6)(it) }
+        viewModel.alarmDeleted.observe(viewLifecycleOwner) { LiveTvDetailCallback(this, 4)(it) }
+        viewModel.upcomingVideos.observe(viewLifecycleOwner) { LiveTvDetailCallback(this, 5)(it) }
 
         val isTablet = resources.getBoolean(R.bool.isTablet)
 
@@ -658,7 +659,8 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
         params.negativeListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
         params.positiveText = "Yes"
         params.positiveListener = DialogInterface.OnClickListener { _, _ ->
-
+            // The reminder of the tapped programme: its row is looked up (for the alarm to cancel) and deleted.
+            CoroutineLauncher.launch(viewModel.viewModelScope, DispatcherHolder.b, null, LoadUpcomingVideoCoroutine(viewModel, selectedData?.id.toString(), null), 2)
         }
         builder.create().show()
     }
@@ -699,6 +701,8 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
      * next, and a show at 02:00 tomorrow goes into tomorrowShows. Shows that already ended, or
      * start after the end of tomorrow, are dropped.
      */
+    fun updateProgrammeList() = sortProgrammes()
+
     fun sortProgrammes() {
         if (programmes.isEmpty()) {
             binding.scheduleLayout.visibility = View.GONE
