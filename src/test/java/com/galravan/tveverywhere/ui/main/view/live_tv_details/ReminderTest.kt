@@ -17,6 +17,7 @@ import helpers.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,20 @@ class ReminderTest {
         player.binding.rvTomorrowShows.getChildAt(0).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { alarms.scheduledAlarms.isEmpty() }
+        assertNull(stored(show.id.toString()))
+    }
+
+    @Test
+    fun withoutExactAlarmPermissionTheTapOpensItsSettingsAndStoresNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val player = openFreeChannel()
+        waitFor { player.binding.rvTomorrowShows.childCount > 0 }
+        val show = player.tomorrowShowAdapter.items[0]
+
+        player.binding.rvTomorrowShows.getChildAt(0).performClick()
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", shadowOf(app).nextStartedActivity.action)
+        assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
         assertNull(stored(show.id.toString()))
     }
 
