@@ -218,7 +218,7 @@ class MainActivityAction(
                         }
                         resource.data?.let { data ->
                             AppState.pendingQuery
-                            AppState.genreItems = ArrayList(data.data.data!!)
+                            AppState.bannerItems = data.data.data!!
                             activity.openLiveChannel(activity.liveChannelHandle)
                         }
                     }

@@ -6,10 +6,10 @@ import android.content.Intent
 import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
-import com.galravan.tveverywhere.radio.service.MediaService
 import com.galravan.tveverywhere.ui.main.view.splash.SplashActivity
 import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest
 import com.galravan.tveverywhere.utils.App
+import helpers.serveMediaService
 import helpers.playStore
 import helpers.signIn
 import helpers.storeListing
@@ -36,7 +36,7 @@ class ReferrerTest {
         signIn()
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("pre_info_screen", Context.MODE_PRIVATE).edit().putBoolean("first_visit_complete", false).commit()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        serveMediaService()
         // The Play Store recorded this install as coming from a link with a group and a page.
         val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(

@@ -1399,7 +1399,7 @@ class MainActivity : k() {
     }
 
     fun openChannel(group: Int, position: Int) {
-        val groups = AppState.genreItems
+        val groups = AppState.bannerItems
         val bundle = Bundle()
         var handle: String? = null
         // group and position must both be valid. groups[group] throws when group is out of range.
@@ -1441,7 +1441,7 @@ class MainActivity : k() {
 
     fun openLiveChannel(channelHandle: String?) {
         liveChannelHandle = channelHandle
-        val groups = AppState.genreItems
+        val groups = AppState.bannerItems
         // An empty group list means live TV data is not loaded yet. The handle stays in
         // liveChannelHandle, and only LiveTvTask is started.
         if (!groups.isEmpty()) {

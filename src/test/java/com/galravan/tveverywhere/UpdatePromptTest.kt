@@ -1,11 +1,10 @@
 package com.galravan.tveverywhere
 
-import android.content.ComponentName
 import app.player.AppState
 import app.player.ConfirmDialog
 import backend.Backend
-import com.galravan.tveverywhere.radio.service.MediaService
 import com.google.gson.JsonPrimitive
+import helpers.serveMediaService
 import helpers.signIn
 import helpers.waitFor
 import org.junit.After
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +29,7 @@ class UpdatePromptTest {
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        serveMediaService()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val prompt = { ShadowDialog.getShownDialogs().filterIsInstance<ConfirmDialog>().lastOrNull { it.isShowing } }
         waitFor { "POST Account/GetUserAccountStatusv2" in backend.received }

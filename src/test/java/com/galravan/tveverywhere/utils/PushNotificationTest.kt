@@ -1,13 +1,12 @@
 package com.galravan.tveverywhere.utils
 
 import android.app.Service
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
-import com.galravan.tveverywhere.radio.service.MediaService
+import helpers.serveMediaService
 import helpers.signIn
 import helpers.waitFor
 import org.junit.After
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +30,7 @@ class PushNotificationTest {
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        serveMediaService()
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

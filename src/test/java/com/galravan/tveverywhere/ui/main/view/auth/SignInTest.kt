@@ -1,6 +1,5 @@
 package com.galravan.tveverywhere.ui.main.view.auth
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -8,11 +7,11 @@ import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
-import com.galravan.tveverywhere.radio.service.MediaService
 import com.galravan.tveverywhere.ui.main.view.auth.login_in.LogInFragment
 import com.galravan.tveverywhere.ui.main.view.otp_verify.OtpVerifyFragment
 import com.galravan.tveverywhere.ui.main.view.radio.RadioFragment
 import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
+import helpers.serveMediaService
 import helpers.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -47,8 +46,7 @@ class SignInTest {
             AppState.isHomeEnabled = true
             AppState.isLiveTvEnabled = true
             AppState.isRadioEnabled = true
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+            serveMediaService()
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             main.findViewById<android.view.View>(R.id.radio)!!.performClick()
             waitFor { (screen(main) as? RadioFragment)?.binding?.radioRV?.findViewHolderForAdapterPosition(0) != null }

@@ -1,6 +1,5 @@
 package com.galravan.tveverywhere.ui.main.view.subscription
 
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +7,7 @@ import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
-import com.galravan.tveverywhere.radio.service.MediaService
+import helpers.serveMediaService
 import helpers.playStore
 import helpers.signIn
 import helpers.storeListing
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
@@ -41,8 +39,7 @@ class SubscriptionPlansTest {
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        serveMediaService()
         playStore()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.get().billingClient!!.products.putAll(storeListing())

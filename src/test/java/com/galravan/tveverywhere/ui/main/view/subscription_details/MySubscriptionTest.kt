@@ -1,6 +1,5 @@
 package com.galravan.tveverywhere.ui.main.view.subscription_details
 
-import android.content.ComponentName
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +8,7 @@ import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
-import com.galravan.tveverywhere.radio.service.MediaService
+import helpers.serveMediaService
 import helpers.playStore
 import helpers.signIn
 import helpers.waitFor
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MySubscriptionTest {
@@ -41,8 +39,7 @@ class MySubscriptionTest {
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        serveMediaService()
         playStore()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val current = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.lastOrNull() }

@@ -1,6 +1,5 @@
 package com.galravan.tveverywhere.ui.main.view.vod
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -21,7 +20,6 @@ import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.AddToMyList
 import com.galravan.tveverywhere.data.model.vod.MovieDetail
 import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems
-import com.galravan.tveverywhere.radio.service.MediaService
 import com.galravan.tveverywhere.ui.main.view.splash.SplashActivity
 import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
 import com.galravan.tveverywhere.ui.main.view.vod.category.CategoryListFragment
@@ -32,6 +30,7 @@ import com.galravan.tveverywhere.ui.main.view.vod.search.SearchFragment
 import com.galravan.tveverywhere.ui.main.view.vod.stories.StoriesSheetFragment
 import com.google.gson.JsonParser
 import factory.ViewModelFactory
+import helpers.serveMediaService
 import helpers.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -75,7 +74,7 @@ class VodBrowsingTest {
         signIn()
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("pre_info_screen", Context.MODE_PRIVATE).edit().putBoolean("first_visit_complete", false).commit()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        serveMediaService()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).also { controllers += it }.setup().get()
         activity = Robolectric.buildActivity(MainActivity::class.java, nextStarted(splash)).also { controllers += it }.setup().get()
         val home = screen() as HomeFragment
