@@ -1,32 +1,33 @@
 package com.galravan.tveverywhere.radio.glide;
 
-import B3.x_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-import M4.U_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
-import R3.s_2;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
-import T2.r;
-
-import X2.i_2;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import android.content.Context;
 
-import c3.a_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.DecodeFormat;
 
-public class CustomGlideModule extends x_2 {
+@GlideModule
+public class CustomGlideModule extends AppGlideModule {
 
     public CustomGlideModule() {
     }
 
     @Override
-    public final void b(Context context, f_2 builder) {
+    public final void applyOptions(Context context, GlideBuilder builder) {
         // 500 * 1024 * 1024 = 524,288,000, below Integer.MAX_VALUE, so the int product does not
         // overflow.
-        builder.i = new U_2(500 * 1024 * 1024, context, "cache");
-        a_2 options = (new c3.f_2()).A(r.f, K2.a_2.PREFER_RGB_565).A(i_2.a, K2.a_2.PREFER_RGB_565);
-        builder.m = new s_2((c3.f_2) options, 13);
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "cache", 500 * 1024 * 1024));
+        RequestOptions options = (new RequestOptions()).set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565).set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565);
+        builder.setDefaultRequestOptions(options);
     }
 }

@@ -1,0 +1,40 @@
+package com.galravan.tveverywhere.radio.glide
+
+import android.content.ComponentName
+import app.player.AppState
+import backend.Backend
+import com.bumptech.glide.Glide
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.radio.service.MediaService
+import helpers.waitFor
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class CustomGlideModuleTest {
+    companion object {
+        private lateinit var backend: Backend
+        @BeforeClass @JvmStatic fun start() { backend = Backend.local() }
+        @AfterClass @JvmStatic fun stop() { backend.stop() }
+    }
+
+    /** Glide reaches the app's module through the generated class: the home screen's images use its disk cache. */
+    @Test
+    fun homeImagesUseTheAppsDiskCache() {
+        Glide.tearDown() // a fresh process: an earlier test's screens set Glide up on that test's cache folder
+        AppState.isHomeEnabled = true
+        AppState.isLiveTvEnabled = true
+        AppState.isRadioEnabled = true
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor(10000) { File(app.cacheDir, "cache/journal").exists() }
+    }
+}
