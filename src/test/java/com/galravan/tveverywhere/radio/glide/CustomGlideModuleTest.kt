@@ -1,11 +1,10 @@
 package com.galravan.tveverywhere.radio.glide
 
-import android.content.ComponentName
 import app.player.AppState
 import backend.Backend
 import com.bumptech.glide.Glide
 import com.galravan.tveverywhere.MainActivity
-import com.galravan.tveverywhere.radio.service.MediaService
+import helpers.serveMediaService
 import helpers.waitFor
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +31,7 @@ class CustomGlideModuleTest {
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        serveMediaService()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor(10000) { File(app.cacheDir, "cache/journal").exists() }
     }
