@@ -442,7 +442,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
             val user = r.session!!.user
             val id = r.body.str("mediaId") ?: return@Route fail(400, "mediaId is required")
             user.history.remove(id); user.history[id] = r.body
-            ok(JsonObject().apply { addProperty("historyid", user.history.size) }, user = user)
+            ok(user.history.size, user = user)
         },
         Route("POST", "subscription/UserTransaction/GetSubscriptionDetail", true) { r -> ok(r.session!!.user.subscriptions.filter { it["validTillMillis"].asLong > System.currentTimeMillis() }) },
         Route("POST", "subscription/UserTransaction/SubscriptionTransactionHistory", true) { r -> ok(r.session!!.user.subscriptions) },

@@ -7,6 +7,7 @@ import api.helper.ApiHelperHolder
 import app.player.AppState
 import app.player.Resource
 import com.galravan.tveverywhere.data.model.play_history.PlayHistory
+import com.galravan.tveverywhere.data.model.vod.HistoryResponseData
 import com.galravan.tveverywhere.data.room.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +41,9 @@ class PlayerViewModel(val repository: ApiHelperHolder, val database: AppDatabase
 
     suspend fun insertPlayHistory(history: PlayHistory) {
         try {
-            streamStatusData.postValue(Resource.success(repository.apiHelper.apiService.savePlayHistory(headers(), history)))
+            // As SaveHistoryCoroutine hands it on: the answer's data together with the status saved.
+            val response = repository.apiHelper.apiService.savePlayHistory(headers(), history)
+            streamStatusData.postValue(Resource.success(response.copy(data = HistoryResponseData(response.data, history.status))))
         } catch (e: Exception) {
             streamStatusData.postValue(Resource.error(e.message))
         }

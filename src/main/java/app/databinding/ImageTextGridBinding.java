@@ -36,4 +36,14 @@ public abstract class ImageTextGridBinding extends c0.f_2 {
         this.fourthImage = fourthImage;
         this.fourthText = fourthText;
     }
+
+    // The quality sheet's names for the cells: auto, high, low and medium, each an indicator and a button.
+    public AppCompatImageView getAqCurrentIndicator() { return firstImage; }
+    public MaterialTextView getAutoQualityBtn() { return firstText; }
+    public AppCompatImageView getHqCurrentIndicator() { return secondImage; }
+    public MaterialTextView getHighQualityBtn() { return secondText; }
+    public AppCompatImageView getLqCurrentIndicator() { return thirdImage; }
+    public MaterialTextView getLowQualityBtn() { return thirdText; }
+    public AppCompatImageView getMqCurrentIndicator() { return fourthImage; }
+    public MaterialTextView getMediumQualityBtn() { return fourthText; }
 }

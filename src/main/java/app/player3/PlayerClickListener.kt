@@ -104,7 +104,7 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
                     }
                 }
             }
-            6 -> {}
+            6 -> fragment.playNextEpisode()
             7 -> {
                 if (fragment.isLoading) {
                     // Here isLoading works as the mute toggle. True mutes the stream, resets the

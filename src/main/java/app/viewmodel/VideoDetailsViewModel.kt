@@ -88,4 +88,9 @@ class VideoDetailsViewModel(val repository: ApiHelperHolder, val database: AppDa
         val response = api.addToMyList(buildHeaders(), request)
         if (response.isSuccess == true) myListStatus.postValue(detail.value?.addedByUser)
     }
+
+    suspend fun removeFromMyList(request: AddToMyList) = load {
+        val response = api.removeFromMyList(buildHeaders(), request)
+        if (response.isSuccess == true) myListStatus.postValue(detail.value?.addedByUser)
+    }
 }

@@ -30,6 +30,8 @@ class SignedInStartTest {
     @Test
     fun workerResultsReachTheServerAndTheScreen() {
         signIn()
+        // A new process has no session yet; screens started by earlier tests in this JVM leave one.
+        AppState.sessionId = null
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true

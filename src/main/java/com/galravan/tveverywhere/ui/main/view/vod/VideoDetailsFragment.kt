@@ -261,8 +261,9 @@ class VideoDetailsFragment : Fragment() {
             }
             val vm = viewModel
             val request = AddToMyList(mediaId)
+            val remove = isInMyList
             vm.viewModelScope.launch(Dispatchers.IO) {
-                vm.addToMyList(request)
+                if (remove) vm.removeFromMyList(request) else vm.addToMyList(request)
             }
             isInMyList = !isInMyList
             movieDetail?.addedByUser = isInMyList
@@ -294,8 +295,8 @@ class VideoDetailsFragment : Fragment() {
     }
 
     /**
-     * With an empty season list, nothing changes. The selected season's episodes are appended to
-     * the episode list. With a web series id, the first episode also becomes the current media
+     * With an empty season list, nothing changes. The selected season's episodes replace the
+     * episode list. With a web series id, the first episode also becomes the current media
      * through onMovieDetailLoaded.
      */
     fun episodeAdapter() = webSeriesAdapter
@@ -308,6 +309,7 @@ class VideoDetailsFragment : Fragment() {
         if (seasons.isNotEmpty()) {
             val episodes = seasons[position].episodes
             if (episodes != null) {
+                (webSeriesAdapter.items as ArrayList<MovieDetail>).clear()
                 (webSeriesAdapter.items as ArrayList<MovieDetail>).addAll(episodes)
                 webSeriesAdapter.notifyDataSetChanged()
                 binding.episodesList.visibility = View.VISIBLE
@@ -449,6 +451,8 @@ class VideoDetailsFragment : Fragment() {
         viewModel.detail.observe(this) { detail ->
             if (detail != null) {
                 movieDetail = detail
+                binding.ttl.text = detail.title
+                binding.description.text = detail.shortDescription
                 onMovieDetailLoaded(detail)
                 updatePlayButtons()
                 binding.scrollView.visibility = View.VISIBLE
@@ -470,6 +474,7 @@ class VideoDetailsFragment : Fragment() {
         }
         viewModel.related.observe(this) { related ->
             if (!related.isNullOrEmpty()) {
+                (relatedAdapter.items as ArrayList<MovieDetail>).clear()
                 (relatedAdapter.items as ArrayList<MovieDetail>).addAll(related)
                 relatedAdapter.notifyDataSetChanged()
             }

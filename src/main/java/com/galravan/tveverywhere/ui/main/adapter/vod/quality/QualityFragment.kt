@@ -1,8 +1,8 @@
 package com.galravan.tveverywhere.ui.main.adapter.vod.quality
 
 import listener.QualityClickListener
-import navigation.BackStackEntry
-import base.BaseBottomSheetFragment
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import app.base.BaseBottomSheetFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -57,18 +57,18 @@ class QualityFragment : BaseBottomSheetFragment() {
         // The behavior is attached to the sheet's container, not to the inflated root, hence the
         // parent lookup.
         val parent: ViewParent? = requireView().getParent()
-        BottomSheetBehavior.from(parent as View).H(3)
+        BottomSheetBehavior.from(parent as View).state = 3
     }
 
     // Hands the selected quality back to the previous back stack entry
     fun confirmSelection() {
         // With no previous entry or no saved-state handle, the choice is dropped but the sheet
         // still closes.
-        val entry: BackStackEntry? = e_2.o(this).b()
+        val entry: BackStackEntry? = e_2.o(this).previousBackStackEntry
         if (entry != null) {
             val savedStateHandle = entry.savedStateHandle
             if (savedStateHandle != null) {
-                savedStateHandle.b(selectedQuality, "selected_quality")
+                savedStateHandle["selected_quality"] = selectedQuality
             }
         }
         dismiss()

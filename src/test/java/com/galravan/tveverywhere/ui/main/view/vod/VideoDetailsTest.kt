@@ -1,0 +1,86 @@
+package com.galravan.tveverywhere.ui.main.view.vod
+
+import android.content.ComponentName
+import app.player.AppState
+import backend.Backend
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.radio.service.MediaService
+import com.galravan.tveverywhere.data.model.vod.MovieDetail
+import helpers.currentScreen
+import helpers.openRailCard
+import helpers.signIn
+import helpers.tapRow
+import helpers.waitFor
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VideoDetailsTest {
+    companion object {
+        private lateinit var backend: Backend
+        @BeforeClass @JvmStatic fun start() { backend = Backend.local() }
+        @AfterClass @JvmStatic fun stop() { backend.stop() }
+    }
+
+    /** Each test is a new start of the app: no session from the last one. */
+    @After fun endSession() { AppState.sessionId = null }
+
+    private fun openDetails(title: String): VideoDetailsFragment {
+        signIn()
+        AppState.isHomeEnabled = true
+        AppState.isLiveTvEnabled = true
+        AppState.isRadioEnabled = true
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openRailCard(activity, title)
+        waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail != null }
+        return currentScreen(activity) as VideoDetailsFragment
+    }
+
+    private fun myList() = backend.users.first { it.info.get("email").asString == "demo@streamapp.example" }.myList
+
+    @Test
+    fun detailsShowTheTitleAndTheListButtonToggles() {
+        val details = openDetails("River of Stars")
+        assertEquals("River of Stars", details.binding.ttl.text.toString())
+        assertEquals("River of Stars: a drama film.", details.binding.description.text.toString())
+
+        details.binding.favoriteButton.performClick()
+        waitFor { "m1" in myList() }
+        details.binding.favoriteButton.performClick()
+        waitFor { "POST User/RemoveFromMylist" in backend.received }
+        waitFor { "m1" !in myList() }
+    }
+
+    @Test
+    fun aRelatedTitleReplacesTheRelatedList() {
+        val details = openDetails("River of Stars")
+        waitFor { details.relatedAdapter.items.isNotEmpty() }
+        assertEquals(listOf("m3", "s1"), details.relatedAdapter.items.map { (it as MovieDetail).mediaID })
+        tapRow(details.binding.textViewVideo, 0)
+        waitFor { details.binding.ttl.text.toString() == "Monsoon Days" && details.relatedAdapter.items.none { (it as MovieDetail).mediaID == "m3" } }
+        assertEquals(listOf("m1", "s1"), details.relatedAdapter.items.map { (it as MovieDetail).mediaID })
+    }
+
+    @Test
+    fun pickingASeasonShowsOnlyItsEpisodes() {
+        val details = openDetails("City Lines")
+        waitFor { details.episodeAdapter().items.isNotEmpty() }
+        assertEquals(listOf("e1", "e2"), details.episodeAdapter().items.map { (it as MovieDetail).mediaID })
+        tapRow(details.binding.seasonsList, 1)
+        waitFor { details.episodeAdapter().items.map { (it as MovieDetail).mediaID } == listOf("e3", "e4") }
+        assertTrue(details.seasonAdapter.selectedPosition == 1)
+        assertFalse(details.episodeAdapter().items.any { (it as MovieDetail).mediaID == "e1" })
+    }
+}

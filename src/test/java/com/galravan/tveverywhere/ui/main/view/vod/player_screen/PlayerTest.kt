@@ -1,0 +1,73 @@
+package com.galravan.tveverywhere.ui.main.view.vod.player_screen
+
+import android.content.ComponentName
+import app.player.AppState
+import backend.Backend
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.radio.service.MediaService
+import com.galravan.tveverywhere.ui.main.view.vod.VideoDetailsFragment
+import com.galravan.tveverywhere.ui.main.adapter.vod.quality.QualityFragment
+import helpers.currentScreen
+import helpers.openRailCard
+import helpers.signIn
+import helpers.waitFor
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    companion object {
+        private lateinit var backend: Backend
+        @BeforeClass @JvmStatic fun start() { backend = Backend.local() }
+        @AfterClass @JvmStatic fun stop() { backend.stop() }
+    }
+
+    /** Each test is a new start of the app: no session from the last one. */
+    @After fun endSession() { AppState.sessionId = null }
+
+    /** From a home rail card to the details page, then its play button. */
+    private fun play(title: String): Pair<MainActivity, PlayerFragment> {
+        signIn()
+        AppState.isHomeEnabled = true
+        AppState.isLiveTvEnabled = true
+        AppState.isRadioEnabled = true
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openRailCard(activity, title)
+        waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail != null }
+        (currentScreen(activity) as VideoDetailsFragment).binding.textView0.performClick()
+        waitFor { (currentScreen(activity) as? PlayerFragment)?.player?.currentMediaItem != null }
+        return activity to currentScreen(activity) as PlayerFragment
+    }
+
+    private fun history() = backend.users.first { it.info.get("email").asString == "demo@streamapp.example" }.history
+
+    @Test
+    fun aFreeTitlePlaysItsDecryptedUrlAndReachesPlayHistory() {
+        val (_, player) = play("River of Stars")
+        assertEquals("https://cdn.streamapp.example/vod/m1/master.m3u8", player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        waitFor { "m1" in history().keys }
+    }
+
+    @Test
+    fun theQualitySheetSetsWhatThePlayerSelects() {
+        val (activity, player) = play("River of Stars")
+        player.playPauseButton!!.performClick()
+        waitFor { currentScreen(activity) is QualityFragment }
+        val sheet = currentScreen(activity) as QualityFragment
+        sheet.binding.lowQualityBtn.performClick()
+        waitFor { player.selectedQuality == 2 }
+        assertEquals(3000000, player.trackSelector!!.parameters.maxVideoWidth)
+        assertTrue(currentScreen(activity) is PlayerFragment)
+    }
+}
