@@ -70,4 +70,11 @@ class PlayerTest {
         assertEquals(3000000, player.trackSelector!!.parameters.maxVideoWidth)
         assertTrue(currentScreen(activity) is PlayerFragment)
     }
+
+    @Test
+    fun skipIntroJumpsToTheIntroEnd() {
+        val (_, player) = play("River of Stars")
+        player.skipIntroButton!!.performClick()
+        assertEquals(40_000L, player.player!!.currentPosition)
+    }
 }
