@@ -317,8 +317,9 @@ class MainActivity : k() {
         // Navigation goes ahead when a user is stored or when the destination needs no login.
         // Otherwise AuthActivity opens, and the destination and args are dropped.
         if (AppState.userInfo != null || !checkAuth) {
-            // Asking for the currently selected menu destination does nothing.
-            if (selectedMenuItemId != destinationId) {
+            // Asking for the currently selected menu destination does nothing, unless clearTop asks
+            // for a new one (a notification's details page over the one showing).
+            if (clearTop || selectedMenuItemId != destinationId) {
                 if (clearTop) {
                     navController.navigate(
                         destinationId,
@@ -1151,14 +1152,14 @@ class MainActivity : k() {
                         val bundle = Bundle()
                         bundle.putString("media_id", tag)
                         bundle.putString("media_category", "Web Series")
-                        navigateTo(R.id.videoDetailsFragment, bundle)
+                        navigateTo(R.id.videoDetailsFragment, bundle, clearTop = true)
                     }
 
                     "video" -> {
                         val bundle = Bundle()
                         bundle.putString("media_id", tag)
                         bundle.putString("media_category", "Movies")
-                        navigateTo(R.id.videoDetailsFragment, bundle)
+                        navigateTo(R.id.videoDetailsFragment, bundle, clearTop = true)
                     }
 
                     "subscription" -> fetchMediaDetails("0")

@@ -1,0 +1,55 @@
+package com.galravan.tveverywhere.ui.main.view.vod
+
+import android.content.ComponentName
+import android.content.Intent
+import app.player.AppState
+import backend.Backend
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.radio.service.MediaService
+import helpers.currentScreen
+import helpers.signIn
+import helpers.waitFor
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationDetailsTest {
+    companion object {
+        private lateinit var backend: Backend
+        @BeforeClass @JvmStatic fun start() { backend = Backend.local() }
+        @AfterClass @JvmStatic fun stop() { backend.stop() }
+    }
+
+    @After fun endSession() { AppState.sessionId = null }
+
+    private fun notification(id: String) = Intent().putExtra("type", "video").putExtra("tag", id)
+
+    @Test
+    fun eachNotificationOpensItsTitleAndBackLeavesIt() {
+        signIn()
+        AppState.isHomeEnabled = true
+        AppState.isLiveTvEnabled = true
+        AppState.isRadioEnabled = true
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        fun shown() = (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail?.mediaID
+        controller.newIntent(notification("m1"))
+        waitFor { shown() == "m1" }
+        controller.newIntent(notification("m4"))
+        waitFor { shown() == "m4" }
+        activity.onBackPressed()
+        waitFor { shown() == "m1" }
+        activity.onBackPressed()
+        waitFor { activity.navController.currentDestination?.id == R.id.homeFragment }
+    }
+}
