@@ -55,8 +55,3 @@ fun tapRow(list: RecyclerView, position: Int) {
     layOut(list.rootView)
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
-
-fun dumpTexts(v: View, d: Int) {
-    println("  ".repeat(d) + v.javaClass.simpleName + " " + v.width + "x" + v.height + " " + ((v as? TextView)?.text ?: "") + ((v as? RecyclerView)?.adapter?.itemCount ?: ""))
-    if (v is ViewGroup) for (i in 0 until v.childCount) dumpTexts(v.getChildAt(i), d + 1)
-}
