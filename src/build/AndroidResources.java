@@ -14,7 +14,7 @@ import java.util.zip.*;
  * 1. Lays out target/generated-sources/app: links to every file of src/main/java except those
  *    that src/build/not-compiled.txt lists (the first commit's files not compiled yet).
  * 2. Unpacks the AARs that target/aar-files holds and puts their classes into target/classes.
- * 3. Links src/main/res with the libraries' resources by Debian's aapt2 into resources.ap_,
+ * 3. Links src/main/res with the libraries' resources (and src/main/assets with theirs) by Debian's aapt2 into resources.ap_,
  *    and writes the app's R and each library's R into target/generated-sources/android.
  */
 public class AndroidResources {
@@ -179,6 +179,7 @@ public class AndroidResources {
                     "--no-version-vectors"));
             cmd.addAll(List.of("--stable-ids", stableIds().toString()));
             if (Files.isDirectory(base.resolve("src/main/assets"))) cmd.addAll(List.of("-A", base.resolve("src/main/assets").toString()));
+            for (Path d : libs) if (Files.isDirectory(d.resolve("assets"))) cmd.addAll(List.of("-A", d.resolve("assets").toString()));
             cmd.addAll(link);
             String err = run(cmd, true);
             if (err == null) break;

@@ -76,6 +76,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         val user = User(users.size + 1, info, password)
         info.addProperty("id", user.id)
         info.addProperty("objectID", "u${user.id}")
+        if (!info.has("registeredOn")) info.addProperty("registeredOn", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(java.util.Date()))
         users.add(user)
         return user
     }
@@ -178,7 +179,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         val dev = JsonObject().apply {
             addProperty("id", sessions.size + 1); addProperty("deviceID", device?.str("deviceID") ?: "")
             addProperty("deviceName", device?.str("deviceName") ?: ""); addProperty("deviceOS", device?.str("deviceOS") ?: "")
-            addProperty("deviceType", device?.str("deviceType") ?: ""); addProperty("loginOn", now); addProperty("logOutOn", "")
+            addProperty("deviceType", device?.str("deviceType") ?: ""); addProperty("loginOn", SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a", java.util.Locale.ENGLISH).format(Date())); addProperty("logOutOn", "")
             addProperty("tokenID", token.take(8)); addProperty("token", token)
         }
         sessions[token] = Session(token, user, dev)

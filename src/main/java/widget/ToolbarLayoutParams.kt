@@ -1,3 +1,4 @@
 package widget
 
-typealias ToolbarLayoutParams = android.widget.RelativeLayout.LayoutParams
+/** The toolbar include of the change-password form sits in its LinearLayout (FormWithToolbarBinding slot 1). */
+typealias ToolbarLayoutParams = android.widget.LinearLayout.LayoutParams

@@ -18,6 +18,7 @@ class DeviceRemoveAction(
     override fun onDialogButtonClicked(alert: ConfirmDialog) {
         alert.dismiss()
         val viewModel = fragment.viewModel
+        fragment.selectedPosition = position
         viewModel.viewModelScope.launch { viewModel.logoutDevice(device) }
     }
 }

@@ -22,6 +22,8 @@ public abstract class SettingsBindingBase extends c0.f_2 {
     public final SwitchMaterial wifiSwitch;
     public final RelativeLayout shareRow;
     public final ToolbarWithTitleBinding toolbar;
+    /** The row around languageText; the mapper sets it. */
+    public RelativeLayout languageRow;
 
     public SettingsBindingBase(Object bindingComponent, View root, RelativeLayout logoutSection, MaterialTextView languageText, MaterialTextView versionText, RelativeLayout rateRow, SwitchMaterial notificationSwitch, RelativeLayout termsRow, RelativeLayout privacyRow, LinearLayout rootLayout, SwitchMaterial wifiSwitch, RelativeLayout shareRow, ToolbarWithTitleBinding toolbar) {
         super(1, root, bindingComponent);

@@ -2628,6 +2628,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 AppCompatImageView versionIcon = (AppCompatImageView) bindings[18];
                                 AppCompatImageView qualityIcon = (AppCompatImageView) bindings[6];
                                 SettingsFragmentBinding bindingImpl = new SettingsFragmentBinding(null, rootView, logoutLayout, deleteText, versionText, autoplayLayout, notificationSwitch, termsLayout, aboutLayout, mainLayout, autoplaySwitch, helpLayout, header);
+                                bindingImpl.languageRow = deleteLayout;
                                 bindingImpl.mDirtyFlags = -1L;
                                 bindingImpl.rootLayout.setTag(null);
                                 // The header is linked through j before the binding is stored on
@@ -2665,6 +2666,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 AppCompatImageView versionIcon = (AppCompatImageView) bindings[18];
                                 AppCompatImageView qualityIcon = (AppCompatImageView) bindings[6];
                                 SettingsScreenBindingImpl bindingImpl = new SettingsScreenBindingImpl(null, rootView, logoutLayout, deleteText, versionText, autoplayLayout, notificationSwitch, termsLayout, aboutLayout, mainLayout, autoplaySwitch, helpLayout, header);
+                                bindingImpl.languageRow = deleteLayout;
                                 bindingImpl.mDirtyFlags = -1L;
                                 bindingImpl.rootLayout.setTag(null);
                                 f_2 inner = bindingImpl.toolbar;

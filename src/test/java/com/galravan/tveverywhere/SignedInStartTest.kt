@@ -33,6 +33,7 @@ class SignedInStartTest {
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
+        AppState.sessionId = null // a new process has no app session yet; an earlier test's main screen left one
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

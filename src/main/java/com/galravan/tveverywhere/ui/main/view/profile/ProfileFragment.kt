@@ -303,7 +303,7 @@ class ProfileFragment : Fragment(), VisibilityListener {
             binding.setUserInfo(item)
             item.toString()
         } else {
-            AppState.userInfo.toString()
+            AppState.userInfo?.toString()
             AppState.userInfo = null
             AppState.defaultPassword = null
             binding.notLoggedInBinding.constraintLayout.visibility = View.VISIBLE

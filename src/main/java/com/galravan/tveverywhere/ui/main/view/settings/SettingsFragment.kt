@@ -135,7 +135,7 @@ class SettingsFragment : Fragment() {
                 Session.rateApp(requireContext())
             }
         }
-        binding.logoutSection.button.setOnClickListener { Session().logout(activity) }
+        binding.logoutSection.setOnClickListener { Session().logout(activity) }
         // The key includes the trailing apostrophe, and the read and both writes use it. An unset
         // key reads as allowed, but null preferences give false.
         val z =

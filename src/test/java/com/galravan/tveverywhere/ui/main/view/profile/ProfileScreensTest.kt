@@ -1,0 +1,153 @@
+package com.galravan.tveverywhere.ui.main.view.profile
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.player.ConfirmDialog
+import app.player.AppState
+import backend.Backend
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.data.model.ProfileItemData
+import com.galravan.tveverywhere.ui.main.view.account.AccountFragment
+import com.galravan.tveverywhere.ui.main.view.all_devices.MyDevicesFragment
+import com.galravan.tveverywhere.ui.main.view.change_password.ChangePasswordFragment
+import com.galravan.tveverywhere.ui.main.view.share_app.ShareAppFragment
+import com.galravan.tveverywhere.ui.main.view.settings.SettingsFragment
+import android.content.Context
+import org.junit.Assert.assertNull
+import helpers.signIn
+import app.network.ApiClientProvider
+import app.network.ApiServiceHolder
+import app.viewmodel2.ParentalViewModel
+import app.viewmodel2.userLogin
+import com.galravan.tveverywhere.data.model.DeviceInfo
+import app.ui.list.DeviceViewHolder
+import com.galravan.tveverywhere.data.model.devices.DevicesData
+import com.galravan.tveverywhere.data.model.UserLoginModel
+import factory.ViewModelFactory
+import kotlinx.coroutines.runBlocking
+import helpers.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Taps the profile menu row whose item string is [item]. */
+fun tapRow(activity: MainActivity, item: String) {
+    val profile = current(activity) as ProfileFragment
+    val i = profile.adapter.items.indexOfFirst { (it as ProfileItemData).item == item }
+    val list = profile.binding.menuList
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 5000)
+    list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun confirm() {
+    ShadowDialog.getShownDialogs().filterIsInstance<ConfirmDialog>().last { it.isShowing }.okButton.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+    private lateinit var backend: Backend
+    @Before fun start() { backend = Backend.local() }
+    @After fun stop() { closeProfile(); backend.stop() }
+
+    @Test
+    fun accountRowShowsTheUsersDetails() {
+        val login = signIn()
+        val activity = openProfile()
+        tapRow(activity, "account")
+        val account = current(activity) as AccountFragment
+        assertEquals(login.userInfo!!.mobile, account.binding.mobileText?.text.toString())
+    }
+
+    @Test
+    fun changedPasswordLogsIn() {
+        signIn()
+        val activity = openProfile()
+        tapRow(activity, "password")
+        val screen = current(activity) as ChangePasswordFragment
+        screen.binding.oldPasswordInput.setText("demo1234")
+        screen.binding.newPasswordInput.setText("secret77")
+        screen.binding.confirmPasswordInput.setText("secret77")
+        screen.binding.updateButton.performClick()
+        waitFor { "PUT Account/changePassword" in backend.received }
+        waitFor { runCatching { signIn(password = "secret77") }.isSuccess }
+    }
+
+    @Test
+    fun mismatchedPasswordIsRefused() {
+        signIn()
+        val activity = openProfile()
+        tapRow(activity, "password")
+        val screen = current(activity) as ChangePasswordFragment
+        screen.binding.oldPasswordInput.setText("demo1234")
+        screen.binding.newPasswordInput.setText("secret77")
+        screen.binding.confirmPasswordInput.setText("secret78")
+        screen.binding.updateButton.performClick()
+        assertNotNull(screen.binding.confirmPasswordLayout.error)
+        assertFalse("PUT Account/changePassword" in backend.received)
+    }
+
+    @Test
+    fun myDevicesListsAndRemovesOne() {
+        signIn()
+        runBlocking { // the same user signed in on a second phone
+            ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)).create(ParentalViewModel::class.java)
+                .userLogin(UserLoginModel("demo@streamapp.example", "demo1234", "1", "+91", DeviceInfo("d2", "phone", "Pixel 2", "Android 15", "1.8.5", null)))
+        }
+        val activity = openProfile()
+        tapRow(activity, "my_devices")
+        val screen = current(activity) as MyDevicesFragment
+        val items = { (screen.adapter.items as List<*>?)?.size ?: 0 }
+        waitFor { items() == 2 }
+        val before = items()
+        val list = screen.binding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 3000)
+        val phone2 = (screen.adapter.items as List<*>).indexOfFirst { (it as DevicesData).deviceID == "d2" }
+        (list.findViewHolderForAdapterPosition(phone2) as DeviceViewHolder).binding.statusIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        confirm()
+        waitFor { "POST Account/LogoutDevice" in backend.received && items() == before - 1 }
+        assertEquals("d1", backend.sessions.values.single().device["deviceID"].asString)
+    }
+
+    @Test
+    fun shareRowOffersTheShareText() {
+        signIn()
+        val activity = openProfile()
+        tapRow(activity, "app_share")
+        val sheet = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<ShareAppFragment>().single()
+        sheet.binding.itemFour.performClick()
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.isNotBlank())
+    }
+
+    @Test
+    fun settingsAreStoredAndLogoutSignsOut() {
+        signIn()
+        val activity = openProfile()
+        tapRow(activity, "settings")
+        val screen = current(activity) as SettingsFragment
+        val prefs = activity.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
+        screen.binding.wifiSwitch.performClick()
+        screen.binding.notificationSwitch.performClick()
+        assertTrue(prefs.getBoolean("wifi_only", false))
+        assertFalse(prefs.getBoolean("is_notification_allowed'", true))
+        screen.binding.logoutSection.performClick()
+        assertNull(prefs.getString("user_data", null))
+        assertEquals("com.galravan.tveverywhere.ui.main.view.auth.AuthActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
