@@ -10,6 +10,7 @@ import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.ProfileItemData
 import com.galravan.tveverywhere.ui.main.view.account.AccountFragment
+import com.galravan.tveverywhere.ui.main.view.account.AccountDeleteFragment
 import com.galravan.tveverywhere.ui.main.view.all_devices.MyDevicesFragment
 import com.galravan.tveverywhere.ui.main.view.change_password.ChangePasswordFragment
 import com.galravan.tveverywhere.ui.main.view.share_app.ShareAppFragment
@@ -149,5 +150,21 @@ class ProfileScreensTest {
         screen.binding.logoutSection.performClick()
         assertNull(prefs.getString("user_data", null))
         assertEquals("com.galravan.tveverywhere.ui.main.view.auth.AuthActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun deleteShowsThePolicyAndRemovesTheUser() {
+        signIn()
+        val activity = openProfile()
+        tapRow(activity, "account")
+        (current(activity) as AccountFragment).binding.deleteAccountButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = current(activity) as AccountDeleteFragment
+        waitFor { shadowOf(screen.binding.webView).lastLoadDataWithBaseURL?.data?.contains("Deleting your account") == true }
+        screen.binding.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        confirm()
+        waitFor { "POST Account/DeleteRequest" in backend.received }
+        assertTrue(backend.users.none { it.info["email"]?.asString == "demo@streamapp.example" })
     }
 }
