@@ -10,6 +10,7 @@ import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.ProfileItemData
 import com.galravan.tveverywhere.ui.main.view.account.AccountFragment
+import com.galravan.tveverywhere.ui.main.view.contact_us.ContactUsFragment
 import com.galravan.tveverywhere.ui.main.view.account.AccountDeleteFragment
 import com.galravan.tveverywhere.ui.main.view.all_devices.MyDevicesFragment
 import com.galravan.tveverywhere.ui.main.view.change_password.ChangePasswordFragment
@@ -166,5 +167,15 @@ class ProfileScreensTest {
         confirm()
         waitFor { "POST Account/DeleteRequest" in backend.received }
         assertTrue(backend.users.none { it.info["email"]?.asString == "demo@streamapp.example" })
+    }
+
+    @Test
+    fun contactUsOpensWithTheUsersDetails() {
+        val login = signIn()
+        val activity = openProfile()
+        tapRow(activity, "contact") // the phone field's country picker needs libphonenumber's metadata asset
+        val screen = current(activity) as ContactUsFragment
+        assertEquals(login.userInfo!!.email, screen.binding.utilsTextview6.text.toString())
+        assertEquals(login.userInfo!!.mobile, screen.binding.utilsTextview5.text.toString().replace(" ", "")) // formatted by the picker
     }
 }
