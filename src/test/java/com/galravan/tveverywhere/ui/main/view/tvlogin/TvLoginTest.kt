@@ -32,7 +32,7 @@ class TvLoginTest {
         AppState.isRadioEnabled = true
         serveMediaService()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.profileFragment).performClick()
+        activity.findViewById<View>(R.id.profile).performClick()
         val screen = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() }
         val menu = { (screen() as? com.galravan.tveverywhere.ui.main.view.profile.ProfileFragment)?.binding?.menuList }
         // The fourth row ("Login tv"), scrolled to and tapped.

@@ -1,12 +1,11 @@
 package com.galravan.tveverywhere.ui.main.view.vod
 
-import android.content.ComponentName
 import android.content.Intent
 import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
-import com.galravan.tveverywhere.radio.service.MediaService
+import helpers.serveMediaService
 import helpers.currentScreen
 import helpers.signIn
 import helpers.waitFor
@@ -17,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationDetailsTest {
@@ -38,8 +35,7 @@ class NotificationDetailsTest {
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        serveMediaService()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         fun shown() = (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail?.mediaID

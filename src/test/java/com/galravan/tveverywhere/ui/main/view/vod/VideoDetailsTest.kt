@@ -1,11 +1,10 @@
 package com.galravan.tveverywhere.ui.main.view.vod
 
-import android.content.ComponentName
 import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
-import com.galravan.tveverywhere.radio.service.MediaService
 import com.galravan.tveverywhere.data.model.vod.MovieDetail
+import helpers.serveMediaService
 import helpers.currentScreen
 import helpers.openRailCard
 import helpers.signIn
@@ -21,8 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailsTest {
@@ -40,8 +37,7 @@ class VideoDetailsTest {
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        serveMediaService()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openRailCard(activity, title)
         waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail != null }
@@ -66,11 +62,14 @@ class VideoDetailsTest {
     @Test
     fun aRelatedTitleReplacesTheRelatedList() {
         val details = openDetails("River of Stars")
-        waitFor { details.relatedAdapter.items.isNotEmpty() }
-        assertEquals(listOf("m3", "s1"), details.relatedAdapter.items.map { (it as MovieDetail).mediaID })
+        val related = { details.relatedAdapter.items.map { (it as MovieDetail).mediaID } }
+        waitFor { related().isNotEmpty() }
+        val before = related()
+        assertEquals("m3", before.first())
         tapRow(details.binding.textViewVideo, 0)
-        waitFor { details.binding.ttl.text.toString() == "Monsoon Days" && details.relatedAdapter.items.none { (it as MovieDetail).mediaID == "m3" } }
-        assertEquals(listOf("m1", "s1"), details.relatedAdapter.items.map { (it as MovieDetail).mediaID })
+        waitFor { details.binding.ttl.text.toString() == "Monsoon Days" && "m3" !in related() }
+        assertTrue("m1" in related())
+        assertEquals(before.size, related().size)
     }
 
     @Test

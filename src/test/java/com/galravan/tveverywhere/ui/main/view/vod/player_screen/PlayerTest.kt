@@ -1,12 +1,11 @@
 package com.galravan.tveverywhere.ui.main.view.vod.player_screen
 
-import android.content.ComponentName
 import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
-import com.galravan.tveverywhere.radio.service.MediaService
 import com.galravan.tveverywhere.ui.main.view.vod.VideoDetailsFragment
 import com.galravan.tveverywhere.ui.main.adapter.vod.quality.QualityFragment
+import helpers.serveMediaService
 import helpers.currentScreen
 import helpers.openRailCard
 import helpers.signIn
@@ -20,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
@@ -40,8 +37,7 @@ class PlayerTest {
         AppState.isHomeEnabled = true
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaService::class.java))
+        serveMediaService()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openRailCard(activity, title)
         waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail != null }
