@@ -87,16 +87,16 @@ class ProfileActionCallback(
             }
             val viewModel = b.viewModel
             val userInfo = AppState.userInfo
-            // The logout request carries this device's package id and model and runs on IO in the
+            // The logout request carries this device's id and the session token and runs on IO in the
             // view model scope.
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
                 block = LogoutDeviceCoroutine2(
                     viewModel,
                     LogoutDeviceModel(
-                        AppState.packageId,
+                        AppState.deviceId,
                         userInfo?.objectID,
-                        AppState.deviceModel,
+                        AppState.lastTitle,
                         ""
                     )
                 )

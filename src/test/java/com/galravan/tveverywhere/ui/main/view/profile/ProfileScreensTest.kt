@@ -154,6 +154,16 @@ class ProfileScreensTest {
     }
 
     @Test
+    fun signOutEndsTheServerSessionAndClearsTheUser() {
+        val login = signIn()
+        val activity = openProfile()
+        tapRow(activity, "signout")
+        confirm()
+        waitFor { "POST Account/LogoutDevice" in backend.received && login.token !in backend.sessions }
+        waitFor { activity.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE).getString("user_data", null) == null }
+    }
+
+    @Test
     fun deleteShowsThePolicyAndRemovesTheUser() {
         signIn()
         val activity = openProfile()
