@@ -67,10 +67,10 @@ class VideoDetailsTest {
     fun aRelatedTitleReplacesTheRelatedList() {
         val details = openDetails("River of Stars")
         waitFor { details.relatedAdapter.items.isNotEmpty() }
-        assertEquals(listOf("m3", "s1"), details.relatedAdapter.items.map { (it as MovieDetail).mediaID })
+        assertEquals(listOf("m3", "m7", "m10", "m11", "m14", "m17", "m20", "s1"), details.relatedAdapter.items.map { (it as MovieDetail).mediaID })
         tapRow(details.binding.textViewVideo, 0)
         waitFor { details.binding.ttl.text.toString() == "Monsoon Days" && details.relatedAdapter.items.none { (it as MovieDetail).mediaID == "m3" } }
-        assertEquals(listOf("m1", "s1"), details.relatedAdapter.items.map { (it as MovieDetail).mediaID })
+        assertEquals(listOf("m1", "m7", "m10", "m11", "m14", "m17", "m20", "s1"), details.relatedAdapter.items.map { (it as MovieDetail).mediaID })
     }
 
     @Test
