@@ -26,8 +26,8 @@ public class w_2 extends TypeAdapter
                 list.add(value);
             } catch (NumberFormatException e) {
                 // A fraction such as 1.5, or a number outside int range, is rethrown wrapped in
-                // u_2.
-                throw new com.google.gson.u_2(e);
+                // JsonSyntaxException.
+                throw new com.google.gson.JsonSyntaxException(e);
             }
         }
 

@@ -22,7 +22,7 @@ public class x_2 extends TypeAdapter
 			return null;
 		}
 		// JSON null maps to null. A fraction such as 1.5, or a value beyond long range, is
-		// rethrown wrapped in u_2.
+		// rethrown wrapped in JsonSyntaxException.
 		try
 		{
 			long value = reader.nextLong();
@@ -30,7 +30,7 @@ public class x_2 extends TypeAdapter
 		}
 		catch(NumberFormatException e)
 		{
-			throw new com.google.gson.u_2(e);
+			throw new com.google.gson.JsonSyntaxException(e);
 		}
 	}
 

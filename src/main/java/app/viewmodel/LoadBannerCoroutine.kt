@@ -4,14 +4,14 @@ import app.player.Resource
 import app.player.UiStatus
 
 suspend fun ContentViewModel.loadBanner(type: String?, offset: Int) {
-    _configLive.value = Resource(UiStatus.LOADING)
+    configLive.value = Resource(UiStatus.LOADING)
     try {
         val headers = buildHeaders()
         // The content kind is fixed to "Banner" and the platform to "mobile"; only type and offset
         // vary.
         val result = repository.apiHelper.contentApiService.getPromotionData(headers, "Banner", type, offset, "mobile")
-        _configLive.value = Resource.success(result)
+        configLive.value = Resource.success(result)
     } catch (e: Exception) {
-        _configLive.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
+        configLive.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
     }
 }
