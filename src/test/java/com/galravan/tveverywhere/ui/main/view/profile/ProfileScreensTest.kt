@@ -156,11 +156,13 @@ class ProfileScreensTest {
     @Test
     fun signOutEndsTheServerSessionAndClearsTheUser() {
         val login = signIn()
+        val apiKey = AppState.defaultPassword
         val activity = openProfile()
         tapRow(activity, "signout")
         confirm()
         waitFor { "POST Account/LogoutDevice" in backend.received && login.token !in backend.sessions }
         waitFor { activity.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE).getString("user_data", null) == null }
+        AppState.defaultPassword = apiKey // the signed-out screen clears it; a new start reads it again
     }
 
     @Test
