@@ -58,6 +58,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     val notificationOpens = HashMap<Int, Int>()
     /** One-time TV sign-in codes (LiveTV/TVOtp) and the user each signs a TV in as. */
     val tvCodes = HashMap<String, User>()
+    /** The messages sent through Home/ContactUS, as received. */
+    val contactMessages: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
     /** Each API call received, as "METHOD path", in order. */
     val received: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     private var server: HttpServer? = null
@@ -354,7 +356,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         Route("POST", "Account/UserTrackHistory", false) { ok(null) },
         Route("GET", "Home/GetStarted", false) { ok(cat["getStarted"]) },
         Route("GET", "Home/GetStatesnew/{countryID}/state", false) { r -> ok(cat.getAsJsonObject("states")[r.params[0]] ?: JsonArray()) },
-        Route("POST", "Home/ContactUS", false) { r -> if (r.body.str("Remarks").isNullOrBlank()) fail(400, "Please write your message") else ok(null, "Thank you, we will get back to you") },
+        Route("POST", "Home/ContactUS", false) { r -> if (r.body.str("Remarks").isNullOrBlank()) fail(400, "Please write your message") else { contactMessages.add(r.body); ok(null, "Thank you, we will get back to you") } },
         Route("GET", "home/GetGalravanContent/{type}", false) { r -> ok(cat.getAsJsonArray("content").filter { it.asJsonObject.str("type") == r.params[0] }) },
         Route("GET", "Content/GetHomeData", false) { r ->
             val user = userOf(r, r.query["userId"])

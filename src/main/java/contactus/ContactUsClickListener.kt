@@ -13,6 +13,7 @@ import com.galravan.tveverywhere.ui.main.view.contact_us.ContactUsFragment
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.viewmodel2.contactUs
 import androidx.lifecycle.viewModelScope
 
 /**
@@ -38,20 +39,20 @@ class ContactUsClickListener(
                 2 -> {
                     // Fields are checked in this order and only the first empty one gets a message
                     // per click, so later fields are not reported until earlier ones are filled.
-                    if (binding.emailField.text?.isEmpty() == true) {
-                        binding.subtitleText.visibility = View.VISIBLE
-                        binding.subtitleText.text = getString(R.string.invalid_char)
+                    if (binding.utilsTextview7.text?.isEmpty() == true) {
+                        binding.utilsTextview1.visibility = View.VISIBLE
+                        binding.utilsTextview1.text = getString(R.string.invalid_char)
 
-                    } else if (binding.codeField.text?.isEmpty() == true) {
-                        binding.errorText.visibility = View.VISIBLE
-                        binding.errorText.text = getString(R.string.invalid_passowrd)
-                    } else if (binding.nameField.text?.isEmpty() == true) {
-                        binding.counterText.visibility = View.VISIBLE
-                        binding.counterText.text = getString(R.string.invalid_phone_number)
+                    } else if (binding.utilsTextview6.text?.isEmpty() == true) {
+                        binding.utilsTextview.visibility = View.VISIBLE
+                        binding.utilsTextview.text = getString(R.string.invalid_passowrd)
+                    } else if (binding.utilsTextview5.text?.isEmpty() == true) {
+                        binding.plan.visibility = View.VISIBLE
+                        binding.plan.text = getString(R.string.invalid_phone_number)
 
-                    } else if (binding.passwordField.text?.isEmpty() == true || binding.passwordField.text!!.length < 2) {
-                        binding.labelText.visibility = View.VISIBLE
-                        binding.labelText.text = getString(R.string.invalid_label_text)
+                    } else if (binding.utilsTextview8.text?.isEmpty() == true || binding.utilsTextview8.text!!.length < 2) {
+                        binding.utilsTextview3.visibility = View.VISIBLE
+                        binding.utilsTextview3.text = getString(R.string.invalid_label_text)
                     } else {
                     // initialized is only set by the text watcher for a kind outside 0 to 3, so
                     // the form is sent only after that field has text.
@@ -70,19 +71,19 @@ class ContactUsClickListener(
                     } else {
 
                         kotlin.run {
-                            // Joins the picker's code and the digits typed in nameField. For
+                            // Joins the picker's code and the digits typed in utilsTextview5. For
                             // example, "+1" and "5551234" give "+15551234".
-                            val numberWithCode = "${binding.countryCodePicker.selectedCountryCodeWithPlus}${binding.nameField.text}"
-                            val codeText = binding.codeField.text.toString()
-                            val emailText = binding.emailField.text.toString()
-                            val passwordText = binding.passwordField.text.toString()
-                            val phoneText = binding.phoneField.text.toString()
+                            val numberWithCode = "${binding.ccp.selectedCountryCodeWithPlus}${binding.utilsTextview5.text}"
+                            val codeText = binding.utilsTextview6.text.toString()
+                            val emailText = binding.utilsTextview7.text.toString()
+                            val passwordText = binding.utilsTextview8.text.toString()
+                            val phoneText = binding.utilsTextview9.text.toString()
                             // Falls back to an empty id when no user info is loaded.
                             val userId = AppState.userInfo?.objectID ?: ""
                             val contactUsData = ContactUsData(numberWithCode, codeText, emailText, passwordText, phoneText, userId)
                             // Sends the form off the main thread
                             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                                viewModel.submitContactUs(contactUsData)
+                                viewModel.contactUs(contactUsData)
                             }
 
                         }

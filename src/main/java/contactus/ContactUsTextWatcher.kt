@@ -34,19 +34,19 @@ class ContactUsTextWatcher(private val fragment: ContactUsFragment, private val 
                         if (s.isNotEmpty()) {
                             if (s.toString().trim().length < 2) {
                                 binding?.let {
-                                    it.subtitleText.visibility = View.VISIBLE
-                                    it.subtitleText.text = getString(R.string.invalid_subtitle)
+                                    it.utilsTextview1.visibility = View.VISIBLE
+                                    it.utilsTextview1.text = getString(R.string.invalid_subtitle)
                                 }
                             } else {
                                 binding?.let {
-                                    it.subtitleText.visibility = View.GONE
-                                    it.subtitleText.text = null
+                                    it.utilsTextview1.visibility = View.GONE
+                                    it.utilsTextview1.text = null
                                 }
                             }
                         } else {
                             binding?.let {
-                                it.subtitleText.visibility = View.GONE
-                                it.subtitleText.text = null
+                                it.utilsTextview1.visibility = View.GONE
+                                it.utilsTextview1.text = null
                             }
                         }
                     }
@@ -58,13 +58,13 @@ class ContactUsTextWatcher(private val fragment: ContactUsFragment, private val 
                             // emptied field, leaves the previous message as it was.
                             if (TextUtils.isDigitsOnly(s.toString())) {
                                 binding?.let { it ->
-                                    it.countryCodePicker.visibility = View.VISIBLE
+                                    it.ccp.visibility = View.VISIBLE
                                     if (!phonePattern.matches(s)) {
-                                        it.counterText.visibility = View.VISIBLE
-                                        it.counterText.error = getString(R.string.invalid_phone_number)
+                                        it.plan.visibility = View.VISIBLE
+                                        it.plan.error = getString(R.string.invalid_phone_number)
                                     } else {
-                                        it.counterText.visibility = View.GONE
-                                        it.counterText.text = null
+                                        it.plan.visibility = View.GONE
+                                        it.plan.text = null
                                     }
                                 }
                             }
@@ -78,15 +78,15 @@ class ContactUsTextWatcher(private val fragment: ContactUsFragment, private val 
                         if (s.isNotEmpty()) {
                             val std = s.toString()
                             if (EmailValidator.emailRegex.matches(std) && std.isNotEmpty()) {
-                                binding.errorText.visibility = View.GONE
-                                binding.errorText.text = null
+                                binding.utilsTextview.visibility = View.GONE
+                                binding.utilsTextview.text = null
                             } else {
-                                binding.errorText.visibility = View.VISIBLE
-                                binding.errorText.text = getString(R.string.invalid_passowrd)
+                                binding.utilsTextview.visibility = View.VISIBLE
+                                binding.utilsTextview.text = getString(R.string.invalid_passowrd)
                             }
                         } else {
-                            binding.errorText.visibility = View.GONE
-                            binding.errorText.text = null
+                            binding.utilsTextview.visibility = View.GONE
+                            binding.utilsTextview.text = null
                         }
                     }
                 }
@@ -96,13 +96,13 @@ class ContactUsTextWatcher(private val fragment: ContactUsFragment, private val 
                     if (s != null && s.isNotEmpty()) {
                         if (s.length < 2) {
                             binding?.let {
-                                it.labelText.visibility = View.VISIBLE
-                                it.labelText.text = getString(R.string.invalid_label_text)
+                                it.utilsTextview3.visibility = View.VISIBLE
+                                it.utilsTextview3.text = getString(R.string.invalid_label_text)
                             }
                         } else {
                             binding?.let {
-                                it.labelText.visibility = View.GONE
-                                it.labelText.text = null
+                                it.utilsTextview3.visibility = View.GONE
+                                it.utilsTextview3.text = null
                             }
                         }
                     }

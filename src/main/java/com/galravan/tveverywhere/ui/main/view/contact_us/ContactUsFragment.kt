@@ -10,14 +10,14 @@ import app.viewmodel2.DownloadViewModel
 import app.viewmodel2.responseData
 import app.player.responseCallback
 import com.galravan.tveverywhere.R
+import contactus.ContactUsClickListener
+import contactus.ContactUsTextWatcher
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,17 +67,12 @@ class ContactUsFragment : Fragment() {
             this,
             ViewModelFactory(ApiServiceHolder(ApiClientProvider.api))
         )[DownloadViewModel::class.java]
-        binding.utilsTextview7.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-            }
-        })
+        binding.utilsTextview7.addTextChangedListener(ContactUsTextWatcher(this, 0))
 
         binding.toolbarBinding.avatarIcon.setOnClickListener {
             findNavController().navigateUp()
         }
-        // The picker reads the carrier number from nameField, so the number typed there is paired
+        // The picker reads the carrier number from utilsTextview5, so the number typed there is paired
         // with the selected country code.
         binding.ccp.registerCarrierNumberEditText(binding.utilsTextview5)
         binding.utilsTextview.setOnClickListener {
@@ -103,30 +98,10 @@ class ContactUsFragment : Fragment() {
         } else {
             binding.ccp.setAutoDetectedCountry(true)
         }
-        binding.utilsTextview5.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-            }
-        })
-        binding.utilsTextview6.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-            }
-        })
-        binding.utilsTextview8.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-            }
-        })
-        binding.utilsTextview9.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-            }
-        })
+        binding.utilsTextview5.addTextChangedListener(ContactUsTextWatcher(this, 1))
+        binding.utilsTextview6.addTextChangedListener(ContactUsTextWatcher(this, 2))
+        binding.utilsTextview8.addTextChangedListener(ContactUsTextWatcher(this, 3))
+        binding.utilsTextview9.addTextChangedListener(ContactUsTextWatcher(this, 4))
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed even
         // if the fragment stays alive.
         viewModel.responseData.observe(viewLifecycleOwner) {
@@ -143,6 +118,7 @@ class ContactUsFragment : Fragment() {
         binding.utilsTextview1.setOnClickListener {
 
         }
+        binding.channelLogo.setOnClickListener(ContactUsClickListener(this, 2))
 
         binding.utilsTextview4.setOnClickListener {
             // Goes to the phone input destination explicitly instead of popping the back stack

@@ -170,12 +170,36 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun contactUsOpensWithTheUsersDetails() {
+    fun contactUsSendsTheFormWithTheUsersDetails() {
         val login = signIn()
         val activity = openProfile()
         tapRow(activity, "contact") // the phone field's country picker needs libphonenumber's metadata asset
         val screen = current(activity) as ContactUsFragment
         assertEquals(login.userInfo!!.email, screen.binding.utilsTextview6.text.toString())
         assertEquals(login.userInfo!!.mobile, screen.binding.utilsTextview5.text.toString().replace(" ", "")) // formatted by the picker
+        screen.binding.utilsTextview8.setText("Playback")
+        screen.binding.utilsTextview9.setText("The movie stops after a minute")
+        screen.binding.channelLogo.performClick()
+        waitFor { backend.contactMessages.isNotEmpty() }
+        val sent = backend.contactMessages.single()
+        assertEquals("Playback", sent["Subject"].asString)
+        assertEquals("The movie stops after a minute", sent["Remarks"].asString)
+        assertEquals(login.userInfo!!.email, sent["Email"].asString)
+        assertEquals("+91" + login.userInfo!!.mobile, sent["ContactNo"].asString.replace(" ", ""))
+    }
+
+    @Test
+    fun contactUsRefusesAOneLetterSubject() {
+        signIn()
+        val activity = openProfile()
+        tapRow(activity, "contact")
+        val screen = current(activity) as ContactUsFragment
+        screen.binding.utilsTextview8.setText("P")
+        screen.binding.utilsTextview9.setText("The movie stops after a minute")
+        screen.binding.channelLogo.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, screen.binding.utilsTextview3.visibility)
+        Thread.sleep(200)
+        assertFalse("POST Home/ContactUS" in backend.received)
     }
 }
