@@ -60,7 +60,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     val tvCodes = HashMap<String, User>()
     /** The messages sent through Home/ContactUS, as received. */
     val contactMessages: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
-    /** Each API call received, as "METHOD path", in order. */
+    /** Each API call received, as "METHOD path", in order, once it was handled. */
     val received: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     private var server: HttpServer? = null
 
@@ -116,14 +116,17 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         val query = form(ex.requestURI.rawQuery ?: "")
         if (path == "/json") return json(ex, ipCountry(ex))
         val api = path.removePrefix("/api/")
-        received.add("${ex.requestMethod} $api")
-        for (route in routes) {
-            val m = route.pattern.matchEntire(api) ?: continue
-            if (route.method != ex.requestMethod) continue
-            if (route.auth && session == null) return json(ex, fail(401, "Unauthorized: sign in again"))
-            return json(ex, route.handler(Request(ex.requestMethod, api, query, body, session, m.groupValues.drop(1))))
+        try {
+            for (route in routes) {
+                val m = route.pattern.matchEntire(api) ?: continue
+                if (route.method != ex.requestMethod) continue
+                if (route.auth && session == null) return json(ex, fail(401, "Unauthorized: sign in again"))
+                return json(ex, route.handler(Request(ex.requestMethod, api, query, body, session, m.groupValues.drop(1))))
+            }
+            send(ex, 404, "application/json", gson.toJson(fail(404, "No such endpoint $path")).toByteArray())
+        } finally {
+            received.add("${ex.requestMethod} $api")
         }
-        send(ex, 404, "application/json", gson.toJson(fail(404, "No such endpoint $path")).toByteArray())
     }
 
     private fun form(s: String) = s.split("&").filter { "=" in it }.associate {

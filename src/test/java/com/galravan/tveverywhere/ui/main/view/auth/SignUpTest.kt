@@ -49,7 +49,7 @@ class SignUpTest {
         waitFor { authScreen(auth) is SignUpOtpVerifyFragment }
         // The OTP screen asks for a fresh code as it opens.
         val otp = authScreen(auth) as SignUpOtpVerifyFragment
-        waitFor { (otp.viewModel.liveDataC.value as? app.player.Resource<*>)?.data != null }
+        waitFor { "POST Account/SendOTP" in backend.received }
         typeOtp(otp.binding, backend.otps["new@viewer.example"]!!)
         assertEquals(MainActivity::class.java.name, nextStarted(auth)!!.component!!.className)
         val token = auth.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE).getString("access_token", null)
