@@ -32,12 +32,14 @@ class SignedInHubTest {
         val user = signIn().userInfo!!
         serveMediaService()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Robolectric.buildActivity(MainActivity::class.java, nextStarted(splash)).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(splash)).setup()
 
         val device = app.getSharedPreferences("pref_device", Context.MODE_PRIVATE).getString("pref_device_id", "")!!
         assertEquals(36, device.length)
         val headers = SignalRManager.getInstance().connection.headers
         assertEquals(device, headers["DeviceId"])
         assertEquals(user.id.toString(), headers["UserId"])
+        // Closed, so its observers hear no answers that arrive after this test.
+        main.pause().stop().destroy()
     }
 }
