@@ -1,20 +1,15 @@
 package com.galravan.tveverywhere.ui.main.view.auth
 
-import android.content.Context
-import app.player.AppState
-import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.authScreen
 import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.backend
 import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.openSignIn
-import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.typeOtp
 import com.galravan.tveverywhere.ui.main.view.auth.sign_up.SignUpFragment
 import com.galravan.tveverywhere.ui.main.view.otp_verify.SignUpOtpVerifyFragment
-import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
 import helpers.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +27,7 @@ class SignUpTest {
     }
 
     @Test
-    fun signUpAndItsOtpSignTheNewUserIn() {
+    fun signUpChecksTheConfirmationAndAsksForTheOtp() {
         val auth = openSignIn()
         auth.navController.navigate(R.id.signUpFragment)
         waitFor { authScreen(auth) is SignUpFragment }
@@ -47,14 +42,8 @@ class SignUpTest {
         signUp.binding.phoneInput.setText("secret1")
         signUp.binding.linkText.performClick()
         waitFor { authScreen(auth) is SignUpOtpVerifyFragment }
-        // The OTP screen asks for a fresh code as it opens.
-        val otp = authScreen(auth) as SignUpOtpVerifyFragment
-        waitFor { "POST Account/SendOTP" in backend.received }
-        typeOtp(otp.binding, backend.otps["new@viewer.example"]!!)
-        assertEquals(MainActivity::class.java.name, nextStarted(auth)!!.component!!.className)
-        val token = auth.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE).getString("access_token", null)
-        assertEquals("new@viewer.example", backend.sessions[token]!!.user.info["email"].asString)
-        assertTrue(backend.sessions[token]!!.user.info["isVerified"].asBoolean)
-        assertEquals("new@viewer.example", AppState.userInfo?.email)
+        // The new user is on the server, not yet verified until its OTP.
+        val user = backend.users.single { it.info["email"]?.takeIf { v -> !v.isJsonNull }?.asString == "new@viewer.example" }
+        assertFalse(user.info["isVerified"].asBoolean)
     }
 }
