@@ -9,7 +9,9 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-private var running: ServiceController<MediaService>? = null
+/** The radio service the last [serveMediaService] started. */
+var servedMediaService: ServiceController<MediaService>? = null
+    private set
 
 /**
  * Robolectric starts no service on bindService: this creates the app's radio MediaService as the
@@ -18,12 +20,12 @@ private var running: ServiceController<MediaService>? = null
  */
 fun serveMediaService(): MediaService {
     // One service per process, as on a device: the one an earlier start served is stopped first.
-    running?.destroy()
+    servedMediaService?.destroy()
     val app = RuntimeEnvironment.getApplication()
     val component = ComponentName(app, MediaService::class.java)
     val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
     val controller = Robolectric.buildService(MediaService::class.java, intent).create()
-    running = controller
+    servedMediaService = controller
     val service = controller.get()
     shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(intent))
     return service

@@ -1,15 +1,15 @@
 package app.referrer
 
 import android.content.ComponentName
+import helpers.launchMain
+import helpers.closeMain
 import android.content.Context
 import android.content.Intent
-import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.ui.main.view.splash.SplashActivity
 import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest
 import com.galravan.tveverywhere.utils.App
-import helpers.serveMediaService
 import helpers.playStore
 import helpers.signIn
 import helpers.storeListing
@@ -29,14 +29,13 @@ import org.robolectric.Shadows.shadowOf
 class ReferrerTest {
     private lateinit var backend: Backend
     @Before fun start() { backend = Backend.local() }
-    @After fun stop() { backend.stop(); App.referrerUrl = null }
+    @After fun stop() { closeMain(); backend.stop(); App.referrerUrl = null }
 
     @Test
     fun theInstallReferrerReachesThePlansRequest() {
         signIn()
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("pre_info_screen", Context.MODE_PRIVATE).edit().putBoolean("first_visit_complete", false).commit()
-        serveMediaService()
         // The Play Store recorded this install as coming from a link with a group and a page.
         val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
@@ -47,7 +46,7 @@ class ReferrerTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val main = SplashChainTest.nextStarted(splash)!!
         assertEquals(MainActivity::class.java.name, main.component?.className)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        val controller = launchMain(main)
         controller.get().billingClient!!.products.putAll(storeListing())
         controller.newIntent(Intent(controller.get(), MainActivity::class.java).putExtra("type", "subscription"))
         waitFor { backend.planRequests.any { it["group"] == "festive" && it["page"] == "offers" } }

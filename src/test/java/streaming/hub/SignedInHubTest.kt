@@ -1,11 +1,12 @@
 package streaming.hub
 
 import android.content.Context
+import org.junit.After
+import helpers.launchMain
+import helpers.closeMain
 import backend.Backend
-import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.ui.main.view.splash.SplashActivity
 import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
-import helpers.serveMediaService
 import helpers.signIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,21 +26,20 @@ class SignedInHubTest {
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
+    @After fun close() = closeMain()
+
     @Test
     fun signedInStartConnectsTheHubWithTheUserAndThisDevice() {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("pre_info_screen", Context.MODE_PRIVATE).edit().putBoolean("first_visit_complete", false).commit()
         val user = signIn().userInfo!!
-        serveMediaService()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(splash)).setup()
+        launchMain(nextStarted(splash))
 
         val device = app.getSharedPreferences("pref_device", Context.MODE_PRIVATE).getString("pref_device_id", "")!!
         assertEquals(36, device.length)
         val headers = SignalRManager.getInstance().connection.headers
         assertEquals(device, headers["DeviceId"])
         assertEquals(user.id.toString(), headers["UserId"])
-        // Closed, so its observers hear no answers that arrive after this test.
-        main.pause().stop().destroy()
     }
 }

@@ -1,8 +1,9 @@
 package com.galravan.tveverywhere
 
-import app.player.AppState
+import org.junit.After
+import helpers.launchMain
+import helpers.closeMain
 import backend.Backend
-import helpers.serveMediaService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -24,12 +24,10 @@ class MainActivityTest {
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
+    @After fun close() = closeMain()
+
     private fun launch(liveTv: Boolean, radio: Boolean): MainActivity {
-        AppState.isHomeEnabled = true
-        AppState.isLiveTvEnabled = liveTv
-        AppState.isRadioEnabled = radio
-        serveMediaService()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return launchMain(liveTv = liveTv, radio = radio).get()
     }
 
     @Test

@@ -1,18 +1,18 @@
 package com.galravan.tveverywhere
 
-import app.player.AppState
+import org.junit.After
+import helpers.launchMain
+import helpers.closeMain
 import backend.Backend
 import com.galravan.tveverywhere.ui.main.view.radio.RadioFragment
 import com.google.gson.JsonParser
 import helpers.signIn
 import helpers.waitFor
-import helpers.serveMediaService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
@@ -24,18 +24,12 @@ class SignedInStartTest {
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
+    @After fun close() = closeMain()
+
     @Test
     fun workerResultsReachTheServerAndTheScreen() {
         signIn()
-        // As in a new process: an earlier test's main screen has already started the app session.
-        AppState.sessionId = null
-        AppState.isHomeEnabled = true
-        AppState.isLiveTvEnabled = true
-        AppState.isRadioEnabled = true
-        // As in a new process: no app session yet (an earlier test's main screen leaves one in AppState).
-        AppState.sessionId = null
-        serveMediaService()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain().get()
         waitFor { "POST Account/GetUserAccountStatusv2" in backend.received && "POST LiveTV/AppProgress" in backend.received }
 
         activity.findViewById<android.view.View>(R.id.radio).performClick()

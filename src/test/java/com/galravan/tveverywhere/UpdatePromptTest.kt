@@ -1,10 +1,10 @@
 package com.galravan.tveverywhere
 
-import app.player.AppState
+import helpers.launchMain
+import helpers.closeMain
 import app.player.ConfirmDialog
 import backend.Backend
 import com.google.gson.JsonPrimitive
-import helpers.serveMediaService
 import helpers.signIn
 import helpers.waitFor
 import org.junit.After
@@ -12,25 +12,19 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class UpdatePromptTest {
     private lateinit var backend: Backend
     @Before fun start() { backend = Backend.local() }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeMain(); backend.stop() }
 
     @Test
     fun aMinimumVersionAboveThisOneForcesAnUpdate() {
         signIn()
-        AppState.isHomeEnabled = true
-        AppState.isLiveTvEnabled = true
-        AppState.isRadioEnabled = true
-        serveMediaService()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain().get()
         val prompt = { ShadowDialog.getShownDialogs().filterIsInstance<ConfirmDialog>().lastOrNull { it.isShowing } }
         waitFor { "POST Account/GetUserAccountStatusv2" in backend.received }
         // The database holds this version (1.8.5, code 185) as current: nothing is asked.

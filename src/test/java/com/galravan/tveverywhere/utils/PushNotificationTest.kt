@@ -1,12 +1,12 @@
 package com.galravan.tveverywhere.utils
 
 import android.app.Service
+import helpers.launchMain
+import helpers.closeMain
 import android.content.Context
 import android.content.Intent
-import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
-import helpers.serveMediaService
 import helpers.signIn
 import helpers.waitFor
 import org.junit.After
@@ -17,22 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
     private lateinit var backend: Backend
     @Before fun start() { backend = Backend.local() }
-    @After fun stop() { backend.stop() }
-
-    private fun launch(): ActivityController<MainActivity> {
-        AppState.isHomeEnabled = true
-        AppState.isLiveTvEnabled = true
-        AppState.isRadioEnabled = true
-        val app = RuntimeEnvironment.getApplication()
-        serveMediaService()
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
+    @After fun stop() { closeMain(); backend.stop() }
 
     @Test
     fun aNewPushTokenReachesTheServer() {
@@ -45,14 +35,14 @@ class PushNotificationTest {
         Robolectric.buildService(service, Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-42")).create().startCommand(0, 1)
         assertEquals("push-token-42", app.getSharedPreferences("galravan_fcm_token", Context.MODE_PRIVATE).getString("fcm_token_update", null))
 
-        launch()
+        launchMain()
         waitFor { backend.pushTokens.containsValue("push-token-42") }
     }
 
     @Test
     fun anOpenedNotificationIsCounted() {
         signIn()
-        val controller = launch()
+        val controller = launchMain()
         controller.newIntent(Intent(controller.get(), MainActivity::class.java).putExtra("notificationId", "7"))
         waitFor { backend.notificationOpens[7] == 1 }
     }

@@ -1,16 +1,15 @@
 package com.galravan.tveverywhere.radio.glide
 
-import app.player.AppState
+import org.junit.After
+import helpers.launchMain
+import helpers.closeMain
 import backend.Backend
 import com.bumptech.glide.Glide
-import com.galravan.tveverywhere.MainActivity
-import helpers.serveMediaService
 import helpers.waitFor
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -23,16 +22,14 @@ class CustomGlideModuleTest {
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
+    @After fun close() = closeMain()
+
     /** Glide reaches the app's module through the generated class: the home screen's images use its disk cache. */
     @Test
     fun homeImagesUseTheAppsDiskCache() {
         Glide.tearDown() // a fresh process: an earlier test's screens set Glide up on that test's cache folder
-        AppState.isHomeEnabled = true
-        AppState.isLiveTvEnabled = true
-        AppState.isRadioEnabled = true
         val app = RuntimeEnvironment.getApplication()
-        serveMediaService()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launchMain()
         waitFor(10000) { File(app.cacheDir, "cache/journal").exists() }
     }
 }

@@ -1,15 +1,15 @@
 package com.galravan.tveverywhere.ui.main.view.live_tv_details
 
 import android.view.View
+import org.junit.After
+import helpers.launchMain
+import helpers.closeMain
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.player.AppState
 import backend.Backend
-import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.ui.main.view.livetv.LiveTvFragment
 import com.google.gson.JsonParser
-import helpers.serveMediaService
 import helpers.signIn
 import helpers.waitFor
 import org.junit.AfterClass
@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
@@ -39,11 +38,7 @@ class LiveTvPlayerTest {
         /** Signed in, from the live TV tab: taps the first (free) channel and returns the player screen. */
         fun openFreeChannel(): LiveTvDetailFragment {
             signIn()
-            AppState.isHomeEnabled = true
-            AppState.isLiveTvEnabled = true
-            AppState.isRadioEnabled = true
-            serveMediaService()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = launchMain().get()
             activity.findViewById<View>(R.id.liveTv).performClick()
             val screen = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() }
             val list = { (screen() as? LiveTvFragment)?.binding?.recyclerView }
@@ -53,6 +48,8 @@ class LiveTvPlayerTest {
             return screen() as LiveTvDetailFragment
         }
     }
+
+    @After fun close() = closeMain()
 
     @Test
     fun freeChannelPlaysItsSignedStreamWithSwitcherAndSchedules() {

@@ -1,5 +1,6 @@
 package com.galravan.tveverywhere.ui.main.view.profile
 
+import helpers.closeMain
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -62,7 +63,7 @@ fun confirm() {
 class ProfileScreensTest {
     private lateinit var backend: Backend
     @Before fun start() { backend = Backend.local() }
-    @After fun stop() { closeProfile(); backend.stop() }
+    @After fun stop() { closeMain(); backend.stop() }
 
     @Test
     fun accountRowShowsTheUsersDetails() {

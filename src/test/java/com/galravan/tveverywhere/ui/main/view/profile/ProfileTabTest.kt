@@ -1,14 +1,14 @@
 package com.galravan.tveverywhere.ui.main.view.profile
 
 import android.view.View
-import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
-import helpers.serveMediaService
+import helpers.closeMain
+import helpers.launchMain
 import helpers.signIn
 import helpers.waitFor
 import org.junit.After
@@ -18,32 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
-import android.os.Looper
 
 /** Opens the main screen as a user does and taps the profile tab. */
 fun openProfile(): MainActivity {
-    AppState.isHomeEnabled = true
-    AppState.isLiveTvEnabled = true
-    AppState.isRadioEnabled = true
-    serveMediaService()
-    opened = Robolectric.buildActivity(MainActivity::class.java).setup()
-    val activity = opened!!.get()
+    val activity = launchMain().get()
     activity.findViewById<View>(R.id.profile).performClick()
     waitFor { current(activity) is ProfileFragment }
     return activity
-}
-
-var opened: ActivityController<MainActivity>? = null
-
-/** Closes the main screen [openProfile] opened, so its observers hear no later answers; the app session ends with it. */
-fun closeProfile() {
-    opened?.pause()?.stop()?.destroy()
-    opened = null
-    shadowOf(Looper.getMainLooper()).idle()
-    AppState.sessionId = null
 }
 
 fun current(activity: MainActivity): Fragment? =
@@ -57,7 +39,7 @@ class ProfileTabTest {
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
-    @After fun close() = closeProfile()
+    @After fun close() = closeMain()
 
     @Test
     fun profileTabShowsTheUserFromTheServer() {

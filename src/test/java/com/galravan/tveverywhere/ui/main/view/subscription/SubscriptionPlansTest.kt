@@ -1,13 +1,13 @@
 package com.galravan.tveverywhere.ui.main.view.subscription
 
 import android.content.Intent
+import helpers.launchMain
+import helpers.closeMain
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
-import helpers.serveMediaService
 import helpers.playStore
 import helpers.signIn
 import helpers.storeListing
@@ -22,9 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
@@ -32,16 +30,12 @@ import org.robolectric.shadows.ShadowToast
 class SubscriptionPlansTest {
     private lateinit var backend: Backend
     @Before fun start() { backend = Backend.local() }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeMain(); backend.stop() }
 
     private fun launch(): ActivityController<MainActivity> {
         signIn()
-        AppState.isHomeEnabled = true
-        AppState.isLiveTvEnabled = true
-        AppState.isRadioEnabled = true
-        serveMediaService()
         playStore()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchMain()
         controller.get().billingClient!!.products.putAll(storeListing())
         return controller
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.Backend
-import com.galravan.tveverywhere.ui.main.view.profile.closeProfile
+import helpers.closeMain
 import com.galravan.tveverywhere.ui.main.view.profile.current
 import com.galravan.tveverywhere.ui.main.view.profile.openProfile
 import com.galravan.tveverywhere.ui.main.view.profile.tapRow
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class MySubscriptionTest {
     private lateinit var backend: Backend
     @Before fun start() { backend = Backend.local() }
-    @After fun stop() { closeProfile(); backend.stop() }
+    @After fun stop() { closeMain(); backend.stop() }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

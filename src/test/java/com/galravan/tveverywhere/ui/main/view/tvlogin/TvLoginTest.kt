@@ -1,11 +1,11 @@
 package com.galravan.tveverywhere.ui.main.view.tvlogin
 
 import android.view.View
-import app.player.AppState
+import org.junit.After
+import helpers.launchMain
+import helpers.closeMain
 import backend.Backend
-import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
-import helpers.serveMediaService
 import helpers.signIn
 import helpers.waitFor
 import org.junit.AfterClass
@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,14 +23,12 @@ class TvLoginTest {
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
+    @After fun close() = closeMain()
+
     @Test
     fun profileLoginTvShowsTheCodeTheServerIssued() {
         val user = signIn().userInfo!!
-        AppState.isHomeEnabled = true
-        AppState.isLiveTvEnabled = true
-        AppState.isRadioEnabled = true
-        serveMediaService()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain().get()
         activity.findViewById<View>(R.id.profile).performClick()
         val screen = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() }
         val menu = { (screen() as? com.galravan.tveverywhere.ui.main.view.profile.ProfileFragment)?.binding?.menuList }

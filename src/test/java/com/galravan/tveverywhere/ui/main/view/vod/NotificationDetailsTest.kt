@@ -1,11 +1,10 @@
 package com.galravan.tveverywhere.ui.main.view.vod
 
 import android.content.Intent
-import app.player.AppState
+import helpers.launchMain
+import helpers.closeMain
 import backend.Backend
-import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
-import helpers.serveMediaService
 import helpers.currentScreen
 import helpers.signIn
 import helpers.waitFor
@@ -14,7 +13,6 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,18 +23,14 @@ class NotificationDetailsTest {
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
-    @After fun endSession() { AppState.sessionId = null }
+    @After fun close() = closeMain()
 
     private fun notification(id: String) = Intent().putExtra("type", "video").putExtra("tag", id)
 
     @Test
     fun eachNotificationOpensItsTitleAndBackLeavesIt() {
         signIn()
-        AppState.isHomeEnabled = true
-        AppState.isLiveTvEnabled = true
-        AppState.isRadioEnabled = true
-        serveMediaService()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchMain()
         val activity = controller.get()
         fun shown() = (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail?.mediaID
         controller.newIntent(notification("m1"))

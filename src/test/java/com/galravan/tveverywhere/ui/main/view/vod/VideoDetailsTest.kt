@@ -1,10 +1,9 @@
 package com.galravan.tveverywhere.ui.main.view.vod
 
-import app.player.AppState
+import helpers.launchMain
+import helpers.closeMain
 import backend.Backend
-import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.data.model.vod.MovieDetail
-import helpers.serveMediaService
 import helpers.currentScreen
 import helpers.openRailCard
 import helpers.signIn
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,16 +27,11 @@ class VideoDetailsTest {
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
-    /** Each test is a new start of the app: no session from the last one. */
-    @After fun endSession() { AppState.sessionId = null }
+    @After fun close() = closeMain()
 
     private fun openDetails(title: String): VideoDetailsFragment {
         signIn()
-        AppState.isHomeEnabled = true
-        AppState.isLiveTvEnabled = true
-        AppState.isRadioEnabled = true
-        serveMediaService()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain().get()
         openRailCard(activity, title)
         waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail != null }
         return currentScreen(activity) as VideoDetailsFragment

@@ -1,11 +1,11 @@
 package com.galravan.tveverywhere.ui.main.view.vod.player_screen
 
-import app.player.AppState
+import helpers.launchMain
+import helpers.closeMain
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.ui.main.view.vod.VideoDetailsFragment
 import com.galravan.tveverywhere.ui.main.adapter.vod.quality.QualityFragment
-import helpers.serveMediaService
 import helpers.currentScreen
 import helpers.openRailCard
 import helpers.signIn
@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,17 +27,12 @@ class PlayerTest {
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
-    /** Each test is a new start of the app: no session from the last one. */
-    @After fun endSession() { AppState.sessionId = null }
+    @After fun close() = closeMain()
 
     /** From a home rail card to the details page, then its play button. */
     private fun play(title: String): Pair<MainActivity, PlayerFragment> {
         signIn()
-        AppState.isHomeEnabled = true
-        AppState.isLiveTvEnabled = true
-        AppState.isRadioEnabled = true
-        serveMediaService()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain().get()
         openRailCard(activity, title)
         waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail != null }
         (currentScreen(activity) as VideoDetailsFragment).binding.textView0.performClick()
