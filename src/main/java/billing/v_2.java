@@ -54,7 +54,7 @@ public final class v_2 extends TypeAdapter
         if (runtimeType != c)
         {
             TypeAdapter runtimeTypeAdapter = a.getAdapter(TypeToken.get(runtimeType));
-            if (!((runtimeTypeAdapter instanceof q_2)))
+            if (!((runtimeTypeAdapter instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter)))
             {
                 // The user registered a type adapter for the runtime
                 // type, so we will use that
@@ -64,9 +64,9 @@ public final class v_2 extends TypeAdapter
             {
                 // Unwrap delegating adapters to find the adapter that actually serializes
                 TypeAdapter declaredAdapter = b;
-                while (declaredAdapter instanceof u_2)
+                while (declaredAdapter instanceof com.google.gson.internal.bind.SerializationDelegatingTypeAdapter)
                 {
-                    TypeAdapter next = ((u_2) declaredAdapter).d();
+                    TypeAdapter next = ((com.google.gson.internal.bind.SerializationDelegatingTypeAdapter) declaredAdapter).getSerializationDelegate();
                     // Stop when d() returns the same adapter, otherwise this loop would never end.
                     if (next == declaredAdapter)
                     {
@@ -74,7 +74,7 @@ public final class v_2 extends TypeAdapter
                     }
                     declaredAdapter = next;
                 }
-                if (declaredAdapter instanceof q_2)
+                if (declaredAdapter instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter)
                 {
                     // The delegate is a reflective type adapter as well, so use
                     // the reflective type adapter for the runtime type

@@ -12,7 +12,7 @@ fun ReminderViewModel.fetchChannelProgress(body: ChannelProgressParams) {
         // when that message is null.
         deletedLive.g(Resource(UiStatus.LOADING, null, null))
         try {
-            val r = repository.apiHelper.apiService.getChannelProgress(headers(), body)
+            val r = repository.apiHelper.apiService.getChannelProgress(ReminderViewModel.buildHeaders(this@fetchChannelProgress), body)
             deletedLive.g(Resource.success(r))
         } catch (e: Exception) {
             deletedLive.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })

@@ -13,11 +13,9 @@ class LiveTvTouchListener(private val detector: GestureDetector, private val mod
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         when (mode) {
             0 -> {
-                val appState = AppState
                 return detector.onTouchEvent(event)
             }
             else -> {
-                val appState = AppState
                 return if (AppState.refreshFlag) {
                     true
                 } else detector.onTouchEvent(event)

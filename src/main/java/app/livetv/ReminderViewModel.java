@@ -60,10 +60,10 @@ public final class ReminderViewModel extends ViewModel {
     /**
      * Reads AppState at call time, so each call reflects the current static values.
      */
-    public static final HashMap buildHeaders(ReminderViewModel reminderViewModel)
+    public static final HashMap<String, String> buildHeaders(ReminderViewModel reminderViewModel)
     {
         reminderViewModel.getClass();
-        HashMap headers = new HashMap();
+        HashMap<String, String> headers = new HashMap<>();
         headers.put("Accept", "application/json");
         headers.put("Content-Type", "application/json");
         headers.put("Apikey", AppState.defaultPassword);

@@ -16,13 +16,13 @@ public final class LiveTvClickListener implements View.OnClickListener {
     }
 
     /**
-     * Type 1 only reads AppState.value; neither type takes any further action.
+     * Type 1 only reads AppState.cachedUrl; neither type takes any further action.
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 1:
-                String stateValue = AppState.value;
+                String stateValue = AppState.cachedUrl;
                 break;
         }
     }
