@@ -115,6 +115,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         val session = sessions[token]
         val query = form(ex.requestURI.rawQuery ?: "")
         if (path == "/json") return json(ex, ipCountry(ex))
+        Regex("/vod/([^/]+)/([^/]+)\\.m3u8").matchEntire(path)?.let { m -> return hls(ex, m.groupValues[1], m.groupValues[2]) }
         val api = path.removePrefix("/api/")
         try {
             for (route in routes) {
@@ -127,6 +128,24 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         } finally {
             received.add("${ex.requestMethod} $api")
         }
+    }
+
+    /**
+     * The HLS playlists of a media item the catalogue gives "audio" and "subtitles" renditions
+     * ("Name:language"): "master" lists one video variant with every rendition, any other name is a
+     * one-segment VOD media playlist. The segments themselves are not served.
+     */
+    private fun hls(ex: HttpExchange, id: String, name: String) {
+        val m = media[id]?.takeIf { it.has("audio") } ?: return send(ex, 404, "text/plain", ByteArray(0))
+        fun renditions(key: String, type: String, group: String) = m.getAsJsonArray(key)?.mapIndexed { i, r ->
+            val (label, lang) = r.asString.split(":")
+            "#EXT-X-MEDIA:TYPE=$type,GROUP-ID=\"$group\",NAME=\"$label\",LANGUAGE=\"$lang\",DEFAULT=${if (i == 0) "YES" else "NO"},AUTOSELECT=YES,URI=\"${key}_$lang.m3u8\""
+        } ?: emptyList()
+        val text = if (name == "master") (listOf("#EXTM3U") + renditions("audio", "AUDIO", "aud") + renditions("subtitles", "SUBTITLES", "subs") +
+            "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.4d401e,mp4a.40.2\",AUDIO=\"aud\",SUBTITLES=\"subs\"" + "video_360.m3u8")
+        else listOf("#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:10", "#EXT-X-PLAYLIST-TYPE:VOD", "#EXTINF:10.0,",
+            if (name.startsWith("subtitles")) "$name.vtt" else "$name-0.ts", "#EXT-X-ENDLIST")
+        send(ex, 200, "application/vnd.apple.mpegurl", text.joinToString("\n", postfix = "\n").toByteArray())
     }
 
     private fun form(s: String) = s.split("&").filter { "=" in it }.associate {
@@ -172,7 +191,9 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     /** A media item as [user] may see it: list and subscription flags, the stream URL only if free or paid for. */
     private fun item(id: String, user: User?) = media[id]?.deepCopy()?.apply {
         val allowed = str("isPaid") != "true" || user?.subscribed == true
-        addProperty("mediaUrl", if (allowed) encrypt(str("mediaUrl"), "MEDIA_KEY_PLACEHOLDER", "MEDIA_IV_PLACEHOLDER") else null)
+        // A path without a host is a stream this server plays out itself (see hls).
+        val stream = str("mediaUrl")?.let { if (it.startsWith("http")) it else "$url/$it" }
+        addProperty("mediaUrl", if (allowed) encrypt(stream, "MEDIA_KEY_PLACEHOLDER", "MEDIA_IV_PLACEHOLDER") else null)
         addProperty("trailerUrl", encrypt(str("trailerUrl"), "MEDIA_KEY_PLACEHOLDER", "MEDIA_IV_PLACEHOLDER"))
         addProperty("addedByUser", user?.myList?.contains(id) == true)
         addProperty("isUserSubscribed", user?.subscribed == true)

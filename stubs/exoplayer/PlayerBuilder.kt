@@ -106,6 +106,7 @@ class PlayerImpl(@JvmField val exoPlayer: ExoPlayer) : ForwardingPlayer(exoPlaye
     fun v() = isPlaying
     fun l() = isPlayingAd
     fun Y() = currentPosition
+    fun K0() = duration
     fun c() = pause()
     fun d() = play()
     fun e1() = stop()

@@ -39,6 +39,22 @@ class PlayerViewModel(val repository: ApiHelperHolder, val database: AppDatabase
 
     fun loadMedia(mediaId: String?, userId: String?) = requestMediaToken(mediaId, userId)
 
+    /**
+     * The "season" broadcast's reload (PlayerBroadcastReceiver): the season's episodes as the server
+     * lists them replace that season's in AppState.seasons, the list the next episode is taken from.
+     */
+    suspend fun loadSeasonEpisodes(seriesId: String?, season: String, language: String?, userId: String) {
+        try {
+            val episodes = repository.apiHelper.apiService.getEpisodeItems(headers(), seriesId, season, language, userId, 1, 50).data
+            val seasons = AppState.seasons?.toMutableList() ?: return
+            val index = seasons.indexOfFirst { it.id.toString() == season }
+            if (index >= 0) seasons[index] = seasons[index].copy(episodes = episodes)
+            AppState.seasons = seasons
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     suspend fun insertPlayHistory(history: PlayHistory) {
         try {
             // As SaveHistoryCoroutine hands it on: the answer's data together with the status saved.

@@ -74,6 +74,8 @@ public abstract class AppState {
     public static String clientInfo;
     public static String platformInfo;
     public static List<com.galravan.tveverywhere.data.model.vod.webseries.Season> seasons;
+    /** The content language the episode and detail requests name (the details screen asks in "en"). */
+    public static String language = "en";
 
     /**
      * Deletes the files directly inside the app's external files directory. Non-empty

@@ -1,6 +1,6 @@
 package app.player;
 
-import media.Format2;
+import androidx.media3.common.Format;
 
 /**
  * Tag of a track row in kind 0; groupIndex keys that view's overrides.
@@ -8,10 +8,10 @@ import media.Format2;
 public final class TrackTag {
 
 
-    public final Format2 format;
+    public final Format format;
     public final int groupIndex;
     public final int trackIndex;
-    public TrackTag(int groupIndex, int trackIndex, Format2 format) {
+    public TrackTag(int groupIndex, int trackIndex, Format format) {
         this.groupIndex = groupIndex;
         this.trackIndex = trackIndex;
         this.format = format;

@@ -1,7 +1,6 @@
 package app.player3
 
 import A0.f0
-import N9.t_2
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -11,6 +10,7 @@ import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.PreviewModel
 import com.galravan.tveverywhere.ui.main.view.vod.player_screen.PlayerFragment
 import app.player.TimeUtils
+import app.worker.TaskRunner
 
 /** ExoPlayer の再生状態・配信状態を監視する独立クラス */
 class PlayerPlaybackListener(
@@ -26,7 +26,7 @@ class PlayerPlaybackListener(
         val previewList = f.previewList
         var t: Long = 0
 
-        if (f.isTrailer == true) {
+        if (f.isTrailerFlag == true) {
             if (f.movieDetail?.trailerBasePath != null) {
                 previewList.clear()
                 // trailerDuration is in seconds; a null value makes max!! throw, and this branch
@@ -34,10 +34,10 @@ class PlayerPlaybackListener(
                 val max: Long? = f.movieDetail?.trailerDuration?.times(1000)
 
                 while (t < max!!) {
-                    val s = PlayerFragment.thumbnailUrl(t, f.movieDetail?.trailerBasePath)
+                    val s = PlayerFragment.thumbnailUrl(t, f.movieDetail?.trailerBasePath!!)
                     val model = PreviewModel(s, t)
                     previewList.add(model)
-                    f.preloadPreview(model)
+                    f.loadPreviewImage(model)
                     t += 10_000
                 }
             }
@@ -54,10 +54,10 @@ class PlayerPlaybackListener(
                     previewList.clear()
 
                     while (t < max!!) {
-                        val s = PlayerFragment.thumbnailUrl(t, f.movieDetail?.trickyPlayBasePath)
+                        val s = PlayerFragment.thumbnailUrl(t, f.movieDetail?.trickyPlayBasePath!!)
                         val model = PreviewModel(s, t)
                         previewList.add(model)
-                        f.preloadPreview(model)
+                        f.loadPreviewImage(model)
                         t += 10_000
                     }
                 }
@@ -74,7 +74,7 @@ class PlayerPlaybackListener(
         // becomes 1,200,000 ms, and creates a new mainHandler on every such callback.
         if (playWhenReady && playbackState == 3) {
             /* READY */
-            f.binding.loader.visibility = View.GONE
+            f.binding.loadingContainer.visibility = View.GONE
             val nextEpisodeST = f.movieDetail?.nextEpisodeST
             if (nextEpisodeST != null) {
                 val startMs = nextEpisodeST.toLong() * 1000
@@ -85,24 +85,24 @@ class PlayerPlaybackListener(
 
             val handler = Handler(Looper.getMainLooper())
             f.mainHandler = handler
-            handler.post { f.checkNextEpisode() }
+            handler.post(TaskRunner(f, 4))
         } else if (playWhenReady) {
             // State 4 sends a Pause event; only content matching "Web Series" that is not a
-            // trailer moves on, and isTrailer!! throws if unset.
+            // trailer moves on, and isTrailerFlag!! throws if unset.
             if (playbackState == 4) {
                 /* ENDED */
                 f.player?.b1(false)
                 f.player?.u0(5, 0L)
-                f.sendPlaybackEvent("Pause")
-                if (t_2.B(f.mediaCategory, "Web Series", false)) {
-                    if (!f.isTrailer!!) {
+                f.sendAnalytics("Pause")
+                if (f.mediaCategory.equals("Web Series", false)) {
+                    if (!f.isTrailerFlag!!) {
                         f.playNextEpisode()
                     }
                 }
             } else if (playbackState == 2) {
                 /* BUFFERING */
-                f.binding.loader.visibility = View.VISIBLE
-                f.binding.playerView.d()
+                f.binding.loadingContainer.visibility = View.VISIBLE
+                f.binding.playerView.hideController()
             }
         }
     }
@@ -143,11 +143,11 @@ class PlayerPlaybackListener(
         // stops.
         if (isPlaying) {
             f.uiHandler.postDelayed(
-                f.getNextStream,
+                f.orientationListener,
                 f.seekStepMs.toLong()
             )
         } else {
-            f.uiHandler.removeCallbacks(f.getNextStream)
+            f.uiHandler.removeCallbacks(f.orientationListener)
         }
     }
 }

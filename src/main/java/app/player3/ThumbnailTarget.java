@@ -3,10 +3,13 @@ package app.player3;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.galravan.tveverywhere.ui.main.view.vod.player_screen.PlayerFragment;
 
 /** Glide target that stores a loaded preview thumbnail in the fragment's bitmap cache. */
-public final class ThumbnailTarget extends d3.b_2 {
+public final class ThumbnailTarget extends CustomTarget<Bitmap> {
     public final String imageKey;
     public final PlayerFragment fragment;
 
@@ -16,7 +19,7 @@ public final class ThumbnailTarget extends d3.b_2 {
     }
 
     @Override
-    public final void g(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     /**
@@ -24,7 +27,7 @@ public final class ThumbnailTarget extends d3.b_2 {
      * or this throws ClassCastException.
      */
     @Override
-    public final void a(Object resource, e3.c_2 transition) {
-        fragment.bitmapCache.put(this.imageKey, new PreviewThumbnail(this.imageKey, (Bitmap) resource));
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        fragment.getBitmapCache().put(this.imageKey, new PreviewThumbnail(this.imageKey, (Bitmap) resource));
     }
 }

@@ -1,7 +1,6 @@
 package app.media.tracks;
 
-import collect.ArrayImmutableList;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -12,7 +11,7 @@ public final class TimedTracks {
      * Shared instance with offset 0 and no tracks.
      */
     public static final TimedTracks EMPTY =
-        new TimedTracks(/* offsetUs= */ 0, ArrayImmutableList.EMPTY);
+        new TimedTracks(/* offsetUs= */ 0, ImmutableList.of());
 
     public final ImmutableList tracks;
 
@@ -28,7 +27,7 @@ public final class TimedTracks {
 
 
     public TimedTracks(long offsetUs, List tracks) {
-        this.tracks = ImmutableList.l(tracks);
+        this.tracks = ImmutableList.copyOf(tracks);
 
         this.offsetUs = offsetUs;
     }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One media item as the detail, episode and list endpoints send it. Parcelled by hand: strings in
- * field order, then rating as a presence flag and value, then the four flags as ints.
+ * field order, then trailerDuration and rating each as a presence flag and value, then the four flags as ints.
  */
 @Keep
 public class MovieDetail implements Parcelable {
@@ -67,6 +67,12 @@ public class MovieDetail implements Parcelable {
     private String onScreenDescription2ST;
     @SerializedName("onScreenDescription2ET")
     private String onScreenDescription2ET;
+    @SerializedName("trickyPlayBasePath")
+    private String trickyPlayBasePath;
+    @SerializedName("trailerBasePath")
+    private String trailerBasePath;
+    @SerializedName("trailerDuration")
+    private Long trailerDuration;
     @SerializedName("rating")
     private Float rating;
     @SerializedName("isMediaPublished")
@@ -109,6 +115,9 @@ public class MovieDetail implements Parcelable {
         onScreenDescription2 = in.readString();
         onScreenDescription2ST = in.readString();
         onScreenDescription2ET = in.readString();
+        trickyPlayBasePath = in.readString();
+        trailerBasePath = in.readString();
+        trailerDuration = in.readInt() == 0 ? null : in.readLong();
         rating = in.readInt() == 0 ? null : in.readFloat();
         isMediaPublished = in.readInt() != 0;
         isUserSubscribed = in.readInt() != 0;
@@ -146,6 +155,9 @@ public class MovieDetail implements Parcelable {
     public String getOnScreenDescription2() { return onScreenDescription2; }
     public String getOnScreenDescription2ST() { return onScreenDescription2ST; }
     public String getOnScreenDescription2ET() { return onScreenDescription2ET; }
+    public String getTrickyPlayBasePath() { return trickyPlayBasePath; }
+    public String getTrailerBasePath() { return trailerBasePath; }
+    public Long getTrailerDuration() { return trailerDuration; }
     public Float getRating() { return rating; }
     public boolean isMediaPublished() { return isMediaPublished; }
     public boolean isUserSubscribed() { return isUserSubscribed; }
@@ -182,6 +194,14 @@ public class MovieDetail implements Parcelable {
         dest.writeString(onScreenDescription2);
         dest.writeString(onScreenDescription2ST);
         dest.writeString(onScreenDescription2ET);
+        dest.writeString(trickyPlayBasePath);
+        dest.writeString(trailerBasePath);
+        if (trailerDuration == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            dest.writeLong(trailerDuration);
+        }
         if (rating == null) {
             dest.writeInt(0);
         } else {

@@ -465,6 +465,8 @@ class VideoDetailsFragment : Fragment() {
             if (!seasons.isNullOrEmpty()) {
                 (seasonAdapter.items as ArrayList<Season>).addAll(seasons)
                 seasonAdapter.notifyDataSetChanged()
+                // The player walks these seasons for its next episode.
+                AppState.seasons = seasons
                 onSeasonSelected(0, 0)
             }
         }

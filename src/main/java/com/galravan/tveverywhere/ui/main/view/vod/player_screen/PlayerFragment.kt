@@ -124,7 +124,7 @@ import playerconfig.PlayerSetting
 
 import app.player3.PreviewThumbnail as CachedThumbnail
 import app.player3.PlayerClickListener
-import playerhelpers.PlayerEventListener
+import app.player3.PlayerPlaybackListener as PlayerEventListener
 import app.player3.PlayerInsetsListener
 import app.player3.PlayerActionHandler as PlayerObserverCallback
 import app.player3.PlayerSeekBarListener
@@ -132,7 +132,7 @@ import app.player3.PlayerCastListener as PlayerStateListener
 import app.player3.PlayerTask
 import playerhelpers.ReceiverCompat
 import app.player3.ExpandedControlsLauncher as RemoteClientCallback
-import playerhelpers.SeasonReceiver
+import app.player3.PlayerBroadcastReceiver as SeasonReceiver
 import app.player3.ThumbnailCache
 import app.player3.PlayerTimeBarListener as TimeBarScrubListener
 
@@ -229,6 +229,9 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
     var swipeDirection: Int = 0 // 0 = forward seek, otherwise backward
     var isTrailer = false
     var isFirstLoad = false
+    /** The season the "season" broadcast last picked (PlayerBroadcastReceiver), and the series it belongs to. */
+    var selectedSeason = 0
+    val seriesId get() = movieDetail?.getWebSeriesID()
     var hasStarted = false
     var remainingFreeRent = 0
     var scrubStopped = false

@@ -19,6 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import androidx.media3.common.C
+import app.player.AudioSubtitleDialog
+import com.galravan.tveverywhere.R
+import helpers.findText
+import helpers.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
@@ -28,8 +34,13 @@ class PlayerTest {
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
-    /** Each test is a new start of the app: no session from the last one. */
-    @After fun endSession() { AppState.sessionId = null }
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Each test is a new start of the app: no session from the last one, and its screen closed. */
+    @After fun endSession() {
+        controller?.pause()?.stop()?.destroy()
+        AppState.sessionId = null
+    }
 
     /** From a home rail card to the details page, then its play button. */
     private fun play(title: String): Pair<MainActivity, PlayerFragment> {
@@ -38,7 +49,8 @@ class PlayerTest {
         AppState.isLiveTvEnabled = true
         AppState.isRadioEnabled = true
         serveMediaService()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller!!.get()
         openRailCard(activity, title)
         waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail != null }
         (currentScreen(activity) as VideoDetailsFragment).binding.textView0.performClick()
@@ -72,5 +84,26 @@ class PlayerTest {
         val (_, player) = play("River of Stars")
         player.skipIntroButton!!.performClick()
         assertEquals(40_000L, player.player!!.currentPosition)
+    }
+
+    @Test
+    fun theTrackSheetListsTheStreamsAudioAndItsPickSetsTheOverride() {
+        val (_, player) = play("Night Market")
+        val selector = player.trackSelector!!
+        waitFor { selector.currentMappedTrackInfo != null }
+        player.backButton!!.performClick()
+        var sheet: AudioSubtitleDialog? = null
+        waitFor { sheet = player.childFragmentManager.fragments.filterIsInstance<AudioSubtitleDialog>().firstOrNull(); sheet?.dialog != null }
+        val view = sheet!!.dialog!!.window!!.decorView
+        layOut(view)
+        assertTrue(findText(view, "English") != null)
+        findText(view, "Hindi")!!.performClick()
+        view.findViewById<android.view.View>(R.id.trackOk).performClick()
+
+        val info = selector.currentMappedTrackInfo!!
+        val audio = (0 until info.rendererCount).first { info.getRendererType(it) == C.TRACK_TYPE_AUDIO }
+        val groups = info.getTrackGroups(audio)
+        val picked = selector.parameters.getSelectionOverride(audio, groups)!!
+        assertEquals("hi", groups[picked.groupIndex].getFormat(picked.tracks[0]).language)
     }
 }
