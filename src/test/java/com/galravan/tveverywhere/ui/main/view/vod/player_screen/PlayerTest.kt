@@ -18,6 +18,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.media3.common.C
+import app.player.AudioSubtitleDialog
+import com.galravan.tveverywhere.R
+import helpers.findText
+import helpers.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
@@ -66,5 +71,26 @@ class PlayerTest {
         val (_, player) = play("River of Stars")
         player.skipIntroButton!!.performClick()
         assertEquals(40_000L, player.player!!.currentPosition)
+    }
+
+    @Test
+    fun theTrackSheetListsTheStreamsAudioAndItsPickSetsTheOverride() {
+        val (_, player) = play("Night Market")
+        val selector = player.trackSelector!!
+        waitFor { selector.currentMappedTrackInfo != null }
+        player.backButton!!.performClick()
+        var sheet: AudioSubtitleDialog? = null
+        waitFor { sheet = player.childFragmentManager.fragments.filterIsInstance<AudioSubtitleDialog>().firstOrNull(); sheet?.dialog != null }
+        val view = sheet!!.dialog!!.window!!.decorView
+        layOut(view)
+        assertTrue(findText(view, "English") != null)
+        findText(view, "Hindi")!!.performClick()
+        view.findViewById<android.view.View>(R.id.trackOk).performClick()
+
+        val info = selector.currentMappedTrackInfo!!
+        val audio = (0 until info.rendererCount).first { info.getRendererType(it) == C.TRACK_TYPE_AUDIO }
+        val groups = info.getTrackGroups(audio)
+        val picked = selector.parameters.getSelectionOverride(audio, groups)!!
+        assertEquals("hi", groups[picked.groupIndex].getFormat(picked.tracks[0]).language)
     }
 }
