@@ -7,6 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
+import com.galravan.tveverywhere.R;
 import com.galravan.tveverywhere.data.model.login.UserInfo;
 
 import c0.b_2;
@@ -56,6 +57,11 @@ public abstract class ProfileFormBindingBase extends f_2 {
    * gives every field null.
    */
   public UserInfo  userInfo;
+
+   /** The edit screen's form container, gift banner and date of birth field, looked up by id. */
+   public final View profileForm;
+   public final TextView tvGift;
+   public final TextInputEditText etDob;
 
    /**
     * Parameter order differs from field order. Subclasses pass bindings entries by position, and
@@ -109,6 +115,9 @@ public abstract class ProfileFormBindingBase extends f_2 {
     this.mobileLayout = mobileLayout;
     this.stateNameField = stateNameField;
     this.stateNameLayout = stateNameLayout;
+    this.profileForm = _root.findViewById(R.id.profileForm);
+    this.tvGift = _root.findViewById(R.id.tvGift);
+    this.etDob = _root.findViewById(R.id.etDob);
   }
   public abstract void setUserInfo( UserInfo userInfo);
 }

@@ -38,7 +38,7 @@ internal class ProfileEditClickListener(
                 (fragment.activity as MainActivity).navigateTo(R.id.action_profileEditFragment_to_localityPickerFragment, args)
             }
             2 -> (fragment.activity as MainActivity).onBackPressed()
-            3 -> fragment.binding.countryCodePicker.f(null)
+            3 -> fragment.binding.countryCodePicker.launchCountrySelectionDialog(null)
             else -> {
                 // Fields are checked in screen order, and the first failure ends the click. So at
                 // most one new error appears per click. Each field that passes has its error
@@ -59,7 +59,7 @@ internal class ProfileEditClickListener(
                 fragment.binding.genderLayout.isErrorEnabled = false
                 fragment.binding.genderLayout.error = null
                 val phone = fragment.binding.mobileField.text.toString()
-                if (!fragment.phonePattern.b(phone)) {
+                if (!fragment.phonePattern.isValid(phone)) {
                     fragment.binding.mobileLayout.isErrorEnabled = true
                     fragment.binding.mobileLayout.error = fragment.getString(R.string.error_invalid_mobile)
                     return
@@ -181,16 +181,16 @@ internal class ProfileEditClickListener(
                 val stateVal = fragment.selectedState?.value
                 val profileUpdateModel = ProfileUpdateModel(
                     firstName = fName,
-                    phoneNumber = phoneVal,
-                    promotionalOffers = 0,
+                    gender = phoneVal,
+                    age = 0,
                     state = stateVal,
                     country = countryVal,
-                    gender = "",
+                    ReferCode = "",
                     flatNo = flatVal,
                     landmark = landmarkVal,
                     address = addressVal,
                     city = cityVal,
-                    areaName = areaVal,
+                    district = areaVal,
                     pinCode = pinCodeVal,
                     lastName = lName
                 )
@@ -199,7 +199,7 @@ internal class ProfileEditClickListener(
                 // cancelled with the view model, not with the fragment.
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = UpdateProfileCoroutine(viewModel, AppState.cachedUrl, profileUpdateModel, null)
+                    block = { viewModel.UpdateProfileCoroutine(AppState.cachedUrl, profileUpdateModel) }
                 )
             }
         }

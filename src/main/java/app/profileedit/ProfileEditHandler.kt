@@ -3,7 +3,7 @@ package app.profileedit
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import app.auth.handleUnauthorized
+import app.tasks2.SessionManager2.handleUnauthorized
 import app.model.Gender
 import app.player.Resource
 import app.tasks2.SessionManager2
@@ -84,7 +84,7 @@ import kotlinx.coroutines.launch
                 val viewModel = fragment.viewModel
                 // Runs on the IO dispatcher in viewModelScope, so clearing the view model cancels
                 // the update.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = UpdateProfileCoroutine(viewModel, SessionManager2.cachedUrl, model, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = { viewModel.UpdateProfileCoroutine(SessionManager2.cachedUrl!!, model) })
             }
             2 -> {
                 fragment.selectedState = p as StateDataItem?
@@ -95,17 +95,17 @@ import kotlinx.coroutines.launch
                 // The status must be non-null. LOADING shows the shared dialog, and every other
                 // state cancels it only if it is showing.
                 when (r.status!!) {
-                    Resource.Status.LOADING -> fragment.dialog.show()
+                    Resource.Status.LOADING -> fragment.loadingDialog.show()
                     Resource.Status.SUCCESS -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
-                        val res = r.data as CommonResponse?
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
+                        val res = r.data as CommonResponse<*>?
                         if (res != null && res.isSuccess == true) {
                             val context = fragment.context
                             val message = res.message
                             if (context != null) ToastFactory.makeToast(context, 800, message).show()
                             val viewModel = fragment.viewModel
                             // A successful update triggers a refetch of the default list.
-                            viewModel.viewModelScope.launch(Dispatchers.IO, block = FetchDefaultListCoroutine(viewModel, null))
+                            viewModel.viewModelScope.launch(Dispatchers.IO, block = { viewModel.FetchDefaultListCoroutine() })
                         } else {
                             val context = fragment.context
                             if (context != null) ToastFactory.makeCustomToast(context, res?.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
@@ -117,7 +117,7 @@ import kotlinx.coroutines.launch
                         }
                     }
                     Resource.Status.ERROR -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val context = fragment.context
                         if (context != null) ToastFactory.makeCustomToast(context, r.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
                     }
@@ -127,10 +127,10 @@ import kotlinx.coroutines.launch
             4 -> {
                 val res = p as Resource<*>
                 when (res.status!!) {
-                    Resource.Status.LOADING -> fragment.dialog.show()
+                    Resource.Status.LOADING -> fragment.loadingDialog.show()
                     Resource.Status.SUCCESS -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
-                        val r = res.data as CommonResponse?
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
+                        val r = res.data as CommonResponse<*>?
                         if (r != null && r.isSuccess == true) {
                             // A successful state list is cached in the activity's countryMap,
                             // keyed by selectedCountry. That key must already be set when this
@@ -149,7 +149,7 @@ import kotlinx.coroutines.launch
                         }
                     }
                     Resource.Status.ERROR -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val context = fragment.context
                         if (context != null) ToastFactory.makeCustomToast(context, res.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
                     }
@@ -160,14 +160,14 @@ import kotlinx.coroutines.launch
                 val res = p as Resource<*>
                 // r is read before the status check. The ERROR branch of this kind takes its
                 // message from the body r, not from Resource.message as in kinds 3 and 4.
-                val r = res.data as CommonResponse?
+                val r = res.data as CommonResponse<*>?
                 when (res.status!!) {
-                    Resource.Status.LOADING -> fragment.dialog.show()
+                    Resource.Status.LOADING -> fragment.loadingDialog.show()
                     Resource.Status.SUCCESS -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         if (r != null && r.isSuccess == true) {
                             val ui = r.data as UserInfo?
-                            (fragment.activity as MainActivity).saveUser(ui)
+                            (fragment.activity as MainActivity).saveUser(ui!!)
                             fragment.binding.userInfo = ui
                             (fragment.activity as MainActivity).onBackPressed()
                         } else {
@@ -179,7 +179,7 @@ import kotlinx.coroutines.launch
                         }
                     }
                     Resource.Status.ERROR -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val context = fragment.context
                         if (context != null) ToastFactory.makeCustomToast(context, r?.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
                     }
@@ -188,14 +188,14 @@ import kotlinx.coroutines.launch
             }
             6 -> {
                 val res = p as Resource<*>
-                val r = res.data as CommonResponse?
+                val r = res.data as CommonResponse<*>?
                 when (res.status!!) {
-                    Resource.Status.LOADING -> fragment.dialog.show()
+                    Resource.Status.LOADING -> fragment.loadingDialog.show()
                     Resource.Status.SUCCESS -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         if (r != null && r.isSuccess == true) {
                             val ui = r.data as UserInfo?
-                            (fragment.activity as MainActivity).saveUser(ui); fragment.userInfo = SessionManager2.currentUser
+                            (fragment.activity as MainActivity).saveUser(ui!!); fragment.userInfo = SessionManager2.currentUser
                             // Only "hi" selects Hindi. Any other value, a missing key, or null
                             // preferences gives English.
                             if ("hi" == fragment.sharedPreferences?.getString("language_type", "en")) fragment.binding.countryCodePicker.changeDefaultLanguage(CountryCodePicker.Language.HINDI)
@@ -241,7 +241,7 @@ import kotlinx.coroutines.launch
                         }
                     }
                     Resource.Status.ERROR -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val context = fragment.context
                         if (context != null) ToastFactory.makeCustomToast(context, r?.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
                     }
@@ -251,14 +251,14 @@ import kotlinx.coroutines.launch
             else -> {
                 val res = p as Resource<*>
                 when (res.status!!) {
-                    Resource.Status.LOADING -> fragment.dialog.show()
+                    Resource.Status.LOADING -> fragment.loadingDialog.show()
                     Resource.Status.SUCCESS -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
-                        val response = res.data as CommonResponse?
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
+                        val response = res.data as CommonResponse<*>?
                         if (response != null && response.isSuccess == true) {
                             // The verification screen receives the entered contact, the
                             // verification type and the dial code with its plus sign, e.g. "+91".
-                            val bundle = Bundle(); bundle.putString("contact", fragment.verifyNumberNew.getText().toString()); bundle.putString("type", fragment.typeNew); bundle.putString("dial_code", fragment.binding.countryCodePicker.getSelectedCountryCodeWithPlus())
+                            val bundle = Bundle(); bundle.putString("contact", fragment.phoneEditText.getText().toString()); bundle.putString("type", fragment.inputType); bundle.putString("dial_code", fragment.binding.countryCodePicker.getSelectedCountryCodeWithPlus())
                             (fragment.activity as MainActivity).navigateTo(R.id.action_profileEditFragment_to_verificationFragment, bundle)
                         } else {
                             val context = fragment.context
@@ -267,7 +267,7 @@ import kotlinx.coroutines.launch
                         }
                     }
                     Resource.Status.ERROR -> {
-                        if (fragment.dialog.isShowing) fragment.dialog.cancel()
+                        if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val context = fragment.context
                         if (context != null) ToastFactory.makeCustomToast(context, res.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
                     }

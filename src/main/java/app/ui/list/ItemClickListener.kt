@@ -206,6 +206,8 @@ class ItemClickListener(
                 }
                 3 -> {
                     val self = owner as ListAdapter
+                    // StateFragment listens with a (state, position) function: the tapped row goes to it.
+                    (self.handler as? (Any?, Any?) -> Any?)?.let { it((self.items as ArrayList<*>)[position], position); return@run Unit }
                     val callback = self.handler as DelegatingCallback? ?: throw UninitializedPropertyAccessException("itemClick")
                     val selected = (self.items as ArrayList<*>)[position] as StateDataItem
                     val frag = callback.target as StateFragment

@@ -55,6 +55,7 @@ import com.galravan.tveverywhere.data.model.OpenDataForUI
 import com.galravan.tveverywhere.data.model.UserTrackingHistory
 import com.galravan.tveverywhere.data.model.analytics.AppProgressParams
 import com.galravan.tveverywhere.data.model.country.CountryDataItem
+import com.galravan.tveverywhere.data.model.state.StateDataItem
 import com.galravan.tveverywhere.data.model.livetv.ChannelData
 import com.galravan.tveverywhere.data.model.livetv.Data
 import com.galravan.tveverywhere.data.model.login.UserInfo
@@ -654,7 +655,7 @@ class MainActivity : k() {
 
         countryList = m_2().fromJson(string, TypeToken.get(countryListType)) as ArrayList<CountryDataItem>
         for (item in countryList) {
-            countryMap.put(item, Unit)
+            countryMap.put(item, ArrayList<StateDataItem>())
         }
 
         // ── 10. FCM topic subscriptions ───────────────────────────────────────

@@ -60,6 +60,8 @@ public class UserInfo implements Parcelable {
     private String is_New;
     @SerializedName("registeredOn")
     private String registeredOn;
+    @SerializedName("dob")
+    private String dob;
     @SerializedName("isVerified")
     private boolean isVerified;
     @SerializedName("isMobileVerified")
@@ -96,6 +98,7 @@ public class UserInfo implements Parcelable {
         token = in.readString();
         is_New = in.readString();
         registeredOn = in.readString();
+        dob = in.readString();
         isVerified = in.readInt() != 0;
         isMobileVerified = in.readInt() != 0;
         isEmailVerified = in.readInt() != 0;
@@ -105,29 +108,39 @@ public class UserInfo implements Parcelable {
     public Integer getId() { return id; }
     public String getObjectID() { return objectID; }
     public String getFirstName() { return firstName; }
+    public void setFirstName(String firstName) { this.firstName = firstName; }
     public String getLastName() { return lastName; }
+    public void setLastName(String lastName) { this.lastName = lastName; }
     public String getEmail() { return email; }
     public void setEmail(String email) { this.email = email; }
     public String getMobile() { return mobile; }
     public String getPhone() { return phone; }
     public void setPhone(String phone) { this.phone = phone; }
     public String getGender() { return gender; }
+    public void setGender(String gender) { this.gender = gender; }
     public String getFlatNo() { return flatNo; }
     public String getAddress() { return address; }
     public String getLandmark() { return landmark; }
     public String getCity() { return city; }
     public String getDistrict() { return district; }
     public String getStateName() { return stateName; }
+    public void setStateName(String stateName) { this.stateName = stateName; }
     public String getStateID() { return stateID; }
+    public void setStateID(String stateID) { this.stateID = stateID; }
     public String getPinCode() { return pinCode; }
     public String getCountryName() { return countryName; }
+    public void setCountryName(String countryName) { this.countryName = countryName; }
     public String getCountryCode() { return countryCode; }
+    public void setCountryCode(String countryCode) { this.countryCode = countryCode; }
     public String getCountryDialCode() { return countryDialCode; }
+    public void setCountryDialCode(String countryDialCode) { this.countryDialCode = countryDialCode; }
     public String getProfileimage() { return profileimage; }
     public String getToken() { return token; }
     public void setToken(String token) { this.token = token; }
     public String getIs_New() { return is_New; }
     public String getRegisteredOn() { return registeredOn; }
+    public String getDob() { return dob; }
+    public void setDob(String dob) { this.dob = dob; }
     public boolean isVerified() { return isVerified; }
     public boolean isMobileVerified() { return isMobileVerified; }
     public void setMobileVerified(boolean isMobileVerified) { this.isMobileVerified = isMobileVerified; }
@@ -165,6 +178,7 @@ public class UserInfo implements Parcelable {
         dest.writeString(token);
         dest.writeString(is_New);
         dest.writeString(registeredOn);
+        dest.writeString(dob);
         dest.writeInt(isVerified ? 1 : 0);
         dest.writeInt(isMobileVerified ? 1 : 0);
         dest.writeInt(isEmailVerified ? 1 : 0);

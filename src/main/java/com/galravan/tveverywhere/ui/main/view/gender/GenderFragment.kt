@@ -2,6 +2,7 @@ package com.galravan.tveverywhere.ui.main.view.gender
 
 import genderpicker.Gender
 import app.databinding.ProfileCardBaseBinding
+import app.databinding.ProfileFormBindingBase
 import com.galravan.tveverywhere.R
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -15,6 +16,12 @@ class GenderFragment : DialogFragment() {
     lateinit var binding: ProfileCardBaseBinding
     private var rootView: View? = null
     private var gender: Gender? = null
+    /** The edit form the choice goes into. */
+    private var formBinding: ProfileFormBindingBase? = null
+
+    companion object {
+        fun newInstance(formBinding: ProfileFormBindingBase) = GenderFragment().apply { this.formBinding = formBinding }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,6 +66,10 @@ class GenderFragment : DialogFragment() {
         }
 
         binding.actionButton.setOnClickListener {
+            // The chosen gender goes into the edit form, and the picker closes.
+            val choice = gender ?: return@setOnClickListener
+            formBinding?.genderField?.setText(listOf(R.string.text_male, R.string.text_female, R.string.text_other)[choice.ordinal])
+            parentFragmentManager.popBackStack()
         }
     }
 
@@ -89,6 +100,7 @@ class GenderFragment : DialogFragment() {
      * detailsContainer.
      */
     fun selectGender(gender: Gender) {
+        this.gender = gender
         when (gender) {
             Gender.ONE -> {
                 resetBackgrounds()

@@ -8,17 +8,30 @@ import app.network.ApiServiceHolder
 import app.player.AppState
 import app.profileedit.CountryChangeReceiver
 import app.profileedit.PhoneInputFilter
+import app.profileedit.ProfileEditHandler
 import app.profileedit.TextWatcherAdapter
 import app.ui.state.RegexPattern
+import app.tasks2.SessionManager2
+import app.viewmodel2.requestCountryDetail
+import app.viewmodel2.resendOtp
+import app.viewmodel2.updateUserProfile
 import app.viewmodel2.FavoritesViewModel
 import auth.login.CountryChangeListener
 import com.google.android.material.textfield.TextInputEditText
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.data.model.CommonResponse
 import com.galravan.tveverywhere.data.model.UserOtpModel
 import com.galravan.tveverywhere.data.model.country.CountryDataItem
 import com.galravan.tveverywhere.data.model.login.UserInfo
 import com.galravan.tveverywhere.data.model.state.StateDataItem
+import com.galravan.tveverywhere.ui.main.view.gender.GenderFragment
+import com.galravan.tveverywhere.ui.main.view.state.StateFragment
+import com.galravan.tveverywhere.utils.App
+import com.galravan.tveverywhere.utils.CONTENT
+import com.galravan.tveverywhere.utils.analyticsClient
+import android.app.Activity
+import android.content.Intent
 import android.content.Context
 import android.content.IntentFilter
 import android.content.SharedPreferences
@@ -32,6 +45,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -76,10 +90,15 @@ class ProfileEditFragment : Fragment() {
                 this,
                 ViewModelFactory(ApiServiceHolder(ApiClientProvider.api))
             )[FavoritesViewModel::class.java]
+            // The signed-in user fills the form (the "profile" entry below is set by no screen on the way here).
+            userInfo = SessionManager2.currentUser
+            binding.userInfo = userInfo
+            binding.etDob.setText(context?.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)?.getString("DOB", userInfo?.dob))
+            selectedCountry = (activity as MainActivity).countryList.firstOrNull { it.text == userInfo?.countryName }
             findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
                 "gender_type"
             )?.observe(this, Observer<String> { gender ->
-                binding.genderField.text = gender
+                binding.genderField.setText(gender)
                 binding.profileForm.visibility = View.VISIBLE
             })
             findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<UserInfo>(
@@ -88,13 +107,10 @@ class ProfileEditFragment : Fragment() {
                 run {
                     userInfo = user
                     if (isAdded) {
-                        selectedCountry = CountryDataItem(
-                            user.countryId.toInt(),
-                            user.countryName, ""
-                        )
-                        selectedState = StateDataItem(user.stateId.toInt(), user.stateName)
-                        binding.countryNameField.text = user.countryName
-                        binding.stateNameField.text = user.stateName
+                        selectedCountry = (activity as MainActivity).countryList.firstOrNull { it.text == user.countryName }
+                        selectedState = StateDataItem(user.stateName ?: "", user.stateID ?: "")
+                        binding.countryNameField.setText(user.countryName)
+                        binding.stateNameField.setText(user.stateName)
                         binding.profileForm.visibility = View.VISIBLE
 
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -107,14 +123,14 @@ class ProfileEditFragment : Fragment() {
                 "selected_state"
             )?.observe(this, Observer<StateDataItem> { state ->
                 selectedState = state
-                binding.stateNameField.text = selectedState?.stateName
+                binding.stateNameField.setText(selectedState?.text)
                 binding.profileForm.visibility = View.VISIBLE
             })
-            viewModel.liveDataC.observe(this, Observer { token ->
+            (viewModel.liveDataC as LiveData<CommonResponse<*>>).observe(this, Observer { token ->
                 run {
-                    if (!token.success) {
+                    if (token.isSuccess != true) {
                         if (token.message.contains("Wrong OTP Entered")) {
-                            MyApp.getInstance().analyticsClient.logAuthEvent(
+                            App.instance!!.analyticsClient.logAuthEvent(
                                 "otp_entered_fail",
                                 "otp_entered_unsuccessful",
                                 CONTENT,
@@ -126,7 +142,7 @@ class ProfileEditFragment : Fragment() {
                     } else {
                         when (inputType) {
                             "mobile" -> {
-                                MyApp.getInstance().analyticsClient.logAuthEvent(
+                                App.instance!!.analyticsClient.logAuthEvent(
                                     "otp_entered_success",
                                     "otp_entered_successful",
                                     CONTENT,
@@ -138,7 +154,7 @@ class ProfileEditFragment : Fragment() {
                             }
 
                             "email" -> {
-                                MyApp.getInstance().analyticsClient.logAuthEvent(
+                                App.instance!!.analyticsClient.logAuthEvent(
                                     "otp_entered_success",
                                     "otp_entered_successful",
                                     CONTENT,
@@ -154,9 +170,9 @@ class ProfileEditFragment : Fragment() {
                 }
             })
 
-            viewModel.liveDataE.observe(this, Observer { userInfoResponse ->
-                if (userInfoResponse != null && !userInfoResponse.error_user) {
-                    MyApp.getInstance().analyticsClient.logAuthEvent(
+            (viewModel.liveDataE as LiveData<UserInfo?>).observe(this, Observer { userInfoResponse ->
+                if (userInfoResponse != null) {
+                    App.instance!!.analyticsClient.logAuthEvent(
                         "user_profile_submission",
                         "profile_submission_successful",
                         CONTENT,
@@ -165,21 +181,12 @@ class ProfileEditFragment : Fragment() {
 
                     userInfo = userInfoResponse
 
-                    userInfo?.let { viewModel.saveSession(it) }
-                    AppState.profileinfo = userInfo
-                    val fragmentTransaction = parentFragmentManager.beginTransaction()
-                    fragmentTransaction.setCustomAnimations(
-                        R.anim.enter_from_top,
-                        R.anim.exit_to_bottom
-                    )
-                    fragmentTransaction.replace(
-                        R.id.frameContainer,
-                        PreferenceFragment.newInstance(userInfo, sharedPreferences),
-                        "profile"
-                    )
-                    fragmentTransaction.commit()
-                } else if (AppState.profileinfo != null && userInfoResponse == null) {
-                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                    userInfo?.let { (requireActivity() as MainActivity).saveUser(it) }
+                    AppState.userInfo = userInfo
+                    // Back to the profile screen, which shows the saved user.
+                    findNavController().navigateUp()
+                } else if (AppState.userInfo != null && userInfoResponse == null) {
+                    App.instance!!.analyticsClient.logAuthEvent(
                         "user_profile_submission",
                         "profile_submission_unsuccessful",
                         CONTENT,
@@ -188,7 +195,7 @@ class ProfileEditFragment : Fragment() {
 
                     findNavController().navigateUp()
                 } else {
-                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                    App.instance!!.analyticsClient.logAuthEvent(
                         "user_profile_submission",
                         "profile_submission_unsuccessful",
                         CONTENT,
@@ -207,7 +214,7 @@ class ProfileEditFragment : Fragment() {
                 loadingDialog.dismiss()
             })
 
-            viewModel.liveDataF.observe(this, Observer {
+            (viewModel.liveDataF as LiveData<Any?>).observe(this, Observer {
                 binding.saveButton.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.gradient_backgroung3)
                 binding.profileForm.visibility = View.VISIBLE
@@ -215,7 +222,7 @@ class ProfileEditFragment : Fragment() {
 
             })
 
-            viewModel.liveDataG.observe(this, Observer {
+            (viewModel.liveDataG as LiveData<Any?>).observe(this, Observer {
                 binding.saveButton.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.gradient_backgroung3)
                 binding.profileForm.visibility = View.VISIBLE
@@ -223,18 +230,20 @@ class ProfileEditFragment : Fragment() {
 
             })
 
-            viewModel.liveDataD.observe(this, Observer {
-                if (it != null && !it.error_user) {
+            (viewModel.liveDataD as LiveData<CommonResponse<List<StateDataItem>>?>).observe(this, Observer {
+                if (it != null && it.isSuccess == true) {
                     if (it.data!!.isNotEmpty()) {
                         val data = it.data
+                        // The user's country's states: the state picker lists them.
+                        selectedCountry?.let { country -> (requireActivity() as MainActivity).countryMap[country] = ArrayList(data) }
 
                         data?.forEach { item ->
-                            if (item.countryName.equals(userInfo?.countryName)) {
-                                selectedCountry = item
+                            if (item.value == userInfo?.stateID) {
+                                selectedState = item
                                 return@forEach
                             }
                         }
-                        if (userInfo!!.countryCode.contains("91")) {
+                        if (userInfo!!.countryDialCode.contains("91")) {
                             binding.tvGift.visibility = View.GONE
                         } else {
                             val response =
@@ -255,7 +264,7 @@ class ProfileEditFragment : Fragment() {
                         }
                     }
                 } else {
-                    if (AppState.profileinfo != null) {
+                    if (AppState.userInfo != null) {
                         val response = (requireActivity() as MainActivity).giftEligibility
                         if (response != null) {
 
@@ -283,8 +292,9 @@ class ProfileEditFragment : Fragment() {
             binding.firstNameField.filters = arrayOf(phoneInputFilter)
             binding.lastNameField.filters = arrayOf(phoneInputFilter)
 
+            // The pickers go into the form's own frameContainer (the nav host's manager takes only its destinations).
             binding.genderField.setOnClickListener {
-                val fragmentTransaction = parentFragmentManager.beginTransaction()
+                val fragmentTransaction = childFragmentManager.beginTransaction()
                 fragmentTransaction.setCustomAnimations(
                     R.anim.slide_right_in,
                     R.anim.slide_left_out
@@ -301,11 +311,11 @@ class ProfileEditFragment : Fragment() {
             binding.emailField.addTextChangedListener(TextWatcherAdapter(this, 1))
 
             binding.mobileField.addTextChangedListener(TextWatcherAdapter(this, 2))
-            binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.mobileField)
+            binding.countryCodePicker.registerCarrierNumberEditText(binding.mobileField)
 
 
             binding.stateNameField.setOnClickListener {
-                val fragmentTransaction = parentFragmentManager.beginTransaction()
+                val fragmentTransaction = childFragmentManager.beginTransaction()
                 fragmentTransaction.setCustomAnimations(
                     R.anim.slide_right_in,
                     R.anim.slide_left_out
@@ -319,7 +329,7 @@ class ProfileEditFragment : Fragment() {
                 fragmentTransaction.commit()
             }
 
-            binding.toolbar.backButton.setOnClickListener {
+            binding.toolbar.avatarIcon.setOnClickListener {
                 findNavController().navigateUp()
             }
             binding.countryCodePicker.setOnCountryChangeListener(CountryChangeListener(this, 22))
@@ -329,15 +339,15 @@ class ProfileEditFragment : Fragment() {
 
             binding.saveButton.setOnClickListener {
                 userInfo?.let {
-                    it.fullName =
-                        "${binding.firstNameField.text} ${binding.lastNameField.text}"
+                    it.firstName = binding.firstNameField.text.toString()
+                    it.lastName = binding.lastNameField.text.toString()
                     it.email = binding.emailField.text.toString()
-                    it.gendar = binding.genderField.text.toString()
+                    it.gender = binding.genderField.text.toString()
                     it.stateName = binding.stateNameField.text.toString()
-                    it.stateId = selectedState?.stateId!!.toString()
-                    it.countryName = selectedCountry?.countryName!!
-                    it.countryId = selectedCountry?.countryID!!.toString()
-                    it.countryCode = binding.countryCodePicker.defaultCountryCodeWithPlus
+                    it.stateID = selectedState?.value!!
+                    it.countryName = selectedCountry?.text!!
+                    it.countryCode = selectedCountry?.shortName
+                    it.countryDialCode = binding.countryCodePicker.defaultCountryCodeWithPlus
                     it.phone = binding.mobileField.text.toString()
                     it.dob = binding.etDob.text.toString()
                 }
@@ -351,15 +361,13 @@ class ProfileEditFragment : Fragment() {
                     ) >= 10
                 ) {
                     if (userInfo != null) {
-                        (requireActivity() as BaseActivity).hideKeyboard(requireContext())
+                        requireActivity().hideKeyboard(requireContext())
 
-                        if (binding.countryCodePicker.defaultCountryCodeWithPlus.toInt() == viewModel.liveDataD.value?.data?.get(
-                                0
-                            )?.countryCode
+                        if (binding.countryCodePicker.defaultCountryCodeWithPlus.toInt() == selectedCountry?.value?.toInt()
                         ) {
                             if (binding.mobileField.text.toString().length == 10 || binding.mobileField.text.toString().length == 11) {
                                 if ((!binding.emailField.text.isNullOrEmpty())) {
-                                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                                    App.instance!!.analyticsClient.logAuthEvent(
                                         "email_input",
                                         "email_input_successful",
                                         CONTENT,
@@ -370,7 +378,7 @@ class ProfileEditFragment : Fragment() {
                                 if (binding.mobileField.text.toString()
                                         .trim() != userInfo?.phone
                                 ) {
-                                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                                    App.instance!!.analyticsClient.logAuthEvent(
                                         "mobile_number_input",
                                         "mobile_number_input_successful",
                                         CONTENT,
@@ -384,7 +392,7 @@ class ProfileEditFragment : Fragment() {
                                 } else if (!binding.emailField.text.isNullOrEmpty() && binding.emailField.text.toString()
                                         .trim() != userInfo?.email
                                 ) {
-                                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                                    App.instance!!.analyticsClient.logAuthEvent(
                                         "email_input",
                                         "email_input_successful",
                                         CONTENT,
@@ -403,7 +411,7 @@ class ProfileEditFragment : Fragment() {
                                     loadingDialog.show()
                                 }
                             } else {
-                                binding.textInputLayout4.error = getText(R.string.number_not_valid)
+                                binding.mobileLayout.error = getText(R.string.number_not_valid)
                                 binding.saveButton.background =
                                     ContextCompat.getDrawable(
                                         requireContext(),
@@ -417,7 +425,7 @@ class ProfileEditFragment : Fragment() {
                                 ).matches())
                             ) {
                                 if (!binding.emailField.text.isNullOrEmpty()) {
-                                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                                    App.instance!!.analyticsClient.logAuthEvent(
                                         "email_input",
                                         "email_input_successful",
                                         CONTENT,
@@ -432,7 +440,7 @@ class ProfileEditFragment : Fragment() {
                                 } else if (!binding.emailField.text.isNullOrEmpty() && binding.emailField.text.toString()
                                         .trim() != userInfo?.email
                                 ) {
-                                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                                    App.instance!!.analyticsClient.logAuthEvent(
                                         "email_input",
                                         "email_input_successful",
                                         CONTENT,
@@ -443,7 +451,7 @@ class ProfileEditFragment : Fragment() {
                                 } else if (!binding.emailField.text.isNullOrEmpty() && binding.emailField.text.toString()
                                         .trim() != userInfo?.email
                                 ) {
-                                    MyApp.getInstance().analyticsClient.logAuthEvent(
+                                    App.instance!!.analyticsClient.logAuthEvent(
                                         "email_input",
                                         "email_input_successful",
                                         CONTENT,
@@ -535,6 +543,14 @@ class ProfileEditFragment : Fragment() {
                     ContextCompat.RECEIVER_NOT_EXPORTED
                 )
             }
+        }
+    }
+
+    /** The state picker's pick (StateFragment answers its target here). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == MainActivity.REQUEST_CODE_INPUT_SELECTION && resultCode == Activity.RESULT_OK) {
+            ProfileEditHandler(this, 2).invoke(data?.getParcelableExtra<StateDataItem>(MainActivity.KEY_RETURN_SELECTED_STATE))
         }
     }
 

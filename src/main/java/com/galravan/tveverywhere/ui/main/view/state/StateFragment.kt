@@ -20,6 +20,7 @@ import app.viewmodel2.CategoryViewModel
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.data.model.country.CountryDataItem
 import com.galravan.tveverywhere.data.model.state.StateDataItem
+import com.galravan.tveverywhere.ui.main.view.profile_edit.ProfileEditFragment
 
 /**
  * Bottom sheet listing the states stored for the country in "selected_country", and returning a
@@ -32,6 +33,16 @@ class StateFragment : BaseBottomSheetFragment() {
     var selectedState: StateDataItem? = null
     lateinit var adapter: BannerPagerAdapter
     var selectedIndex: Int = 0
+
+    companion object {
+        /** The picker of [target]'s country's states, shown in the target's own container; the pick goes back to it. */
+        fun newInstance(target: ProfileEditFragment) = StateFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(MainActivity.KEY_RETURN_SELECTED_COUNTRY, target.selectedCountry)
+                putParcelable(MainActivity.KEY_RETURN_SELECTED_STATE, target.selectedState)
+            }
+        }
+    }
 
 
     override fun onCreateView(
@@ -91,7 +102,7 @@ class StateFragment : BaseBottomSheetFragment() {
                         )
                     }
 
-                    targetFragment?.onActivityResult(
+                    (targetFragment ?: parentFragment)?.onActivityResult(
                         MainActivity.REQUEST_CODE_INPUT_SELECTION,
                         Activity.RESULT_OK,
                         resultIntent
@@ -114,7 +125,7 @@ class StateFragment : BaseBottomSheetFragment() {
 
                 }
 
-                targetFragment?.onActivityResult(
+                (targetFragment ?: parentFragment)?.onActivityResult(
                     MainActivity.REQUEST_CODE_INPUT_SELECTION,
                     Activity.RESULT_OK,
                     resultIntent

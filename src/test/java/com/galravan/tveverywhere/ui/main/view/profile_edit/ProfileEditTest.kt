@@ -1,0 +1,124 @@
+package com.galravan.tveverywhere.ui.main.view.profile_edit
+
+import android.os.Looper
+import android.view.View
+import backend.Backend
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.data.model.state.StateDataItem
+import com.galravan.tveverywhere.ui.main.view.gender.GenderFragment
+import com.galravan.tveverywhere.ui.main.view.profile.ProfileFragment
+import com.galravan.tveverywhere.ui.main.view.profile.closeProfile
+import com.galravan.tveverywhere.ui.main.view.profile.current
+import com.galravan.tveverywhere.ui.main.view.profile.openProfile
+import com.galravan.tveverywhere.ui.main.view.state.StateFragment
+import helpers.signIn
+import helpers.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileEditTest {
+    private lateinit var backend: Backend
+    @Before fun start() { backend = Backend.local() }
+    @After fun stop() { closeProfile(); backend.stop() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Signed in, the profile tab's edit button opens the form with the user and their country's states. */
+    private fun openEdit(): Pair<MainActivity, ProfileEditFragment> {
+        signIn()
+        val activity = openProfile()
+        (current(activity) as ProfileFragment).binding.headerImage.performClick()
+        waitFor { current(activity) is ProfileEditFragment }
+        val screen = current(activity) as ProfileEditFragment
+        waitFor { (activity.countryMap[screen.selectedCountry] as List<*>?)?.isNotEmpty() == true }
+        return activity to screen
+    }
+
+    /** Picks [name] in the state picker the form's state field opens. */
+    private fun pickState(activity: MainActivity, screen: ProfileEditFragment, name: String) {
+        screen.binding.stateNameField.performClick()
+        idle()
+        val picker = screen.childFragmentManager.fragments.last() as StateFragment
+        val list = picker.binding.recyclerView
+        val i = (picker.adapter.items as List<*>).indexOfFirst { (it as StateDataItem).text == name }
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+        assertEquals(name, texts(row).single { it.isNotEmpty() })
+        row.performClick()
+        idle()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun save(screen: ProfileEditFragment) {
+        screen.binding.saveButton.performClick()
+        idle()
+    }
+
+    private fun serverUser() = backend.users.single { it.info["email"]?.asString == "demo@streamapp.example" }.info
+
+    @Test
+    fun editProfileSavesNameAndBirthDate() {
+        val (activity, screen) = openEdit()
+        assertEquals("Demo", screen.binding.firstNameField.text.toString())
+        screen.binding.firstNameField.setText("Deepika")
+        screen.binding.etDob.setText("15-08-1990")
+        pickState(activity, screen, "Delhi")
+        save(screen)
+        waitFor { serverUser()["firstName"]?.asString == "Deepika" }
+        assertEquals(calculateAge("15-08-1990"), serverUser()["age"].asInt)
+        waitFor { current(activity) is ProfileFragment }
+    }
+
+    @Test
+    fun nameUnderFourLettersIsRefused() {
+        val (activity, screen) = openEdit()
+        screen.binding.firstNameField.setText("Dee")
+        screen.binding.etDob.setText("15-08-1990")
+        pickState(activity, screen, "Delhi")
+        save(screen)
+        Thread.sleep(300); idle()
+        assertFalse(backend.received.any { it.startsWith("PUT Account/UpdateUserProfile") })
+        assertEquals("Demo", serverUser()["firstName"].asString)
+    }
+
+    @Test
+    fun genderPickerChoiceIsSaved() {
+        val (activity, screen) = openEdit()
+        screen.binding.genderField.performClick()
+        idle()
+        val picker = screen.childFragmentManager.fragments.last() as GenderFragment
+        picker.binding.leadingIcon.performClick()
+        picker.binding.actionButton.performClick()
+        idle()
+        assertEquals("Male", screen.binding.genderField.text.toString())
+        screen.binding.etDob.setText("15-08-1990")
+        pickState(activity, screen, "Delhi")
+        save(screen)
+        waitFor { serverUser()["gender"]?.asString == "Male" }
+    }
+
+    @Test
+    fun statePickerListsTheCountrysStatesAndTheChoiceIsSaved() {
+        val (activity, screen) = openEdit()
+        screen.binding.etDob.setText("15-08-1990")
+        pickState(activity, screen, "Karnataka")
+        assertEquals("Karnataka", screen.binding.stateNameField.text.toString())
+        save(screen)
+        waitFor { serverUser()["stateID"]?.asString == "KA" }
+    }
+}
