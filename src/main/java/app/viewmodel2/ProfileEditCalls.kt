@@ -2,6 +2,7 @@ package app.viewmodel2
 
 import androidx.lifecycle.viewModelScope
 import app.player.AppState
+import app.player.Resource
 import com.galravan.tveverywhere.data.model.ProfileUpdateModel
 import com.galravan.tveverywhere.data.model.UserOtpModel
 import com.galravan.tveverywhere.data.model.login.UserInfo
@@ -10,7 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // The edit profile screen's calls (ProfileEditFragment). Its observers read liveDataD (the states of
-// the user's country), liveDataE (the saved user, null when the save failed) and liveDataG (a failure).
+// the user's country), liveDataE (the saved user, null when the save failed), liveDataF (a failure)
+// and liveDataG (the OTP request's answer).
 
 /** The states of the signed-in user's country, asked by its dial code digits, as the screen's liveDataD. */
 suspend fun FavoritesViewModel.requestCountryDetail(page: Int, size: Int) {
@@ -18,7 +20,7 @@ suspend fun FavoritesViewModel.requestCountryDetail(page: Int, size: Int) {
         val country = AppState.userInfo?.countryDialCode?.removePrefix("+")
         liveDataD.value = repository.getApiHelper().contentApi.getStatesByCountry(buildHeaders(), country)
     } catch (ex: Exception) {
-        liveDataG.value = ex.message
+        liveDataF.value = ex.message
     }
 }
 
@@ -36,12 +38,12 @@ fun FavoritesViewModel.updateUserProfile(user: UserInfo, verified: Boolean = fal
     }
 }
 
-/** Sends an OTP to the new contact in [model]; a refusal or failure goes to liveDataG. */
+/** Sends an OTP to the new contact in [model]; the answer goes to liveDataG. */
 suspend fun FavoritesViewModel.resendOtp(model: UserOtpModel) {
+    liveDataG.value = Resource.loading()
     try {
-        val answer = repository.getApiHelper().contentApi.sendOtpToContact(buildHeaders(), model)
-        if (answer.isSuccess != true) liveDataG.value = answer.message
+        liveDataG.value = Resource.success(repository.getApiHelper().contentApi.sendOtpToContact(buildHeaders(), model))
     } catch (ex: Exception) {
-        liveDataG.value = ex.message
+        liveDataG.value = Resource.error(ex.message)
     }
 }

@@ -222,6 +222,8 @@ class ProfileEditFragment : Fragment() {
 
             })
 
+            // The OTP request's answer: a sent code opens the verification dialog.
+            (viewModel.liveDataG as LiveData<Any?>).observe(this, Observer { ProfileEditHandler(this, 7).invoke(it) })
             (viewModel.liveDataG as LiveData<Any?>).observe(this, Observer {
                 binding.saveButton.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.gradient_backgroung3)
@@ -338,6 +340,9 @@ class ProfileEditFragment : Fragment() {
             }
 
             binding.saveButton.setOnClickListener {
+                // The contact as saved before this edit: the block below overwrites it before the checks compare.
+                val savedMobile = userInfo?.mobile
+                val savedEmail = userInfo?.email
                 userInfo?.let {
                     it.firstName = binding.firstNameField.text.toString()
                     it.lastName = binding.lastNameField.text.toString()
@@ -376,7 +381,7 @@ class ProfileEditFragment : Fragment() {
 
                                 }
                                 if (binding.mobileField.text.toString()
-                                        .trim() != userInfo?.phone
+                                        .replace(" ", "") != savedMobile
                                 ) {
                                     App.instance!!.analyticsClient.logAuthEvent(
                                         "mobile_number_input",
@@ -386,11 +391,11 @@ class ProfileEditFragment : Fragment() {
                                     )
                                     savedPhoneNumber = null
                                     requestOtp(binding.mobileField, "mobile")
-                                } else if (!binding.emailField.text.isNullOrEmpty() && userInfo?.email.isNullOrEmpty()) {
+                                } else if (!binding.emailField.text.isNullOrEmpty() && savedEmail.isNullOrEmpty()) {
                                     savedPhoneNumber = binding.emailField.text.toString()
                                     requestOtp(binding.emailField, "email")
                                 } else if (!binding.emailField.text.isNullOrEmpty() && binding.emailField.text.toString()
-                                        .trim() != userInfo?.email
+                                        .trim() != savedEmail
                                 ) {
                                     App.instance!!.analyticsClient.logAuthEvent(
                                         "email_input",
@@ -434,11 +439,11 @@ class ProfileEditFragment : Fragment() {
 
                                 }
 
-                                if (!binding.emailField.text.isNullOrEmpty() && userInfo?.email.isNullOrEmpty()) {
+                                if (!binding.emailField.text.isNullOrEmpty() && savedEmail.isNullOrEmpty()) {
                                     savedPhoneNumber = null
                                     requestOtp(binding.emailField, "email")
                                 } else if (!binding.emailField.text.isNullOrEmpty() && binding.emailField.text.toString()
-                                        .trim() != userInfo?.email
+                                        .trim() != savedEmail
                                 ) {
                                     App.instance!!.analyticsClient.logAuthEvent(
                                         "email_input",
@@ -449,7 +454,7 @@ class ProfileEditFragment : Fragment() {
                                     savedPhoneNumber = null
                                     requestOtp(binding.emailField, "email")
                                 } else if (!binding.emailField.text.isNullOrEmpty() && binding.emailField.text.toString()
-                                        .trim() != userInfo?.email
+                                        .trim() != savedEmail
                                 ) {
                                     App.instance!!.analyticsClient.logAuthEvent(
                                         "email_input",

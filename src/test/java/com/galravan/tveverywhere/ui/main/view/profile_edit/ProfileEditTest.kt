@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.data.model.state.StateDataItem
 import com.galravan.tveverywhere.ui.main.view.gender.GenderFragment
+import com.galravan.tveverywhere.ui.main.view.otp_verify_dialog.OtpVerifyDialogFragment
 import com.galravan.tveverywhere.ui.main.view.profile.ProfileFragment
 import com.galravan.tveverywhere.ui.main.view.profile.closeProfile
 import com.galravan.tveverywhere.ui.main.view.profile.current
@@ -120,5 +121,22 @@ class ProfileEditTest {
         assertEquals("Karnataka", screen.binding.stateNameField.text.toString())
         save(screen)
         waitFor { serverUser()["stateID"]?.asString == "KA" }
+    }
+
+    @Test
+    fun newMobileIsChangedOnTheServerThroughItsOtp() {
+        val (activity, screen) = openEdit()
+        screen.binding.etDob.setText("15-08-1990")
+        pickState(activity, screen, "Delhi")
+        screen.binding.mobileField.setText("9876500000")
+        val contact = screen.binding.mobileField.text.toString() // as the number picker shows it
+        save(screen)
+        waitFor { backend.otps[contact] != null && current(activity) is OtpVerifyDialogFragment }
+        val dialog = current(activity) as OtpVerifyDialogFragment
+        val code = backend.otps[contact]!!
+        listOf(dialog.binding.firstField, dialog.binding.secondField, dialog.binding.thirdField, dialog.binding.fourthField)
+            .forEachIndexed { i, field -> field.setText(code[i].toString()) }
+        dialog.binding.headingView.performClick()
+        waitFor { serverUser()["mobile"]?.asString?.replace(" ", "") == "9876500000" }
     }
 }
