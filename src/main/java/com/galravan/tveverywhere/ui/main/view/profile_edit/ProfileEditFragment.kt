@@ -33,6 +33,7 @@ import com.galravan.tveverywhere.utils.analyticsClient
 import android.app.Activity
 import android.content.Intent
 import android.content.Context
+import com.google.gson.Gson
 import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.os.Build
@@ -90,8 +91,9 @@ class ProfileEditFragment : Fragment() {
                 this,
                 ViewModelFactory(ApiServiceHolder(ApiClientProvider.api))
             )[FavoritesViewModel::class.java]
-            // The signed-in user fills the form (the "profile" entry below is set by no screen on the way here).
-            userInfo = SessionManager2.currentUser
+            // A copy of the signed-in user fills the form (the "profile" entry below is set by no screen on the
+            // way here); the save writes the form into it before its checks, so the session's user stays as saved.
+            userInfo = SessionManager2.currentUser?.let { Gson().fromJson(Gson().toJson(it), UserInfo::class.java) }
             binding.userInfo = userInfo
             binding.etDob.setText(context?.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)?.getString("DOB", userInfo?.dob))
             selectedCountry = (activity as MainActivity).countryList.firstOrNull { it.text == userInfo?.countryName }

@@ -95,6 +95,7 @@ class ProfileEditTest {
         Thread.sleep(300); idle()
         assertFalse(backend.received.any { it.startsWith("PUT Account/UpdateUserProfile") })
         assertEquals("Demo", serverUser()["firstName"].asString)
+        assertEquals("Demo", app.player.AppState.userInfo!!.firstName)
     }
 
     @Test
