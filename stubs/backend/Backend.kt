@@ -445,6 +445,16 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         Route("GET", "LiveTV/ChannelCategories", false) { r ->
             ok(JsonObject().apply { add("categories", cat["channelCategories"]); add("banners", cat["tvBanners"]) }, user = r.session?.user)
         },
+        Route("GET", "getSettings", false) { _ ->
+            // The filter sheet lists "cultures" under Movies and "genres" under TV shows: the genres of the
+            // catalogue's movies and of its web series, each as a GenreData (text, value, type).
+            fun genres(category: String) = JsonArray().apply {
+                movies().filter { it.str("category") == category }.mapNotNull { it.str("genre") }.distinct().sorted().forEach { g ->
+                    add(JsonObject().apply { addProperty("text", g); addProperty("value", g); addProperty("type", category) })
+                }
+            }
+            ok(JsonObject().apply { add("cultures", genres("Movies")); add("genres", genres("Web Series")); add("reportReasons", JsonArray()) })
+        },
         Route("GET", "LiveTV/GetTokanizedLiveTVUrlV2/{ChannelHandle}/{userID}", true) { r ->
             val user = r.session!!.user
             val channel = cat.getAsJsonArray("channelCategories").flatMap { it.asJsonObject.getAsJsonArray("channels") }.map { it.asJsonObject }

@@ -1,6 +1,7 @@
 package viewmodel
 
 import app.player.Resource
+import app.viewmodel2.MobileSettingsLoader
 import app.viewmodel2.NotificationStatsReporter
 import app.viewmodel2.NotificationUpdater
 import app.viewmodel2.SubscriptionPlansLoader
@@ -38,6 +39,9 @@ class NotificationStatTask(vm: TrackingViewModel, model: NotificationStatModel, 
 
 class SubscriptionPlansTask(vm: TrackingViewModel, group: String?, page: String?, plans: GetSubscriptionPlans, c: Continuation<*>?) :
     AccountTask({ SubscriptionPlansLoader(vm, group.orEmpty(), page.orEmpty(), plans).load() })
+
+/** The app's settings for the mobile source: the genre lists of the filter sheet. */
+class MobileSettingsTask(vm: TrackingViewModel, c: Continuation<*>?) : AccountTask({ MobileSettingsLoader(vm).load() })
 
 /** Live TV channel groups for opening a channel by handle. */
 class LiveTvTask(vm: TrackingViewModel, c: Continuation<*>?) : AccountTask({

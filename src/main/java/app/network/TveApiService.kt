@@ -321,6 +321,13 @@ interface TveApiService {
     @GET("LiveTV/ChannelCategories")
     suspend fun getChannelCategories(@HeaderMap headers: HashMap<String, String>, @Query("source") source: String?): LiveTVResponse
 
+    /**
+     * The app's settings for a source (the filter sheet's genre lists). The code names this call
+     * getSettings and no path, so it goes under that name.
+     */
+    @GET("getSettings")
+    suspend fun getSettings(@HeaderMap headers: HashMap<String, String>, @Query("source") source: String?): CommonResponse<com.galravan.tveverywhere.data.model.vod.CategoryResponseData>
+
     @GET("LiveTV/GetTokanizedLiveTVUrlV2/{ChannelHandle}/{userID}")
     suspend fun getTokenizedLiveTvUrl(@HeaderMap headers: HashMap<String, String>, @Path("ChannelHandle") channelHandle: String?, @Path("userID") userID: String?): CommonResponse<TokenUrlMediaLIveTV>
 

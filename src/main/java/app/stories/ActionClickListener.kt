@@ -18,6 +18,7 @@ import app.web.AuthDialog
 import com.google.android.material.datepicker.k
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
+import com.galravan.tveverywhere.data.model.vod.MovieDetail
 import com.galravan.tveverywhere.data.model.vod.home.Preview
 import com.galravan.tveverywhere.ui.main.view.all_devices.MyDevicesFragment
 import com.galravan.tveverywhere.ui.main.view.livetv.LiveTvFragment
@@ -25,7 +26,9 @@ import com.galravan.tveverywhere.ui.main.view.otp_verify_dialog.OtpVerifyDialogF
 import com.galravan.tveverywhere.ui.main.view.radio.RadioDescriptionBottomFragment
 import com.galravan.tveverywhere.ui.main.view.radio.RadioFragment
 import com.galravan.tveverywhere.ui.main.view.share_app.ShareAppFragment
+import com.galravan.tveverywhere.ui.main.view.vod.filter.FilterFragment
 import com.galravan.tveverywhere.ui.main.view.vod.more.MoreVideosFragment
+import com.galravan.tveverywhere.ui.main.view.vod.mylist.UserLikeFragment
 import com.galravan.tveverywhere.ui.main.view.vod.notification.NotificationFragment
 import com.galravan.tveverywhere.ui.main.view.vod.search.SearchFragment
 import com.galravan.tveverywhere.ui.main.view.vod.season.SeasonSheetFragment
@@ -193,6 +196,22 @@ class ActionClickListener(
                 hideLocationIcon()
                 // The fullscreen flag is set only after navigating and hiding the location icon.
                 isFullscreen = true
+            }
+            26 -> (target as FilterFragment).dismiss()
+            27 -> {
+                val sheet = target as FilterFragment
+                // The checked genres: those under Movies keep the list's movies of that genre, those
+                // under TV shows its shows; with none checked the whole list shows.
+                val movieGenres = sheet.genreList.filter { it.selected }.map { it.text }
+                val showGenres = sheet.genreListCopy.filter { it.selected }.map { it.text }
+                val all = movieGenres.isEmpty() && showGenres.isEmpty()
+                val list = sheet.parentFragment as UserLikeFragment
+                list.adapter.items = ArrayList<Any?>(
+                    list.removedItems.filter { all || (it as MovieDetail).genre in movieGenres } +
+                        list.likedItems.filter { all || (it as MovieDetail).genre in showGenres }
+                )
+                list.adapter.notifyDataSetChanged()
+                sheet.dismiss()
             }
             else -> with(target as CustomWebviewFragment) { this.activity?.onBackPressed() }
         }

@@ -8,7 +8,7 @@ class MobileSettingsLoader(private val vm: TrackingViewModel) {
         vm.mobileSettingsLiveData.value = Resource.loading()
         try {
             val headers = vm.buildHeaders()
-            val response = vm.repository.apiHelper.apiService.getChannelCategories(headers, "Mobile")
+            val response = vm.repository.apiHelper.apiService.getSettings(headers, "Mobile")
             vm.mobileSettingsLiveData.value = Resource.withData(Resource.sharedDefault, response)
         } catch (e: Exception) {
             // A failure without an exception message replaces the loading state with null rather

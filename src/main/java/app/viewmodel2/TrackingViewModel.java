@@ -106,6 +106,7 @@ public final class TrackingViewModel extends ViewModel {
    public final MutableLiveData getPendingListData() { return liveDataK; }
    public final MutableLiveData getGiftEligibility() { return liveDataL; }
    public final MutableLiveData getLocationState() { return liveDataM; }
+   public final MutableLiveData getMobileSettingsLiveData() { return liveDataM; }
    public final MutableLiveData getFcmTokenResponse() { return liveDataN; }
    public final MutableLiveData getNotificationUpdateLiveData() { return liveDataN; }
    public final MutableLiveData getNotificationStatsLiveData() { return liveDataO; }

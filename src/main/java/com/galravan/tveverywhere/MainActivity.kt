@@ -103,6 +103,7 @@ import viewmodel.DeviceStatusTask
 import app.viewmodel2.EventLogViewModel
 import viewmodel.FcmTokenTask
 import viewmodel.LiveTvTask
+import viewmodel.MobileSettingsTask
 import viewmodel.NotificationStatTask
 import viewmodel.SubscriptionPlansTask
 import w2.p_2
@@ -634,6 +635,8 @@ class MainActivity : k() {
         viewModel.purchaseVerification.observe(this, FunctionObserver(18, MainActivityAction(8, this)))
         viewModel.giftEligibility.observe(this, FunctionObserver(18, MainActivityAction(10, this)))
         viewModel.locationState.observe(this, FunctionObserver(18, MainActivityAction(11, this)))
+        // The settings (the filter sheet's genre lists) reach the locationState observer above.
+        P9.F_2.u(S_2.f(viewModel), P9.O.b, null, MobileSettingsTask(viewModel, null), 2)
 
         // ── 9. Country list from assets ───────────────────────────────────────
         val string: String? = try {

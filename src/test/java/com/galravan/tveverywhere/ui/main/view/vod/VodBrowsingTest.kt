@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.ArtistHolder
+import app.home.adapter.EpisodeHolder
 import app.home.adapter.MenuHolder
 import app.home.adapter.TileHolder
 import app.network.ApiClientProvider
@@ -18,11 +19,13 @@ import backend.Backend
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.AddToMyList
+import com.galravan.tveverywhere.data.model.vod.GenreData
 import com.galravan.tveverywhere.data.model.vod.MovieDetail
 import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems
 import com.galravan.tveverywhere.ui.main.view.splash.SplashActivity
 import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
 import com.galravan.tveverywhere.ui.main.view.vod.category.CategoryListFragment
+import com.galravan.tveverywhere.ui.main.view.vod.filter.FilterFragment
 import com.galravan.tveverywhere.ui.main.view.vod.more.MoreVideosFragment
 import com.galravan.tveverywhere.ui.main.view.vod.mylist.UserLikeFragment
 import com.galravan.tveverywhere.ui.main.view.vod.notification.NotificationFragment
@@ -131,6 +134,30 @@ class VodBrowsingTest {
         fragment.binding.recyclerView.scrollBy(0, 20_000)
         until { true }
         assertEquals(listOf("GET User/GetUserPlaylist/1/15", "GET User/GetUserPlaylist/2/15"), backend.received.filter { it.startsWith("GET User/GetUserPlaylist") })
+    }
+
+    @Test
+    fun myListFilterListsTheServersGenresAndKeepsTheCheckedOnes() {
+        startHome()
+        val lists = ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)).create(MyListViewModel::class.java)
+        listOf("m1", "m2", "m4", "m9", "s1").forEach { runBlocking { lists.addToMyList(AddToMyList(it)) } }
+        activity.findViewById<View>(R.id.watchList).performClick()
+        until { (screen() as? UserLikeFragment)?.adapter?.items?.size == 5 }
+        val myList = screen() as UserLikeFragment
+        assertTrue("GET getSettings" in backend.received)
+
+        myList.binding.filterButton.performClick()
+        until { (myList.childFragmentManager.findFragmentByTag("filter") as? FilterFragment)?.view != null }
+        val sheet = myList.childFragmentManager.findFragmentByTag("filter") as FilterFragment
+        // Movies shows the server's movie genres.
+        val movieGenres = catalogue().getAsJsonArray("media").map { it.asJsonObject }.filter { it["category"].asString == "Movies" }.map { it["genre"].asString }.distinct().sorted()
+        val genres = sheet.requireView().findViewById<RecyclerView>(R.id.tableList)
+        assertEquals(movieGenres, sheet.adapterSubcategory.items.map { (it as GenreData).text })
+
+        (genres.holderAt(movieGenres.indexOf("Comedy")) as EpisodeHolder).binding.checkBox.performClick()
+        sheet.requireView().findViewById<View>(R.id.browseButton).performClick()
+        until { sheet.isRemoving || !sheet.isAdded }
+        assertEquals(listOf("m4", "m9"), myList.adapter.items.map { (it as MovieDetail).mediaID })
     }
 
     @Test

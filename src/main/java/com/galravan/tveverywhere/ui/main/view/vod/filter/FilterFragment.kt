@@ -87,7 +87,7 @@ class FilterFragment : BaseBottomSheetFragment() {
             adapterCategory.items = filteredArray
             adapterCategory.notifyDataSetChanged()
         }
-        binding.iconView.setOnClickListener(ActionClickListener(this, 0))
+        binding.iconView.setOnClickListener(ActionClickListener(this, 26))
         // Reset clears the flags, then reassigns the same list and notifies the adapter so every
         // row redraws unselected.
         binding.refreshButton.setOnClickListener {
@@ -95,7 +95,7 @@ class FilterFragment : BaseBottomSheetFragment() {
             adapterCategory.items = filteredArray
             adapterCategory.notifyDataSetChanged()
         }
-        binding.browseButton.setOnClickListener(ActionClickListener(this, 1))
+        binding.browseButton.setOnClickListener(ActionClickListener(this, 27))
         adapterSubcategory = MixedListAdapter()
         adapterSubcategory.items = arrayListOf()
         binding.tableList.adapter = adapterSubcategory
