@@ -67,9 +67,9 @@ class StoryPlayerFragment(val pageViewOperator: StoriesSheetFragment) : Fragment
      * Falls back to 0 when there are no arguments. resumeStory compares it with
      * StoriesSheetFragment.currentPosition, so only the page that matches plays.
      */
-    private val initialIndex by lazy { arguments?.getInt("EXTRA_POSITION") ?: 0 }
-    private val storyViewsLazy by lazy { mutableListOf<Preview>() }
-    private val previewsArgument by lazy { arguments?.getParcelable<com.galravan.tveverywhere.utils.stories_layout.data.StoryUser>("EXTRA_STORY_USER")?.stories }
+    private val initialIndex by lazy { StoryArgumentProvider(this, 0)() as Int }
+    val storyViewsLazy = lazy { StoryArgumentProvider(this, 1)() as com.galravan.tveverywhere.utils.stories_layout.data.StoryUser }
+    private val previewsArgument by lazy(StoryArgumentProvider(this, 2))
 
     lateinit var binding: StoriesFragmentBinding
     var rootView: View? = null

@@ -9,7 +9,7 @@ suspend fun ContentViewModel.LoadPathJob(path: String, query: String?) {
         textLive.postValue(Resource(UiStatus.LOADING, null, null))
         try {
             val headers = buildHeaders()
-            val resp = repository.apiHelper.service.getText(headers, path, query)
+            val resp = repository.apiHelper.service.getMediaDetails(headers, path, query)
             textLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
             textLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })

@@ -33,6 +33,7 @@ import com.galravan.tveverywhere.ui.main.view.vod.search.SearchFragment
 import com.galravan.tveverywhere.ui.main.view.vod.stories.StoriesSheetFragment
 import com.google.gson.JsonParser
 import factory.ViewModelFactory
+import helpers.openRailCard
 import helpers.serveMediaService
 import helpers.signIn
 import kotlinx.coroutines.runBlocking
@@ -111,6 +112,30 @@ class VodBrowsingTest {
     private fun received(call: String) = backend.received.count { it == call }
 
     private fun catalogue() = JsonParser.parseString(File("stubs/backend/catalogue.json").readText()).asJsonObject
+
+    @Test
+    fun listButtonAddsTwoTitlesRemovesOneAndTheWatchListShowsTheOther() {
+        startHome()
+        val myList = backend.users.first { it.info.get("email").asString == "demo@streamapp.example" }.myList
+        fun details(title: String): VideoDetailsFragment {
+            openRailCard(activity, title)
+            until { (screen() as? VideoDetailsFragment)?.movieDetail?.title == title }
+            return screen() as VideoDetailsFragment
+        }
+        details("River of Stars").binding.favoriteButton.performClick()
+        until { "m1" in myList }
+        activity.findViewById<View>(R.id.home).performClick()
+        until { screen() is HomeFragment }
+        val second = details("The Last Signal")
+        second.binding.favoriteButton.performClick()
+        until { "m2" in myList }
+        second.binding.favoriteButton.performClick()
+        until { "m2" !in myList }
+
+        activity.findViewById<View>(R.id.watchList).performClick()
+        until { (screen() as? UserLikeFragment)?.adapter?.items?.isNotEmpty() == true }
+        assertEquals(listOf("m1"), (screen() as UserLikeFragment).adapter.items.map { (it as MovieDetail).mediaID })
+    }
 
     @Test
     fun watchListTabPagesTheUsersList() {
