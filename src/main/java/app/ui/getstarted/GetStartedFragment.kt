@@ -2,8 +2,6 @@ package app.ui.getstarted
 
 import app.databinding.GetStartedBaseBinding
 
-import M2.l_2
-
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +12,8 @@ import androidx.fragment.app.Fragment
 
 import c0.c_2
 
-import c3.f_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
@@ -44,15 +43,15 @@ class GetStartedFragment : Fragment() {
     ): View {
         val view = inflater.inflate(2131558497, container, false)
         binding = c_2.a.b(view, 2131558497) as GetStartedBaseBinding
-        binding.data = getStartedData
+        binding.setData(getStartedData)
 
         // Adds the screen width and height from App as resize parameters on the background image
         // URL, then loads it into logoImage.
         Glide.with(requireContext())
             .load(getStartedData?.backgroundImage + "?im=Resize,width=${App.screenWidth},height=${App.screenHeight}")
-            .M_3(f_2().v(Priority.NORMAL).g(l_2.e).E())
-            .L(GetStartedImageListener(this@GetStartedFragment))
-            .Q(binding.logoImage)
+            .apply(RequestOptions().priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop())
+            .listener(GetStartedImageListener(this@GetStartedFragment))
+            .into(binding.logoImage)
 
         val prefs = requireContext().getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
         // Only the exact value "hi" shows hDescription; any other value, including the "en"
