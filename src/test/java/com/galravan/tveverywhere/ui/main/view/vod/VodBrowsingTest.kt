@@ -124,7 +124,7 @@ class VodBrowsingTest {
         }
         details("River of Stars").binding.favoriteButton.performClick()
         until { "m1" in myList }
-        activity.findViewById<View>(R.id.home).performClick()
+        (screen() as VideoDetailsFragment).binding.backButton.performClick()
         until { screen() is HomeFragment }
         val second = details("The Last Signal")
         second.binding.favoriteButton.performClick()
