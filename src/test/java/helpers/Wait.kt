@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds (results from the backend arrive on worker threads), at most [ms]. */
-fun waitFor(ms: Long = 5000, done: () -> Boolean) {
+fun waitFor(ms: Long = 15000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + ms
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

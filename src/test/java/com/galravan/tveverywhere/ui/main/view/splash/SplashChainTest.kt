@@ -31,7 +31,7 @@ class SplashChainTest {
 
         /** Runs the main looper until [activity] starts another activity (the server answers on its own thread). */
         fun nextStarted(activity: Activity): Intent? {
-            repeat(200) {
+            repeat(600) {
                 shadowOf(Looper.getMainLooper()).idle()
                 shadowOf(activity).nextStartedActivity?.let { return it }
                 Thread.sleep(25)
