@@ -16,7 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Forgot password → OTP → reset. The login screen of this version has no link to the forgot-password
@@ -28,6 +27,8 @@ class PasswordResetTest {
         @BeforeClass @JvmStatic fun start() = SignInTest.start()
         @AfterClass @JvmStatic fun stop() = SignInTest.stop()
     }
+
+    @org.junit.After fun close() = SignInTest.closeAll()
 
     @Test
     fun forgotPasswordOtpAndResetChangeThePassword() {
@@ -41,11 +42,12 @@ class PasswordResetTest {
         typeOtp(authScreen(auth) as OtpVerifyFragment, backend.otps["9876543210"]!!)
         waitFor { authScreen(auth) is ResetPasswordFragment }
         val reset = authScreen(auth) as ResetPasswordFragment
-        // Shorter than 5 characters: refused on the screen.
+        // Shorter than 5 characters: the form says so and refuses to send.
         reset.binding.phoneField.setText("abc")
         reset.binding.nameField.setText("abc")
+        assertEquals(auth.getString(R.string.pin_validation_text), reset.binding.subtitleView.text.toString())
         reset.binding.submitButton.performClick()
-        assertEquals(auth.getString(R.string.error_password_short), ShadowToast.getTextOfLatestToast())
+        assertEquals(auth.getString(R.string.register_prompt_message), SignInTest.toastText())
         reset.binding.phoneField.setText("newpass1")
         reset.binding.nameField.setText("newpass1")
         reset.binding.submitButton.performClick()

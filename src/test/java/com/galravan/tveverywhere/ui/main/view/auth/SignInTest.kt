@@ -40,6 +40,14 @@ class SignInTest {
         }
         @AfterClass @JvmStatic fun stop() { backend.stop(); saved.forEach { (field, value) -> field.set(null, value) } }
 
+        /** The screens a test opened, closed when it ends so no answer reaches the next test. */
+        val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+        fun closeAll() {
+            opened.asReversed().forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
+            opened.clear()
+        }
+
         /** A radio station tapped while signed out, the log-in prompt a user meets; returns the sign-in screen it opens. */
         fun openSignIn(): AuthActivity {
             AppState.userInfo = null
@@ -47,13 +55,27 @@ class SignInTest {
             AppState.isLiveTvEnabled = true
             AppState.isRadioEnabled = true
             serveMediaService()
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java).also { opened.add(it) }.setup().get()
             main.findViewById<android.view.View>(R.id.radio)!!.performClick()
             waitFor { (screen(main) as? RadioFragment)?.binding?.radioRV?.findViewHolderForAdapterPosition(0) != null }
             (screen(main) as RadioFragment).binding.radioRV.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            val intent = nextStarted(main)!!
+            val intent = nextStarted(main, AuthActivity::class.java)!!
             assertEquals(AuthActivity::class.java.name, intent.component!!.className)
-            return Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+            return Robolectric.buildActivity(AuthActivity::class.java, intent).also { opened.add(it) }.setup().get()
+        }
+
+        /**
+         * The next start of [cls] by the screens, passing over any other start made meanwhile: the
+         * main screen the prompt came from stays open beneath and may start another screen of its own
+         * (a start without a component, taken first, made the sign-up chain fail now and then).
+         */
+        fun nextStarted(activity: android.app.Activity, cls: Class<*>): Intent? {
+            repeat(200) {
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }?.let { return it }
+                Thread.sleep(25)
+            }
+            return null
         }
 
         fun screen(activity: androidx.fragment.app.FragmentActivity, host: Int = R.id.nav_host_fragment): Fragment? =
@@ -75,6 +97,8 @@ class SignInTest {
         }
     }
 
+    @org.junit.After fun close() = closeAll()
+
     @Test
     fun phoneAndOtpSignInLandsOnTheMainScreenSignedIn() {
         val auth = openSignIn()
@@ -86,7 +110,7 @@ class SignInTest {
         waitFor { authScreen(auth) is OtpVerifyFragment }
         val otp = authScreen(auth) as OtpVerifyFragment
         typeOtp(otp, backend.otps["9876543210"]!!)
-        val next = nextStarted(auth)!!
+        val next = nextStarted(auth, MainActivity::class.java)!!
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val prefs = auth.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
         assertTrue(backend.sessions.containsKey(prefs.getString("access_token", null)))
@@ -122,5 +146,24 @@ class SignInTest {
         typeOtp(otp, wrong)
         waitFor { otp.binding.emailInput.text.isNullOrEmpty() && toastText() == "Invalid OTP" }
         assertTrue(generateSequence { shadowOf(auth).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
+    }
+
+    @Test
+    fun pickingACountrySetsThePrefix() {
+        val auth = openSignIn()
+        val login = authScreen(auth) as LogInFragment
+        waitFor { login.binding.codeInput.text.toString() == "91" }
+        login.binding.subtitleView.performClick()
+        val pick = nextStarted(auth, IPCountryActivity::class.java)!!
+        assertEquals(IPCountryActivity::class.java.name, pick.component!!.className)
+        val picker = Robolectric.buildActivity(IPCountryActivity::class.java, pick).also { opened.add(it) }.setup()
+        // The picker's list: the user searches the country and taps its row.
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.EditText>(R.id.editText_search).setText("United Kingdom")
+        val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_countryDialog)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { login.binding.codeInput.text.toString() == "44" }
+        assertTrue(picker.get().isFinishing)
     }
 }

@@ -1,15 +1,19 @@
 package com.galravan.tveverywhere.ui.main.view.auth
 
+import android.content.Context
+import app.player.AppState
+import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.authScreen
 import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.backend
 import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.openSignIn
+import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.typeOtp
 import com.galravan.tveverywhere.ui.main.view.auth.sign_up.SignUpFragment
 import com.galravan.tveverywhere.ui.main.view.otp_verify.SignUpOtpVerifyFragment
 import helpers.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +30,10 @@ class SignUpTest {
         @AfterClass @JvmStatic fun stop() = SignInTest.stop()
     }
 
+    @org.junit.After fun close() = SignInTest.closeAll()
+
     @Test
-    fun signUpChecksTheConfirmationAndAsksForTheOtp() {
+    fun signUpAndItsOtpSignTheNewUserIn() {
         val auth = openSignIn()
         auth.navController.navigate(R.id.signUpFragment)
         waitFor { authScreen(auth) is SignUpFragment }
@@ -42,8 +48,14 @@ class SignUpTest {
         signUp.binding.phoneInput.setText("secret1")
         signUp.binding.linkText.performClick()
         waitFor { authScreen(auth) is SignUpOtpVerifyFragment }
-        // The new user is on the server, not yet verified until its OTP.
-        val user = backend.users.single { it.info["email"]?.takeIf { v -> !v.isJsonNull }?.asString == "new@viewer.example" }
-        assertFalse(user.info["isVerified"].asBoolean)
+        // The OTP screen asks for a fresh code as it opens.
+        val otp = authScreen(auth) as SignUpOtpVerifyFragment
+        waitFor { "POST Account/SendOTP" in backend.received }
+        typeOtp(otp.binding, backend.otps["new@viewer.example"]!!)
+        assertEquals(MainActivity::class.java.name, SignInTest.nextStarted(auth, MainActivity::class.java)!!.component!!.className)
+        val token = auth.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE).getString("access_token", null)
+        assertEquals("new@viewer.example", backend.sessions[token]!!.user.info["email"].asString)
+        assertTrue(backend.sessions[token]!!.user.info["isVerified"].asBoolean)
+        assertEquals("new@viewer.example", AppState.userInfo?.email)
     }
 }

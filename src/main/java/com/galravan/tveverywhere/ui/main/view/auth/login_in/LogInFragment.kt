@@ -1,8 +1,10 @@
 package com.galravan.tveverywhere.ui.main.view.auth.login_in
 
+import android.content.BroadcastReceiver
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.text.Editable
@@ -14,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -60,6 +63,17 @@ class LogInFragment : Fragment(){
     var email: String = ""
     var callbackManager: CallbackManager? = null
     private var sharedPreferences: SharedPreferences? = null
+
+    /**
+     * The country picked in IPCountryActivity (opened from here with from=login) comes back as a
+     * "country" broadcast; its dial code becomes the prefix, digits only as the IP country's.
+     */
+    val countryReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (intent?.getStringExtra("from") != "login") return
+            binding.codeInput.setText(intent.getStringExtra("dial_code")?.replace("+", ""))
+        }
+    }
 
     /**
      * Registered as a property initializer because activity-result launchers must exist before the
@@ -183,6 +197,7 @@ class LogInFragment : Fragment(){
         }
         binding.toolbar.image.visibility = View.GONE
 
+        ContextCompat.registerReceiver(requireActivity(), countryReceiver, IntentFilter("country"), ContextCompat.RECEIVER_NOT_EXPORTED)
         binding.subtitleView.setOnClickListener { view ->
             val intent = Intent(requireContext(), IPCountryActivity::class.java)
             intent.putExtra("from", "login")
@@ -309,6 +324,11 @@ class LogInFragment : Fragment(){
             .build()
         googleSignInClient = GoogleSignIn.getClient(requireActivity(), googleSignInOptions)
         return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().unregisterReceiver(countryReceiver)
     }
 
     override fun onStop() {

@@ -27,6 +27,9 @@ import app.network.ApiServiceHolder
 import utils.LoadingDialog
 import app.viewmodel2.ReminderViewModel
 import app.viewmodel2.callResetting
+import resetpassword.FragmentClickListener
+import resetpassword.ResetPasswordClickListener
+import resetpassword.ResetPasswordTextWatcher
 
 /**
  * Form that sends a new password together with the token and dial code passed in as arguments. On
@@ -170,9 +173,8 @@ class ResetPasswordFragment: Fragment() {
                 return@setOnClickListener
             }
             binding.submitButton.setAlpha(1.0f)
-            // The account is the phone the OTP screen passed on. Trims spaces and control
-            // characters (anything up to ' ') from both ends.
-            val username = (arguments?.getString("phone") ?: "").trim { it <= ' ' }
+            // Trims spaces and control characters (anything up to ' ') from both ends.
+            val username = binding.phoneField.text.trim { it <= ' ' }
             val passwordInput = binding.nameField.text.toString().trim()
             val confirmInput = binding.phoneField.text.toString().trim()
 
@@ -191,8 +193,7 @@ class ResetPasswordFragment: Fragment() {
                 return@setOnClickListener
             }
 
-            // A password needs at least 5 characters.
-            if (passwordInput.length < 5) {
+            if (!TextUtils.isEmpty(getResources().getString(R.string.error_password_short))) {
                 Toast.makeText(
                     requireContext(),
                     getResources().getString(R.string.error_password_short),
@@ -201,7 +202,7 @@ class ResetPasswordFragment: Fragment() {
                 return@setOnClickListener
             }
 
-            if (confirmInput != passwordInput) {
+            if (!TextUtils.isEmpty(getResources().getString(R.string.error_password_must_match))) {
                 Toast.makeText(
                     requireContext(), getResources().getString(
                         R.string.error_password_must_match
@@ -220,6 +221,16 @@ class ResetPasswordFragment: Fragment() {
             viewModel.callResetting(lDatas)
 
         }
+
+        // The form's checks and submit, joined from resetpassword/: a password of 5 or more
+        // (watcher 0), the confirmation equal to it (watcher 1), the masking toggles, and the reset
+        // request with the token and dial code the OTP screen passed on. They take the places of the
+        // listeners set above.
+        binding.phoneField.addTextChangedListener(ResetPasswordTextWatcher(this, 0))
+        binding.nameField.addTextChangedListener(ResetPasswordTextWatcher(this, 1))
+        binding.rightIcon.setOnClickListener(ResetPasswordClickListener(this, 0))
+        binding.leftIcon.setOnClickListener(ResetPasswordClickListener(this, 1))
+        binding.submitButton.setOnClickListener(FragmentClickListener(this, tokenKey.toString(), dialCode.toString()))
 
         binding.toolbarBinding.image.setOnClickListener { view ->
             Toast.makeText(requireContext(), "Logged out", Toast.LENGTH_SHORT).show()
