@@ -2,9 +2,9 @@ package app.otp
 
 import P9.F_2
 import P9.O
-import U9.o_2
 import android.view.View
 import androidx.lifecycle.S_2
+import kotlinx.coroutines.Dispatchers
 import app.player.AppState
 import app.viewmodel2.ForgetPasswordCoroutine
 import app.viewmodel2.ValidateOtpCoroutine
@@ -32,32 +32,32 @@ class OtpClickListener(val fragment: OtpVerifyFragment, val kind: Int) : View.On
             // as empty, since a null length never equals 0.
             1 -> {
                 // Focus the first empty input, otherwise verify
-                if (fragment.getBinding().emailInput.text?.length == 0) {
+                if (fragment.binding.emailInput.text?.length == 0) {
                     // Focus on the email input field
-                    fragment.getBinding().emailInput.requestFocus()
+                    fragment.binding.emailInput.requestFocus()
                     // The caret is placed at the end of any existing text.
-                    fragment.getBinding().emailInput.setSelection(fragment.getBinding().emailInput.length())
+                    fragment.binding.emailInput.setSelection(fragment.binding.emailInput.length())
                     return
                 }
 
-                if (fragment.getBinding().passwordInput.text?.length == 0) {
+                if (fragment.binding.passwordInput.text?.length == 0) {
                     // Focus on the password input field
-                    fragment.getBinding().passwordInput.requestFocus()
-                    fragment.getBinding().passwordInput.setSelection(fragment.getBinding().passwordInput.length())
+                    fragment.binding.passwordInput.requestFocus()
+                    fragment.binding.passwordInput.setSelection(fragment.binding.passwordInput.length())
                     return
                 }
 
-                if (fragment.getBinding().confirmInput.text?.length == 0) {
+                if (fragment.binding.confirmInput.text?.length == 0) {
                     // Focus on the confirm input field
-                    fragment.getBinding().confirmInput.requestFocus()
-                    fragment.getBinding().confirmInput.setSelection(fragment.getBinding().confirmInput.length())
+                    fragment.binding.confirmInput.requestFocus()
+                    fragment.binding.confirmInput.setSelection(fragment.binding.confirmInput.length())
                     return
                 }
 
-                if (fragment.getBinding().phoneInput.text?.length == 0) {
+                if (fragment.binding.phoneInput.text?.length == 0) {
                     // Focus on the phone input field
-                    fragment.getBinding().phoneInput.requestFocus()
-                    fragment.getBinding().phoneInput.setSelection(fragment.getBinding().phoneInput.length())
+                    fragment.binding.phoneInput.requestFocus()
+                    fragment.binding.phoneInput.setSelection(fragment.binding.phoneInput.length())
                     return
                 }
 
@@ -113,7 +113,7 @@ class OtpClickListener(val fragment: OtpVerifyFragment, val kind: Int) : View.On
                         // Launch coroutine for forget password
                         F_2.u(
                             S_2.f(otpViewModel),
-                            o_2.a,
+                            Dispatchers.Main,
                             null,
                             ForgetPasswordCoroutine(otpViewModel, forgetPassword, null),
                             2
@@ -121,7 +121,7 @@ class OtpClickListener(val fragment: OtpVerifyFragment, val kind: Int) : View.On
                     }
 
                     // Show hint and start resend timer
-                    fragment.getBinding().hintView.setVisibility(View.VISIBLE)
+                    fragment.binding.hintView.setVisibility(View.VISIBLE)
                     // The hint and the timer start in both branches.
                     fragment.resendTimer.start()
                 }

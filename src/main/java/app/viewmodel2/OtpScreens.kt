@@ -3,6 +3,9 @@ package app.viewmodel2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galravan.tveverywhere.data.model.UserOtpModel
+import com.galravan.tveverywhere.data.model.forget_password.ForgetPassword
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
 // The OTP screens' names for ScheduleViewModel's results and requests.
@@ -23,3 +26,16 @@ fun ScheduleViewModel.generateOtpCoroutine(otpModel: UserOtpModel) = viewModelSc
 fun ScheduleViewModel.validateOtpCoroutine(otpModel: UserOtpModel) = viewModelScope.launch { validateOtp(otpModel) }
 fun ScheduleViewModel.confirmOtpCoroutine(otpModel: UserOtpModel) = viewModelScope.launch { confirmOtp(otpModel) }
 fun ScheduleViewModel.resetOtpCoroutine(otpModel: UserOtpModel) = viewModelScope.launch { resetOtp(otpModel) }
+
+// The blocks OtpClickListener hands to launch: the code request and the forgot-password resend.
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ValidateOtpCoroutine(vm: ScheduleViewModel, otpModel: UserOtpModel, completion: Any?): Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = { vm.validateOtp(otpModel) }
+    return block as Function2<CoroutineScope, Continuation<Unit>, Any?>
+}
+
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ForgetPasswordCoroutine(vm: ScheduleViewModel, request: ForgetPassword, completion: Any?): Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = { vm.forgetPassword(request) }
+    return block as Function2<CoroutineScope, Continuation<Unit>, Any?>
+}

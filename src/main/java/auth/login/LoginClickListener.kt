@@ -14,6 +14,7 @@ import com.galravan.tveverywhere.data.model.DeviceInfo
 import com.galravan.tveverywhere.data.model.UserLoginModel
 import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
 import com.galravan.tveverywhere.ui.main.view.auth.login_in.LogInFragment
+import app.viewmodel2.userLogin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -93,7 +94,7 @@ class LoginClickListener(
                     // The request runs on the IO dispatcher inside viewModelScope, so it is
                     // cancelled when the view model is cleared.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.loginUser(userLoginModel)
+                        viewModel.userLogin(userLoginModel)
                     }
                 } else {
                     fragment.binding.codeInputLayout.isErrorEnabled = true

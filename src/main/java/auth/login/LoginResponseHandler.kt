@@ -25,31 +25,31 @@ class LoginResponseHandler(
                 // A null resource has no status and falls into the empty else branch.
                 when (p1?.status) {
                     UiStatus.LOADING -> {
-                        fragment.dialog.show()
+                        fragment.progressDialog.show()
                     }
                     UiStatus.SUCCESS -> {
-                        if (fragment.dialog.isShowing) {
-                            fragment.dialog.cancel()
+                        if (fragment.progressDialog.isShowing) {
+                            fragment.progressDialog.cancel()
                         }
                         // A null body or isSuccess other than true shows the error dialog with the
                         // response message, which may itself be null.
-                        if ((p1!!.data as CommonResponse?)?.isSuccess == true) {
+                        if ((p1!!.data as CommonResponse<*>?)?.isSuccess == true) {
                             // Clears recent items from any previous session, then copies the
                             // top-level token into userInfo before handing the response to the
                             // activity.
-                            AppState.recentItems = ArrayList()
-                            (((p1.data as CommonResponse).data) as LoginResponse).userInfo?.token =
-                                (((p1.data) as CommonResponse).data as LoginResponse).token
-                            (fragment.activity as AuthActivity).handleLoginResponse((((p1.data) as CommonResponse).data as LoginResponse))
+                            AppState.recentItems = ArrayList<Any?>()
+                            (((p1.data as CommonResponse<*>).data) as LoginResponse).userInfo?.token =
+                                (((p1.data) as CommonResponse<*>).data as LoginResponse).token
+                            (fragment.activity as AuthActivity).handleLoginResponse((((p1.data) as CommonResponse<*>).data as LoginResponse))
                         } else {
-                            fragment.showErrorDialog((p1.data as CommonResponse?)?.message)
+                            fragment.showErrorDialog((p1.data as CommonResponse<*>?)?.message ?: "")
                         }
                     }
                     UiStatus.ERROR -> {
-                        if (fragment.dialog.isShowing) {
-                            fragment.dialog.cancel()
+                        if (fragment.progressDialog.isShowing) {
+                            fragment.progressDialog.cancel()
                         }
-                        fragment.showErrorDialog(p1!!.message)
+                        fragment.showErrorDialog(p1!!.message ?: "")
                     }
                     else -> {}
                 }
@@ -70,28 +70,28 @@ class LoginResponseHandler(
             else -> {
                 when (p1?.status) {
                     UiStatus.LOADING -> {
-                        fragment.dialog.show()
+                        fragment.progressDialog.show()
                     }
                     UiStatus.SUCCESS -> {
-                        if (fragment.dialog.isShowing) {
-                            fragment.dialog.cancel()
+                        if (fragment.progressDialog.isShowing) {
+                            fragment.progressDialog.cancel()
                         }
-                        if ((p1!!.data as CommonResponse?)?.isSuccess == true) {
+                        if ((p1!!.data as CommonResponse<*>?)?.isSuccess == true) {
                             // Unlike action 0, this flow also clears favourites.
-                            AppState.recentItems = ArrayList()
-                            AppState.favoriteItems = ArrayList()
-                            if ((((p1.data as CommonResponse).data) as LoginResponse)?.userInfo?.isVerified == true) {
-                                (fragment.activity as AuthActivity).handleLoginResponse((((p1.data) as CommonResponse).data as LoginResponse))
+                            AppState.recentItems = ArrayList<Any?>()
+                            AppState.favoriteItems = ArrayList<Any?>()
+                            if ((((p1.data as CommonResponse<*>).data) as LoginResponse)?.userInfo?.isVerified == true) {
+                                (fragment.activity as AuthActivity).handleLoginResponse((((p1.data) as CommonResponse<*>).data as LoginResponse))
                             } else {
                                 // Unverified account: keep the token and continue to the account info screen
-                                fragment.sharedPref.edit().putString(
+                                fragment.sharedPreferences!!.edit().putString(
                                     "access_token",
-                                    (((p1.data) as CommonResponse).data as LoginResponse).token
+                                    (((p1.data) as CommonResponse<*>).data as LoginResponse).token
                                 ).apply()
                                 val bundle = Bundle().apply {
                                     putParcelable(
                                         "user_data",
-                                        (((p1.data) as CommonResponse).data as LoginResponse).userInfo
+                                        (((p1.data) as CommonResponse<*>).data as LoginResponse).userInfo
                                     )
                                     // Tells the account info screen it was reached from login,
                                     // with the stored token and user data.
@@ -102,14 +102,14 @@ class LoginResponseHandler(
                                 }
                             }
                         } else {
-                            fragment.showErrorDialog((p1.data as CommonResponse?)?.message)
+                            fragment.showErrorDialog((p1.data as CommonResponse<*>?)?.message ?: "")
                         }
                     }
                     UiStatus.ERROR -> {
-                        if (fragment.dialog.isShowing) {
-                            fragment.dialog.cancel()
+                        if (fragment.progressDialog.isShowing) {
+                            fragment.progressDialog.cancel()
                         }
-                        fragment.showErrorDialog(p1!!.message)
+                        fragment.showErrorDialog(p1!!.message ?: "")
                     }
                     else -> {}
                 }

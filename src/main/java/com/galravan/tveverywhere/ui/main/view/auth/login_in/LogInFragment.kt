@@ -23,6 +23,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -52,7 +54,7 @@ import androidx.lifecycle.Observer
  */
 class LogInFragment : Fragment(){
     lateinit var binding: PhoneInputBinding
-    private lateinit var progressDialog: LoadingDialog
+    lateinit var progressDialog: LoadingDialog
     lateinit var viewModel: ParentalViewModel
 
     private var root: View? = null
@@ -62,7 +64,9 @@ class LogInFragment : Fragment(){
     val phonePattern: RegexPattern = RegexPattern("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
     var email: String = ""
     var callbackManager: CallbackManager? = null
-    private var sharedPreferences: SharedPreferences? = null
+    /** The Facebook login callback auth/login/LoginClickListener registers; nothing in this version sets one. */
+    var facebookMobileCallback: FacebookCallback<LoginResult>? = null
+    var sharedPreferences: SharedPreferences? = null
 
     /**
      * The country picked in IPCountryActivity (opened from here with from=login) comes back as a
