@@ -14,6 +14,9 @@ import helpers.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
+import com.galravan.tveverywhere.ui.main.view.auth.SignInTest
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -58,5 +61,8 @@ class ProfileTabTest {
         assertEquals(View.VISIBLE, profile.binding.notLoggedInBinding.constraintLayout.visibility)
         assertEquals(null, AppState.defaultPassword)
         AppState.defaultPassword = apiKey // the signed-out screen clears it; a new start reads it again
+        // Its prompt opens the sign-in screen.
+        profile.binding.notLoggedInBinding.constraintLayout.performClick()
+        assertNotNull(SignInTest.nextStarted(profile.requireActivity(), AuthActivity::class.java))
     }
 }
