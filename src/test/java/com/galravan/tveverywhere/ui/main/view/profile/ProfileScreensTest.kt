@@ -1,6 +1,7 @@
 package com.galravan.tveverywhere.ui.main.view.profile
 
 import helpers.closeMain
+import helpers.layOut
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -48,8 +49,7 @@ fun tapRow(activity: MainActivity, item: String) {
     val profile = current(activity) as ProfileFragment
     val i = profile.adapter.items.indexOfFirst { (it as ProfileItemData).item == item }
     val list = profile.binding.menuList
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-    list.layout(0, 0, 1080, 5000)
+    layOut(list)
     list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
@@ -74,30 +74,29 @@ class ProfileScreensTest {
         assertEquals(login.userInfo!!.mobile, account.binding.mobileText?.text.toString())
     }
 
-    @Test
-    fun changedPasswordLogsIn() {
+    /** Signed in, fills the change password screen from the profile's "password" row and presses update. */
+    private fun changePassword(new: String, confirmation: String): ChangePasswordFragment {
         signIn()
         val activity = openProfile()
         tapRow(activity, "password")
         val screen = current(activity) as ChangePasswordFragment
         screen.binding.oldPasswordInput.setText("demo1234")
-        screen.binding.newPasswordInput.setText("secret77")
-        screen.binding.confirmPasswordInput.setText("secret77")
+        screen.binding.newPasswordInput.setText(new)
+        screen.binding.confirmPasswordInput.setText(confirmation)
         screen.binding.updateButton.performClick()
+        return screen
+    }
+
+    @Test
+    fun changedPasswordLogsIn() {
+        changePassword("secret77", "secret77")
         waitFor { "PUT Account/changePassword" in backend.received }
         waitFor { runCatching { signIn(password = "secret77") }.isSuccess }
     }
 
     @Test
     fun mismatchedPasswordIsRefused() {
-        signIn()
-        val activity = openProfile()
-        tapRow(activity, "password")
-        val screen = current(activity) as ChangePasswordFragment
-        screen.binding.oldPasswordInput.setText("demo1234")
-        screen.binding.newPasswordInput.setText("secret77")
-        screen.binding.confirmPasswordInput.setText("secret78")
-        screen.binding.updateButton.performClick()
+        val screen = changePassword("secret77", "secret78")
         assertNotNull(screen.binding.confirmPasswordLayout.error)
         assertFalse("PUT Account/changePassword" in backend.received)
     }
@@ -116,8 +115,7 @@ class ProfileScreensTest {
         waitFor { items() == 2 }
         val before = items()
         val list = screen.binding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 3000)
+        layOut(list)
         val phone2 = (screen.adapter.items as List<*>).indexOfFirst { (it as DevicesData).deviceID == "d2" }
         (list.findViewHolderForAdapterPosition(phone2) as DeviceViewHolder).binding.statusIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()

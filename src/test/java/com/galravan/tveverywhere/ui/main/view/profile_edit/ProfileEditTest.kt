@@ -10,6 +10,7 @@ import com.galravan.tveverywhere.ui.main.view.gender.GenderFragment
 import com.galravan.tveverywhere.ui.main.view.otp_verify_dialog.OtpVerifyDialogFragment
 import com.galravan.tveverywhere.ui.main.view.profile.ProfileFragment
 import helpers.closeMain
+import helpers.layOut
 import com.galravan.tveverywhere.ui.main.view.profile.current
 import com.galravan.tveverywhere.ui.main.view.profile.openProfile
 import com.galravan.tveverywhere.ui.main.view.state.StateFragment
@@ -51,8 +52,7 @@ class ProfileEditTest {
         val list = picker.binding.recyclerView
         val i = (picker.adapter.items as List<*>).indexOfFirst { (it as StateDataItem).text == name }
         (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
+        layOut(list)
         val row = list.findViewHolderForAdapterPosition(i)!!.itemView
         assertEquals(name, texts(row).single { it.isNotEmpty() })
         row.performClick()
