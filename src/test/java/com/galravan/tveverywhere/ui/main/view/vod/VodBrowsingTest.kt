@@ -249,6 +249,19 @@ class VodBrowsingTest {
     }
 
     @Test
+    fun tappingASearchResultOpensItsDetails() {
+        val home = startHome()
+        home.binding.searchButton.performClick()
+        until { (screen() as? SearchFragment)?.adapter?.items?.isNotEmpty() == true }
+        val search = screen() as SearchFragment
+        search.binding.searchInput.setText("night")
+        until { search.adapter.items.map { it.title } == listOf("Night Market") }
+        search.binding.recyclerView.holderAt(0).itemView.performClick()
+        until { (screen() as? VideoDetailsFragment)?.movieDetail != null }
+        assertEquals("Night Market", (screen() as VideoDetailsFragment).binding.ttl.text.toString())
+    }
+
+    @Test
     fun homeInboxButtonOpensNotifications() {
         val home = startHome()
         assertEquals(View.VISIBLE, home.binding.emailButton.visibility)
