@@ -21,8 +21,9 @@ class TrackParametersBuilder {
     @JvmField var maxVideoWidth = Int.MAX_VALUE
 }
 
+/** The screens' bounds (named as the code sets them) are video bitrates in bits per second. */
 fun TrackParameters(builder: TrackParametersBuilder): DefaultTrackSelector.Parameters =
-    DefaultTrackSelector.Parameters.Builder().setMinVideoSize(builder.minVideoWidth, 0)
-        .setMaxVideoSize(builder.maxVideoWidth, Int.MAX_VALUE).build()
+    DefaultTrackSelector.Parameters.Builder().setMinVideoBitrate(builder.minVideoWidth)
+        .setMaxVideoBitrate(builder.maxVideoWidth).build()
 
 fun SelectionParameters(builder: TrackParametersBuilder) = TrackParameters(builder)

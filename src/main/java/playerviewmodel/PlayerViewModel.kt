@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import api.helper.ApiHelperHolder
 import app.player.AppState
 import app.player.Resource
+import com.galravan.tveverywhere.data.model.CommonResponse
 import com.galravan.tveverywhere.data.model.play_history.PlayHistory
 import com.galravan.tveverywhere.data.model.vod.HistoryResponseData
 import com.galravan.tveverywhere.data.room.AppDatabase
@@ -57,9 +58,14 @@ class PlayerViewModel(val repository: ApiHelperHolder, val database: AppDatabase
 
     suspend fun insertPlayHistory(history: PlayHistory) {
         try {
-            // As SaveHistoryCoroutine hands it on: the answer's data together with the status saved.
+            // As SaveHistoryCoroutine hands it on: the answer's data together with the status saved,
+            // null mobile, userToken and objectID as "" and a null isUserSubscribed as false.
             val response = repository.apiHelper.apiService.savePlayHistory(headers(), history)
-            streamStatusData.postValue(Resource.success(response.copy(data = HistoryResponseData(response.data, history.status))))
+            streamStatusData.postValue(Resource.success(CommonResponse(
+                HistoryResponseData(response.data, history.status), response.isSuccess, response.message,
+                response.statusCode, response.userID, response.mobile ?: "", response.unReadCount,
+                response.readCount, response.userToken ?: "", response.objectID ?: "", response.isUserSubscribed ?: false
+            )))
         } catch (e: Exception) {
             streamStatusData.postValue(Resource.error(e.message))
         }

@@ -1,9 +1,7 @@
 package app.player3
 
-import mediasource.SelectionFactory as r
 import trackselection.TrackParametersBuilder as i_2
 import trackselection.TrackParameters as j
-import trackselection.TrackSelectorImpl as q_2
 import android.os.Build
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
@@ -75,7 +73,7 @@ class PlayerActionHandler(
 
                     // Trailers always play. For full titles isPaid is compared as text ignoring
                     // case; a null or any other value plays nothing and shows no dialog.
-                    if (fragment.isTrailer == true) {
+                    if (fragment.isTrailerFlag == true) {
                         fragment.setMediaFromToken(response.data as TokenUrlMedia)
                     } else {
                         if ((response.data as TokenUrlMedia).isPaid?.equals(
@@ -159,19 +157,16 @@ class PlayerActionHandler(
     }
 
     /**
-     * 0 rebuilds the track selector; 1, 2 and 3 pass fixed bounds of 0–1,000,000,
-     * 1,000,001–3,000,000 and 3,900,000–20,000,000. Other values leave selectedQuality unchanged.
+     * The quality sheet's codes: 0 (auto) lifts the bounds on the player's track selector; 1
+     * (high), 2 (low) and 3 (medium) pass fixed video bitrate bounds of 3,900,000–20,000,000,
+     * 0–1,000,000 and 1,000,001–3,000,000. Other values leave selectedQuality unchanged.
      */
     private fun onQualitySelected(quality: Int) {
         when (quality) {
             0 -> {
-                // Auto quality: fresh track selector with new parameters
+                // Auto quality: fresh parameters on the player's own selector, also kept on the
+                // fragment.
                 fragment.selectedQuality = 0
-                val factory = r(4)
-                val activity = fragment.requireActivity()
-                // The new selector replaces the old one, and its parameters are kept on the
-                // fragment as well as applied.
-                fragment.trackSelector = q_2(activity, factory)
                 fragment.requireActivity()
                 val parameters = j(i_2())
                 fragment.trackParams = parameters
@@ -180,17 +175,17 @@ class PlayerActionHandler(
 
             1 -> {
                 fragment.selectedQuality = 1
-                fragment.applyTrackParameters(0, 1000000)
+                fragment.applyTrackParameters(3900000, 20000000)
             }
 
             2 -> {
                 fragment.selectedQuality = 2
-                fragment.applyTrackParameters(1000001, 3000000)
+                fragment.applyTrackParameters(0, 1000000)
             }
 
             3 -> {
                 fragment.selectedQuality = 3
-                fragment.applyTrackParameters(3900000, 20000000)
+                fragment.applyTrackParameters(1000001, 3000000)
             }
 
             else -> {

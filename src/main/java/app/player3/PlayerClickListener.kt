@@ -177,8 +177,8 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
             }
             12 -> {
                 val bundle = Bundle()
-                // The "quality" key carries lastSeekPosition.
-                bundle.putInt("quality", fragment.lastSeekPosition ?: 0)
+                // The "quality" key carries the current quality, which the sheet marks.
+                bundle.putInt("quality", fragment.selectedQuality)
                 com.bumptech.glide.e_2.o(fragment).navigate(R.id.videoQualityFragment, bundle, null)
             }
             else -> {

@@ -175,6 +175,8 @@ class VideoDetailsFragment : Fragment() {
         bundle.putString("media_id", mediaId)
         bundle.putString("media_category", mediaCategory)
         bundle.putBoolean("trailer_playback", isTrailer)
+        // The player walks this page's seasons for its next episode (none for a movie).
+        AppState.seasons = seasonAdapter.items as List<Season>
         movieDetail?.let {
             bundle.putParcelable("movie_detail", it)
             // onResume consumes and clears this, and onDestroy clears it too.
@@ -465,8 +467,6 @@ class VideoDetailsFragment : Fragment() {
             if (!seasons.isNullOrEmpty()) {
                 (seasonAdapter.items as ArrayList<Season>).addAll(seasons)
                 seasonAdapter.notifyDataSetChanged()
-                // The player walks these seasons for its next episode.
-                AppState.seasons = seasons
                 onSeasonSelected(0, 0)
             }
         }

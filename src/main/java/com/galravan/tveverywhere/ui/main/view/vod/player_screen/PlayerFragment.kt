@@ -227,7 +227,6 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
     var originalBrightness: Float = 0f
     var screenBrightness: Float = 1.0f
     var swipeDirection: Int = 0 // 0 = forward seek, otherwise backward
-    var isTrailer = false
     var isFirstLoad = false
     /** The season the "season" broadcast last picked (PlayerBroadcastReceiver), and the series it belongs to. */
     var selectedSeason = 0
@@ -430,7 +429,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
     }
 
     fun sendAnalytics(bufferCapability: String) {
-        val clientInfo = AppState.clientInfo ?: ""
+        val userId = AppState.userInfo?.objectID ?: ""
         val currentPlayer = player
         var stopTime = 0L
         val position = if (currentPlayer != null) {
@@ -449,14 +448,14 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         }
         val viewModel = viewModel
         val startTime = elapsedTime.toString()
-        val timeStamp = AppState.platformInfo
+        val deviceId = AppState.deviceId
         getActivity() as MainActivity
-        val deviceId = MainActivity.deviceId()
+        val deviceName = MainActivity.getDeviceName()
         // isTrailerFlag must be non-null by this point; it is read from the arguments in
         // onCreateView.
         val history = PlayHistory(
-            "AppNew", mediaId, startTime, stopTime.toString(), bufferCapability, "App", clientInfo, timeStamp,
-            watchCount, 1, deviceId, isTrailerFlag!!
+            "AppNew", mediaId, startTime, stopTime.toString(), bufferCapability, "App", userId, deviceId,
+            watchCount, 1, deviceName, isTrailerFlag!!
         )
         // The insert runs on the IO dispatcher in the view model's scope, so it stays off the main
         // thread and is not cancelled when the view goes away.
@@ -492,7 +491,8 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
 
     fun applyTrackParameters(minWidth: Int, maxWidth: Int) {
         getHostActivity()
-        // A fresh builder means only the width bounds survive; any other parameter set earlier is
+        // The bounds are video bitrates (bits per second), which the builder's fields carry.
+        // A fresh builder means only these bounds survive; any other parameter set earlier is
         // dropped. trackSelector must be non-null, so this works only between initPlayer and
         // onDestroy.
         val builder = TrackParametersBuilder()
@@ -660,12 +660,9 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
 
     fun playNextEpisode() {
         val seasons = AppState.seasons
-        // If there are no seasons, or seasonIndex is past the end, playback restarts at season 0,
-        // episode 0.
+        // With no seasons (a movie) there is no next episode; if seasonIndex is past the end,
+        // playback restarts at season 0, episode 0.
         if (seasons == null || seasons.isEmpty()) {
-            seasonIndex = 0
-            episodeIndex = 0
-            loadCurrentEpisode()
             return
         }
         val currentSeason = seasons.getOrNull(seasonIndex)
@@ -951,7 +948,9 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val detail = arguments?.getParcelable("movie_detail", MovieDetail::class.java)
             movieDetail = detail
-            mediaId = detail?.getMediaID()
+            // The details page names the title to play in media_id: the series' own or the
+            // episode picked there, which the seasons below are matched against.
+            mediaId = arguments?.getString("media_id", "")
             titleLabel?.setText(movieDetail?.getTitle())
             ageRating = movieDetail?.getAgeRangeId()
             onScreenDescription = movieDetail?.getOnScreenDescription()
@@ -1059,8 +1058,8 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
             )
         )
 
-        // This overwrites the mediaId read from movie_detail; a missing argument gives "". This
-        // value keys the view model and the token requests.
+        // media_id again (the older branch above read movie_detail's); a missing argument gives "".
+        // This value keys the view model and the token requests.
         mediaId = arguments?.getString("media_id", "")
         mediaCategory = arguments?.getString("media_category", "")
         val factory = PlayerViewModelFactory(
@@ -1316,8 +1315,8 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
             getHostActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
         }
         Handler(Looper.myLooper()!!).postDelayed(PlayerTask(this, 0), 1000)
-        // While casting, local playback stays paused.
-        if (!(getActivity() as MainActivity).isCasting) {
+        // While casting, local playback stays paused; the session's end clears the flag.
+        if (!castingActive) {
             player?.setPlayWhenReady(true)
         }
         castContext?.addCastStateListener(castStateListener)

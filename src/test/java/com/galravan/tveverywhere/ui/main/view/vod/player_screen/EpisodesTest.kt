@@ -9,6 +9,11 @@ import helpers.openRailCard
 import helpers.closeMain
 import helpers.launchMain
 import helpers.signIn
+import helpers.tapRow
+import com.galravan.tveverywhere.ui.main.view.vod.HomeFragment
+import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.data.model.vod.MovieDetail
+import org.junit.Assert.assertEquals
 import helpers.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,18 +35,26 @@ class EpisodesTest {
 
     @After fun close() = closeMain()
 
-    @Test
-    fun theNextEpisodeButtonWalksTheSeriesSeasons() {
+    /** A subscriber opens City Lines' details page from its home rail card. */
+    private fun openSeries(): Pair<MainActivity, VideoDetailsFragment> {
         val login = signIn()
         val headers = hashMapOf("Authorization" to "Bearer ${login.token}")
         runBlocking { ApiClientProvider.api.purchaseInAppSubscription(headers, InAppSubscriptionRequest("gp-token-1", "1", "Premium", "premium_monthly")) }
         val activity = launchMain().get()
         openRailCard(activity, "City Lines")
         waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.episodeAdapter()?.items?.isNotEmpty() == true }
-        (currentScreen(activity) as VideoDetailsFragment).binding.textView0.performClick()
+        return activity to currentScreen(activity) as VideoDetailsFragment
+    }
+
+    private fun playing(player: PlayerFragment) = player.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    @Test
+    fun theNextEpisodeButtonWalksTheSeriesSeasons() {
+        val (activity, details) = openSeries()
+        details.binding.textView0.performClick()
         waitFor { currentScreen(activity) is PlayerFragment }
         val player = currentScreen(activity) as PlayerFragment
-        val playing = { player.player?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        val playing = { playing(player) }
 
         // The series plays its own stream and is no episode itself: next plays season 1's first
         // episode, then walks on into season 2.
@@ -52,5 +65,36 @@ class EpisodesTest {
         waitFor { playing() == "https://cdn.streamapp.example/vod/e2/master.m3u8" }
         player.skipOutroButton!!.performClick()
         waitFor { playing() == "https://cdn.streamapp.example/vod/e3/master.m3u8" }
+    }
+
+    @Test
+    fun anEpisodePickedOnTheDetailsPagePlaysUnderItsOwnTitleAndNextGoesToTheFollowingOne() {
+        val (activity, details) = openSeries()
+        tapRow(details.binding.seasonsList, 1)
+        waitFor { details.episodeAdapter().items.isNotEmpty() && (details.episodeAdapter().items[0] as MovieDetail).mediaID == "e3" }
+        tapRow(details.binding.episodesList, 0)
+        details.binding.textView0.performClick()
+        waitFor { (currentScreen(activity) as? PlayerFragment)?.let { playing(it) } != null }
+        val player = currentScreen(activity) as PlayerFragment
+        assertEquals("https://cdn.streamapp.example/vod/e3/master.m3u8", playing(player))
+        assertEquals("City Lines S2E1", player.titleLabel!!.text.toString())
+        player.skipOutroButton!!.performClick()
+        waitFor { playing(player) == "https://cdn.streamapp.example/vod/e4/master.m3u8" }
+        assertEquals("City Lines S2E2", player.titleLabel!!.text.toString())
+    }
+
+    @Test
+    fun nextOnAMovieOpenedAfterASeriesStaysOnTheMovie() {
+        val (activity, details) = openSeries()
+        details.binding.backButton.performClick()
+        waitFor { currentScreen(activity) is HomeFragment }
+        openRailCard(activity, "River of Stars")
+        waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail?.mediaID == "m1" }
+        (currentScreen(activity) as VideoDetailsFragment).binding.textView0.performClick()
+        waitFor { (currentScreen(activity) as? PlayerFragment)?.let { playing(it) } != null }
+        val player = currentScreen(activity) as PlayerFragment
+        player.forwardButton!!.performClick()
+        assertEquals("m1", player.mediaId)
+        assertEquals("https://cdn.streamapp.example/vod/m1/master.m3u8", playing(player))
     }
 }

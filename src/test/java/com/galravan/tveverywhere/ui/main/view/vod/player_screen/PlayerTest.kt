@@ -23,6 +23,11 @@ import app.player.AudioSubtitleDialog
 import com.galravan.tveverywhere.R
 import helpers.findText
 import helpers.layOut
+import android.content.Context
+import com.galravan.tveverywhere.ui.main.view.splash.SplashActivity
+import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
@@ -34,13 +39,15 @@ class PlayerTest {
 
     @After fun close() = closeMain()
 
-    /** From a home rail card to the details page, then its play button. */
-    private fun play(title: String): Pair<MainActivity, PlayerFragment> {
+    /** From the app's start through a home rail card to the details page, then its play (or trailer) button. */
+    private fun play(title: String, trailer: Boolean = false): Pair<MainActivity, PlayerFragment> {
         signIn()
-        val activity = launchMain().get()
+        RuntimeEnvironment.getApplication().getSharedPreferences("pre_info_screen", Context.MODE_PRIVATE).edit().putBoolean("first_visit_complete", false).commit()
+        val activity = launchMain(nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())).get()
         openRailCard(activity, title)
         waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail != null }
-        (currentScreen(activity) as VideoDetailsFragment).binding.textView0.performClick()
+        val details = (currentScreen(activity) as VideoDetailsFragment).binding
+        (if (trailer) details.backButton0 else details.textView0).performClick()
         waitFor { (currentScreen(activity) as? PlayerFragment)?.player?.currentMediaItem != null }
         return activity to currentScreen(activity) as PlayerFragment
     }
@@ -52,18 +59,45 @@ class PlayerTest {
         val (_, player) = play("River of Stars")
         assertEquals("https://cdn.streamapp.example/vod/m1/master.m3u8", player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         waitFor { "m1" in history().keys }
+        // The history names the signed-in user and this installation's device, and its answer reaches the player.
+        val sent = history()["m1"]!!
+        val device = RuntimeEnvironment.getApplication().getSharedPreferences("pref_device", Context.MODE_PRIVATE).getString("pref_device_id", "")!!
+        assertEquals(36, device.length)
+        assertEquals(backend.users.first { it.info.get("email").asString == "demo@streamapp.example" }.info.get("objectID").asString, sent.get("userId").asString)
+        assertEquals(device, sent.get("deviceId").asString)
+        assertEquals(MainActivity.getDeviceName(), sent.get("DeviceName").asString)
+        waitFor { player.remainingFreeRent == history().size }
     }
 
     @Test
-    fun theQualitySheetSetsWhatThePlayerSelects() {
+    fun aPaidTitlesTrailerPlaysWithoutASubscription() {
+        val (_, player) = play("The Last Signal", trailer = true)
+        assertEquals("https://cdn.streamapp.example/vod/m2/trailer.m3u8", player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun theQualitySheetMarksThePickAndAutoLiftsItsLimit() {
         val (activity, player) = play("River of Stars")
-        player.playPauseButton!!.performClick()
-        waitFor { currentScreen(activity) is QualityFragment }
-        val sheet = currentScreen(activity) as QualityFragment
-        sheet.binding.lowQualityBtn.performClick()
-        waitFor { player.selectedQuality == 2 }
-        assertEquals(3000000, player.trackSelector!!.parameters.maxVideoWidth)
+        fun sheet(): QualityFragment {
+            player.playPauseButton!!.performClick()
+            waitFor { currentScreen(activity) is QualityFragment }
+            return currentScreen(activity) as QualityFragment
+        }
+        val parameters = { player.player!!.trackSelectionParameters as androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters }
+        val first = sheet()
+        assertEquals("High", first.binding.highQualityBtn.text.toString())
+        first.binding.highQualityBtn.performClick()
+        waitFor { player.selectedQuality == 1 }
+        assertEquals(3_900_000, parameters().minVideoBitrate)
         assertTrue(currentScreen(activity) is PlayerFragment)
+
+        val again = sheet()
+        assertEquals(android.view.View.VISIBLE, again.binding.hqCurrentIndicator.visibility)
+        assertEquals(android.view.View.GONE, again.binding.aqCurrentIndicator.visibility)
+        again.binding.autoQualityBtn.performClick()
+        waitFor { player.selectedQuality == 0 }
+        assertEquals(0, parameters().minVideoBitrate)
+        assertEquals(Int.MAX_VALUE, parameters().maxVideoBitrate)
     }
 
     @Test
