@@ -289,6 +289,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
                 addProperty("firstName", r.body.str("name")); addProperty("email", r.body.str("email"))
                 addProperty("countryCode", r.body.str("countryShortName")); addProperty("isVerified", true); addProperty("is_New", "1")
             }, null)
+            // The sign-in screen goes on to its OTP step with the account's e-mail: a code is mailed there.
+            sendOtp(r.body.str("email"))
             login(user, r.body.getAsJsonObject("deviceInfo"))
         },
         Route("POST", "Account/NewUserNew", false) { r ->

@@ -13,11 +13,12 @@ import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
 // The login screen's requests (LogInFragment): liveDataE = the OTP step's contact, liveDataC = the
-// user a Google sign-in returned, liveDataD = the IP country's prefix.
+// user a Google sign-in returned (also the OTP step's contact), liveDataD = the IP country's prefix.
 
 /**
  * "PH": asks the server to send an OTP to the number [id] (dial code [extra] without "+"); the OTP
- * step opens with that contact. "GG": signs the Google account [id] with e-mail [extra] in.
+ * step opens with that contact. "GG": sends the Google account [id] with e-mail [extra]; the server
+ * mails an OTP to that e-mail, and the OTP step opens with it (contact type 2).
  */
 fun ParentalViewModel.callSNSLogin(type: String, id: String?, extra: String) = viewModelScope.launch {
     try {
@@ -30,6 +31,7 @@ fun ParentalViewModel.callSNSLogin(type: String, id: String?, extra: String) = v
             val device = DeviceInfo(AppState.lastSubtitle, "Android", null, null, AppState.appVersion, null)
             val res = repository.apiHelper.apiService.socialLogin(buildHeaders(), SocialLoginModel(extra, extra, id ?: "", "Google", device, ""))
             liveDataC.value = if (res.isSuccess == true) Resource.success(UserData(null, null, extra, 2)) else Resource.error(res.message)
+            if (res.isSuccess == true) liveDataE.value = liveDataC.value
         }
     } catch (e: Exception) {
         (if (type == "PH") liveDataE else liveDataC).value = Resource.error(e.message)

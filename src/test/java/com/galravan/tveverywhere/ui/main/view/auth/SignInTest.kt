@@ -11,6 +11,8 @@ import com.galravan.tveverywhere.ui.main.view.auth.login_in.LogInFragment
 import com.galravan.tveverywhere.ui.main.view.otp_verify.OtpVerifyFragment
 import com.galravan.tveverywhere.ui.main.view.radio.RadioFragment
 import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import helpers.closeMain
 import helpers.launchMain
 import helpers.waitFor
@@ -127,6 +129,45 @@ class SignInTest {
         assertTrue(dialog.isShowing)
         assertTrue(dialog.messageView.text.startsWith("Google login failed"))
         assertTrue(generateSequence { shadowOf(auth).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
+        // The button works again.
+        login.binding.titleView.performClick()
+        assertEquals(google.intent.action, shadowOf(auth).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun googleAccountSignsInThroughItsOtpStep() {
+        val auth = openSignIn()
+        val login = authScreen(auth) as LogInFragment
+        login.binding.titleView.performClick()
+        val google = shadowOf(auth).nextStartedActivityForResult
+        val account = GoogleSignInAccount.fromAccount(android.accounts.Account("viewer@gmail.example", "com.google"))
+        shadowOf(auth).receiveResult(google.intent, android.app.Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, account))
+        // The server mails a code to the account's e-mail; the OTP step asks for it.
+        waitFor { authScreen(auth) is OtpVerifyFragment }
+        typeOtp(authScreen(auth) as OtpVerifyFragment, backend.otps["viewer@gmail.example"]!!)
+        assertEquals(MainActivity::class.java.name, nextStarted(auth, MainActivity::class.java)!!.component!!.className)
+        val token = auth.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE).getString("access_token", null)
+        assertEquals("viewer@gmail.example", backend.sessions[token]!!.user.info["email"].asString)
+        assertEquals("viewer@gmail.example", AppState.userInfo?.email)
+    }
+
+    @Test
+    fun backFromTheOtpStepReturnsToTheForm() {
+        val auth = openSignIn()
+        val login = authScreen(auth) as LogInFragment
+        waitFor { login.binding.codeInput.text.toString() == "91" }
+        login.binding.phoneInput.setText("9876543210")
+        login.binding.nextLabel.performClick()
+        waitFor { authScreen(auth) is OtpVerifyFragment }
+        auth.onBackPressedDispatcher.onBackPressed()
+        // The form stays once its IP-country lookup, made again, has come back.
+        waitFor { authScreen(auth) is LogInFragment && login.viewModel.liveDataD.value != null }
+        // The OTP screen's own back arrow does the same.
+        login.binding.phoneInput.setText("9876543210")
+        login.binding.nextLabel.performClick()
+        waitFor { authScreen(auth) is OtpVerifyFragment }
+        (authScreen(auth) as OtpVerifyFragment).binding.titleView.performClick()
+        waitFor { authScreen(auth) is LogInFragment }
     }
 
     @Test

@@ -85,6 +85,8 @@ class LogInFragment : Fragment(){
      * options below asks Google for it.
      */
     val signInLauncher = registerForActivityResult(StartActivityForResult()){ result: ActivityResult ->
+        // The attempt is over, whatever its result: the button may start another.
+        isSigningIn = false
         val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
         try {
             val account = task.getResult(ApiException::class.java)
@@ -340,5 +342,6 @@ class LogInFragment : Fragment(){
         // Drop pending results so they are not delivered again
         viewModel.liveDataC.value = null
         viewModel.liveDataD.value = null
+        viewModel.liveDataE.value = null
     }
 }
