@@ -49,6 +49,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     val otps = HashMap<String, String>()
     /** Contacts with a password reset asked for: true once the OTP sent for it was verified. */
     val resets = HashMap<String, Boolean>()
+    /** The token each contact's last reset request was issued; Account/ResetPassword must carry it. */
+    val resetTokens = HashMap<String, String>()
     val sessions = HashMap<String, Session>()
     /** The push token each device last sent (Account/UpdateFCMToken). */
     val pushTokens = HashMap<String, String>()
@@ -338,7 +340,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
                 resets[email!!] = false
                 add("data", JsonObject().apply {
                     addProperty("email", email); addProperty("countrydialcode", r.body.str("countrydialcode"))
-                    addProperty("source", r.body.str("source")); addProperty("token", UUID.randomUUID().toString())
+                    addProperty("source", r.body.str("source")); addProperty("token", UUID.randomUUID().toString().also { resetTokens[email] = it })
                 })
             }
         },
@@ -348,7 +350,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
             val user = findUser(email)
             // The reset screen opens once the OTP screen has verified the contact's code.
             if (user == null || resets[email] != true) fail(400, "Verify the OTP sent to $email first")
-            else { user.password = r.body.str("password"); otps.remove(email); resets.remove(email); sessions.values.removeIf { it.user == user }; ok(r.body, "Password changed") }
+            else if (resetTokens[email] != r.body.str("token")) fail(400, "This reset request is not valid")
+            else { user.password = r.body.str("password"); otps.remove(email); resets.remove(email); resetTokens.remove(email); sessions.values.removeIf { it.user == user }; ok(r.body, "Password changed") }
         },
         Route("PUT", "Account/changePassword", true) { r ->
             val user = r.session!!.user

@@ -19,7 +19,7 @@ fun DataRegistry.forgetPassword(forgetPassword: ForgetPassword, contactType: Int
     try {
         val h = buildHeaders()
         val res = repository.apiHelper.apiService.requestForgetPassword(h, forgetPassword)
-        val user = UserData(res.data?.countrydialcode ?: forgetPassword.countrydialcode, forgetPassword.email, res.data?.email, contactType)
+        val user = UserData(res.data?.countrydialcode ?: forgetPassword.countrydialcode, forgetPassword.email, res.data?.email, contactType, null, res.data?.token)
         liveDataC.value = DataResource(DataState.CALLBACK, if (res.isSuccess == true) UIState.SUCCESS else UIState.FAILURE, res.message, user)
     } catch (e: Exception) {
         liveDataC.value = DataResource(DataState.CALLBACK, UIState.FAILURE, e.message)

@@ -4,6 +4,7 @@ import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.authScreen
 import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.backend
 import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.openSignIn
+import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.pickCountry
 import com.galravan.tveverywhere.ui.main.view.auth.SignInTest.Companion.typeOtp
 import com.galravan.tveverywhere.ui.main.view.auth.forgot_password.ForgotPasswordFragment
 import com.galravan.tveverywhere.ui.main.view.auth.login_in.LogInFragment
@@ -36,12 +37,19 @@ class PasswordResetTest {
         auth.navController.navigate(R.id.forgotPasswordFragment)
         waitFor { authScreen(auth) is ForgotPasswordFragment }
         val forgot = authScreen(auth) as ForgotPasswordFragment
+        forgot.binding.countryCode.performClick()
+        pickCountry(auth, "United Kingdom")
+        waitFor { forgot.binding.countryCode.selectedCountryCodeWithPlus == "+44" }
         forgot.binding.phone.setText("9876543210")
         forgot.binding.next.performClick()
         waitFor { authScreen(auth) is OtpVerifyFragment }
+        // The request went with the picked dial code, which the OTP step keeps.
+        assertEquals("+44", (authScreen(auth) as OtpVerifyFragment).selectedCountry)
         typeOtp(authScreen(auth) as OtpVerifyFragment, backend.otps["9876543210"]!!)
         waitFor { authScreen(auth) is ResetPasswordFragment }
         val reset = authScreen(auth) as ResetPasswordFragment
+        // The reset carries the token the server issued with the request.
+        assertEquals(backend.resetTokens["9876543210"], reset.arguments?.getString("token"))
         // Shorter than 5 characters: the form says so and refuses to send.
         reset.binding.phoneField.setText("abc")
         reset.binding.nameField.setText("abc")

@@ -89,6 +89,19 @@ class SignInTest {
                 ?: (0 until (v as android.view.ViewGroup).childCount).map { v.getChildAt(it) }.filterIsInstance<android.widget.TextView>().firstOrNull()?.text?.toString()
         } ?: ShadowToast.getTextOfLatestToast()
 
+        /** The country picker a screen of [auth] just opened: the user searches [name] and taps its row. */
+        fun pickCountry(auth: AuthActivity, name: String): IPCountryActivity {
+            val pick = nextStarted(auth, IPCountryActivity::class.java)!!
+            assertEquals(IPCountryActivity::class.java.name, pick.component!!.className)
+            val picker = Robolectric.buildActivity(IPCountryActivity::class.java, pick).also { opened.add(it) }.setup()
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            dialog.findViewById<android.widget.EditText>(R.id.editText_search).setText(name)
+            val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_countryDialog)
+            waitFor { list.findViewHolderForAdapterPosition(0) != null }
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            return picker.get()
+        }
+
         /** Types [code] into the OTP screen's one-digit boxes. */
         fun typeOtp(otp: OtpVerifyFragment, code: String) = typeOtp(otp.binding, code)
 
@@ -193,16 +206,8 @@ class SignInTest {
         val login = authScreen(auth) as LogInFragment
         waitFor { login.binding.codeInput.text.toString() == "91" }
         login.binding.subtitleView.performClick()
-        val pick = nextStarted(auth, IPCountryActivity::class.java)!!
-        assertEquals(IPCountryActivity::class.java.name, pick.component!!.className)
-        val picker = Robolectric.buildActivity(IPCountryActivity::class.java, pick).also { opened.add(it) }.setup()
-        // The picker's list: the user searches the country and taps its row.
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.widget.EditText>(R.id.editText_search).setText("United Kingdom")
-        val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_countryDialog)
-        waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val picker = pickCountry(auth, "United Kingdom")
         waitFor { login.binding.codeInput.text.toString() == "44" }
-        assertTrue(picker.get().isFinishing)
+        assertTrue(picker.isFinishing)
     }
 }

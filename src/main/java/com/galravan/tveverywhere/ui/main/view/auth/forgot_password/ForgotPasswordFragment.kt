@@ -1,6 +1,9 @@
 package com.galravan.tveverywhere.ui.main.view.auth.forgot_password
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -8,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -44,6 +48,17 @@ class ForgotPasswordFragment : Fragment() {
     val phonePattern: RegexPattern =
         RegexPattern("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
 
+    /**
+     * The country picked in IPCountryActivity (opened from here with from=forgot_password) comes
+     * back as a "country" broadcast; its dial code becomes the country button's.
+     */
+    val countryReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (intent?.getStringExtra("from") != "forgot_password") return
+            intent.getStringExtra("dial_code")?.replace("+", "")?.toIntOrNull()?.let { binding.countryCode.setCountryForPhoneCode(it) }
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -72,10 +87,10 @@ class ForgotPasswordFragment : Fragment() {
                 if (progressDialog.isShowing) progressDialog.dismiss()
                 if (resource.uiState == UIState.SUCCESS) {
                     Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
-                    // A successful result is asserted to carry data. Its dial code and number
-                    // become the OTP screen's arguments, under the names that screen reads.
+                    // A successful result is asserted to carry data. Its dial code, number and
+                    // reset token become the OTP screen's arguments, under the names that screen reads.
                     findNavController().navigate(R.id.otpFragment, bundleOf("selected_country" to resource.data!!.dialCode,
-                        "phone" to resource.data!!.number, "from" to "forget_password")
+                        "phone" to resource.data!!.number, "from" to "forget_password", "token" to resource.data!!.token)
                     )
                     // Returning here skips the failure check, so only one toast is shown.
                     return@ForgotPasswordFragment
@@ -109,6 +124,7 @@ class ForgotPasswordFragment : Fragment() {
 
         })
 
+        ContextCompat.registerReceiver(requireActivity(), countryReceiver, IntentFilter("country"), ContextCompat.RECEIVER_NOT_EXPORTED)
         // The country picker opens only while the phone field is enabled.
         binding.countryCode.setOnClickListener {
             if (binding.phoneLayout.isEnabled) {
@@ -129,5 +145,11 @@ class ForgotPasswordFragment : Fragment() {
         })
 
         return root
+    }
+
+    // The view, and the receiver that fills it, are kept until the fragment itself goes.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (root != null) requireActivity().unregisterReceiver(countryReceiver)
     }
 }
