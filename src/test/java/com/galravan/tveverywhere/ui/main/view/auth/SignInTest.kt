@@ -11,6 +11,8 @@ import com.galravan.tveverywhere.ui.main.view.auth.login_in.LogInFragment
 import com.galravan.tveverywhere.ui.main.view.otp_verify.OtpVerifyFragment
 import com.galravan.tveverywhere.ui.main.view.radio.RadioFragment
 import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import helpers.closeMain
 import helpers.launchMain
 import helpers.waitFor
@@ -87,6 +89,19 @@ class SignInTest {
                 ?: (0 until (v as android.view.ViewGroup).childCount).map { v.getChildAt(it) }.filterIsInstance<android.widget.TextView>().firstOrNull()?.text?.toString()
         } ?: ShadowToast.getTextOfLatestToast()
 
+        /** The country picker a screen of [auth] just opened: the user searches [name] and taps its row. */
+        fun pickCountry(auth: AuthActivity, name: String): IPCountryActivity {
+            val pick = nextStarted(auth, IPCountryActivity::class.java)!!
+            assertEquals(IPCountryActivity::class.java.name, pick.component!!.className)
+            val picker = Robolectric.buildActivity(IPCountryActivity::class.java, pick).also { opened.add(it) }.setup()
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            dialog.findViewById<android.widget.EditText>(R.id.editText_search).setText(name)
+            val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_countryDialog)
+            waitFor { list.findViewHolderForAdapterPosition(0) != null }
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            return picker.get()
+        }
+
         /** Types [code] into the OTP screen's one-digit boxes. */
         fun typeOtp(otp: OtpVerifyFragment, code: String) = typeOtp(otp.binding, code)
 
@@ -127,6 +142,45 @@ class SignInTest {
         assertTrue(dialog.isShowing)
         assertTrue(dialog.messageView.text.startsWith("Google login failed"))
         assertTrue(generateSequence { shadowOf(auth).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
+        // The button works again.
+        login.binding.titleView.performClick()
+        assertEquals(google.intent.action, shadowOf(auth).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun googleAccountSignsInThroughItsOtpStep() {
+        val auth = openSignIn()
+        val login = authScreen(auth) as LogInFragment
+        login.binding.titleView.performClick()
+        val google = shadowOf(auth).nextStartedActivityForResult
+        val account = GoogleSignInAccount.fromAccount(android.accounts.Account("viewer@gmail.example", "com.google"))
+        shadowOf(auth).receiveResult(google.intent, android.app.Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, account))
+        // The server mails a code to the account's e-mail; the OTP step asks for it.
+        waitFor { authScreen(auth) is OtpVerifyFragment }
+        typeOtp(authScreen(auth) as OtpVerifyFragment, backend.otps["viewer@gmail.example"]!!)
+        assertEquals(MainActivity::class.java.name, nextStarted(auth, MainActivity::class.java)!!.component!!.className)
+        val token = auth.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE).getString("access_token", null)
+        assertEquals("viewer@gmail.example", backend.sessions[token]!!.user.info["email"].asString)
+        assertEquals("viewer@gmail.example", AppState.userInfo?.email)
+    }
+
+    @Test
+    fun backFromTheOtpStepReturnsToTheForm() {
+        val auth = openSignIn()
+        val login = authScreen(auth) as LogInFragment
+        waitFor { login.binding.codeInput.text.toString() == "91" }
+        login.binding.phoneInput.setText("9876543210")
+        login.binding.nextLabel.performClick()
+        waitFor { authScreen(auth) is OtpVerifyFragment }
+        auth.onBackPressedDispatcher.onBackPressed()
+        // The form stays once its IP-country lookup, made again, has come back.
+        waitFor { authScreen(auth) is LogInFragment && login.viewModel.liveDataD.value != null }
+        // The OTP screen's own back arrow does the same.
+        login.binding.phoneInput.setText("9876543210")
+        login.binding.nextLabel.performClick()
+        waitFor { authScreen(auth) is OtpVerifyFragment }
+        (authScreen(auth) as OtpVerifyFragment).binding.titleView.performClick()
+        waitFor { authScreen(auth) is LogInFragment }
     }
 
     @Test
@@ -152,16 +206,8 @@ class SignInTest {
         val login = authScreen(auth) as LogInFragment
         waitFor { login.binding.codeInput.text.toString() == "91" }
         login.binding.subtitleView.performClick()
-        val pick = nextStarted(auth, IPCountryActivity::class.java)!!
-        assertEquals(IPCountryActivity::class.java.name, pick.component!!.className)
-        val picker = Robolectric.buildActivity(IPCountryActivity::class.java, pick).also { opened.add(it) }.setup()
-        // The picker's list: the user searches the country and taps its row.
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.widget.EditText>(R.id.editText_search).setText("United Kingdom")
-        val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_countryDialog)
-        waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val picker = pickCountry(auth, "United Kingdom")
         waitFor { login.binding.codeInput.text.toString() == "44" }
-        assertTrue(picker.get().isFinishing)
+        assertTrue(picker.isFinishing)
     }
 }
