@@ -748,6 +748,9 @@ class MainActivity : k() {
                 )
             )
         }
+        // On a fresh start the system calls onNewIntent on no instance, so the launch intent (a
+        // forwarded link or notification extras) is handed to it here, as SplashActivity does.
+        if (bundle == null) onNewIntent(intent)
     }
 
     // ──────────────────────────────────────────────────────────────────────────

@@ -3,13 +3,21 @@ package com.galravan.tveverywhere.ui.main.view.splash
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.player.AppState
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.ui.main.view.vod.VideoDetailsFragment
 import com.galravan.tveverywhere.ui.main.view.info_screen.InfoFragment
 import com.galravan.tveverywhere.ui.main.view.info_screen.InfoScreenActivity
+import helpers.closeMain
+import helpers.currentScreen
+import helpers.launchMain
+import helpers.signIn
+import helpers.waitFor
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +48,8 @@ class SplashChainTest {
         }
     }
 
+    @After fun close() = closeMain()
+
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("pre_info_screen", Context.MODE_PRIVATE)
 
     @Test
@@ -66,5 +76,17 @@ class SplashChainTest {
         val main = nextStarted(screen)!!
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals("getStarted", main.getStringExtra("from"))
+    }
+
+    @Test
+    fun sharedLinkStartsTheAppOnItsTitle() {
+        signIn()
+        prefs.edit().putBoolean("first_visit_complete", false).commit()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.streamapp.example/watch/movies/content/m3")).addCategory(Intent.CATEGORY_BROWSABLE)
+        // The system finds the splash screen for the link through the manifest.
+        assertEquals(SplashActivity::class.java.name, link.resolveActivity(RuntimeEnvironment.getApplication().packageManager)?.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        val main = launchMain(nextStarted(splash)).get()
+        waitFor { (currentScreen(main) as? VideoDetailsFragment)?.movieDetail?.mediaID == "m3" }
     }
 }
