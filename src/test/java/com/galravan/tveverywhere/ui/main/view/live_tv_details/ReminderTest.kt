@@ -3,6 +3,7 @@ package com.galravan.tveverywhere.ui.main.view.live_tv_details
 import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.room.util.performBlocking
@@ -12,8 +13,14 @@ import com.galravan.tveverywhere.data.model.UpcomingVideos
 import java.util.concurrent.Executors
 import backend.Backend
 import com.galravan.tveverywhere.ui.main.view.live_tv_details.LiveTvPlayerTest.Companion.openFreeChannel
+import com.galravan.tveverywhere.ui.main.view.splash.SplashActivity
+import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
 import helpers.DateUtils
+import helpers.closeMain
+import helpers.currentScreen
+import helpers.launchMain
 import helpers.waitFor
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +42,8 @@ class ReminderTest {
         @BeforeClass @JvmStatic fun start() { backend = Backend.local() }
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
+
+    @After fun close() = closeMain()
 
     @Test
     fun remindMeSetsAnAlarmFiveMinutesBeforeWhoseBroadcastNotifiesAndRemovalClearsIt() {
@@ -75,6 +85,28 @@ class ReminderTest {
         assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", shadowOf(app).nextStartedActivity.action)
         assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
         assertNull(stored(show.id.toString()))
+    }
+
+    @Test
+    fun firedReminderTapStartsTheAppOnItsChannel() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val player = openFreeChannel()
+        waitFor { player.binding.rvTomorrowShows.childCount > 0 }
+        player.binding.rvTomorrowShows.getChildAt(0).performClick()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        waitFor { alarms.scheduledAlarms.isNotEmpty() }
+        alarms.scheduledAlarms[0].operation!!.send()
+        val tray = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor { tray.getNotification(101) != null }
+
+        // With the app closed, the tap starts the splash screen as the system does.
+        closeMain()
+        app.getSharedPreferences("pre_info_screen", Context.MODE_PRIVATE).edit().putBoolean("first_visit_complete", false).commit()
+        val tap = shadowOf(tray.getNotification(101).contentIntent).savedIntent
+        val main = launchMain(nextStarted(Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get())).get()
+        waitFor { (currentScreen(main) as? LiveTvDetailFragment)?.channelData?.channelHandle == "city-news-24" }
     }
 
     /** The stored reminder (tbl_reminder) of a programme id, read off the main thread as Room requires. */
