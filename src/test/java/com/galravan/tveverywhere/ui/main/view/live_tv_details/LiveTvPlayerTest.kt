@@ -1,5 +1,6 @@
 package com.galravan.tveverywhere.ui.main.view.live_tv_details
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import org.junit.After
 import helpers.launchMain
@@ -10,10 +11,13 @@ import backend.Backend
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.ui.main.view.livetv.LiveTvFragment
 import com.google.gson.JsonParser
+import helpers.currentScreen
 import helpers.signIn
 import helpers.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -69,5 +73,19 @@ class LiveTvPlayerTest {
         assertEquals(category[1].asJsonObject["id"].asInt, player.liveTvAdapter.items!![0].id)
         assertEquals(catalogue.getAsJsonObject("schedules").getAsJsonArray(channel["id"].asString).size(), player.tomorrowShowAdapter.itemCount)
         assertTrue(player.todayShowAdapter.itemCount > 0)
+    }
+
+    @Test
+    fun backLeavesFullscreenForThePlayerInPortraitThenThePlayer() {
+        val player = openFreeChannel()
+        val activity = player.requireActivity()
+        player.fullscreenButton!!.performClick()
+        assertTrue(player.isFullscreen)
+        activity.onBackPressed()
+        waitFor { !player.isFullscreen }
+        assertSame(player, currentScreen(activity))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+        activity.onBackPressed()
+        waitFor { currentScreen(activity) is LiveTvFragment }
     }
 }
