@@ -22,7 +22,9 @@ import com.galravan.tveverywhere.data.model.AppFeatures
 import com.galravan.tveverywhere.data.model.CommonResponse
 import com.galravan.tveverywhere.data.model.content.GetContent
 import com.galravan.tveverywhere.data.model.forget_password.ForgetPasswordResponse
-import androidx.fragment.app.Fragment
+import com.galravan.tveverywhere.data.model.get_started.GetStartedData
+import app.ui.getstarted.GetStartedFragment
+import androidx.core.os.bundleOf
 import com.galravan.tveverywhere.data.model.subscription.Plan
 import com.galravan.tveverywhere.data.model.subscription.PlanDetails
 import com.galravan.tveverywhere.data.model.subscription.SubscriptionNew
@@ -247,7 +249,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             fragment.progressDialog.cancel()
             val response = resource.data as CommonResponse<*>?
             val data = response?.data as List<*>?
-            fragment.fragments = data as ArrayList<Fragment>
+            fragment.fragments = (data as ArrayList<GetStartedData>).mapTo(ArrayList()) { GetStartedFragment().apply { arguments = bundleOf("param1" to it) } }
             fragment.adapter.items = fragment.fragments
             if (!fragment.fragments.isEmpty()) {
               fragment.adapter.notifyItemChanged(0, fragment.fragments.size)

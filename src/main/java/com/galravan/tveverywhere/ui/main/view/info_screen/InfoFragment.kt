@@ -8,7 +8,8 @@ import app.databinding.PagerHeaderBinding
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
 import app.viewmodel2.BootViewModel
-import app.player.responseCallback
+import app.ui.state.ResponseStateCallback
+import forms.FunctionObserver
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -68,19 +69,7 @@ class InfoFragment : Fragment() {
 
         // Observes with the fragment as owner, which matches the cached view above. Both success
         // and failure dismiss the dialog, so it never stays open after a response.
-        viewModel.liveDataC.observe(this) {
-            it.responseCallback {
-                loading {
-                    progressDialog.show()
-                }
-                success = {
-                    progressDialog.dismiss()
-                }
-                failure = { _, _ ->
-                    progressDialog.dismiss()
-                }
-            }
-        }
+        viewModel.liveDataC.observe(this, FunctionObserver(6, ResponseStateCallback(this, 6)))
 
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
