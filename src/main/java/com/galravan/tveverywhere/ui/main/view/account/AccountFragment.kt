@@ -22,6 +22,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.fragment.findNavController
 import com.galravan.tveverywhere.R
 import viewbinding.ViewBindingInflater
 import java.text.SimpleDateFormat
@@ -84,20 +87,24 @@ class AccountFragment : Fragment() {
         binding.toolbarBinding.avatarIcon.setOnClickListener(AccountFragmentClickListener(this, 0))
         binding.languageButton.setOnClickListener(AccountFragmentClickListener(this, 1))
 
-        // Any value other than "hi", or no value at all, shows English.
-        when (prefs?.getString("language_type", "en")) {
-            "en" -> {
-                binding.languageText.setText(getString(R.string.english))
-            }
+        // The language choice opens over this screen as a dialog destination, which pauses this
+        // screen's back stack entry but not the fragment: the text follows the saved language each
+        // time the entry resumes. Any value other than "hi", or no value at all, shows English.
+        findNavController().currentBackStackEntry?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) when (prefs?.getString("language_type", "en")) {
+                "en" -> {
+                    binding.languageText.setText(getString(R.string.english))
+                }
 
-            "hi" -> {
-                binding.languageText.setText(getString(R.string.hindi))
-            }
+                "hi" -> {
+                    binding.languageText.setText(getString(R.string.hindi))
+                }
 
-            else -> {
-                binding.languageText.setText(getString(R.string.english))
+                else -> {
+                    binding.languageText.setText(getString(R.string.english))
+                }
             }
-        }
+        })
         // Turns registeredOn into an abbreviated month and a four-digit year. With no user info,
         // the label reads "Member Since " with nothing after it.
         val memberSinceText = if (AppState.userInfo != null) {

@@ -19,6 +19,7 @@ import com.galravan.tveverywhere.ui.main.view.change_password.ChangePasswordFrag
 import com.galravan.tveverywhere.ui.main.view.share_app.ShareAppFragment
 import com.galravan.tveverywhere.ui.main.view.settings.SettingsFragment
 import android.content.Context
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertNull
 import helpers.signIn
 import app.network.ApiClientProvider
@@ -72,6 +73,21 @@ class ProfileScreensTest {
         tapRow(activity, "account")
         val account = current(activity) as AccountFragment
         assertEquals(login.userInfo!!.mobile, account.binding.mobileText?.text.toString())
+    }
+
+    @Test
+    fun accountLanguageRowSavesTheChoiceAndShowsIt() {
+        signIn()
+        val activity = openProfile()
+        tapRow(activity, "account")
+        val account = current(activity) as AccountFragment
+        assertEquals("English", account.binding.languageText.text.toString())
+        account.binding.languageButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L) // Hindi
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("hi", activity.getSharedPreferences("ambe_cine", Context.MODE_PRIVATE).getString("language_type", null))
+        assertEquals("Hindi", account.binding.languageText.text.toString())
     }
 
     /** Signed in, fills the change password screen from the profile's "password" row and presses update. */
