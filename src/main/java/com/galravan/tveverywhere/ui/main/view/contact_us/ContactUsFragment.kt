@@ -120,24 +120,17 @@ class ContactUsFragment : Fragment() {
         }
         binding.channelLogo.setOnClickListener(ContactUsClickListener(this, 2))
 
-        binding.utilsTextview4.setOnClickListener {
-            // Goes to the phone input destination explicitly instead of popping the back stack
-            // like the toolbar back button.
-            findNavController().navigate(R.id.navigation_phone_input)
-        }
+        binding.utilsTextview4.setOnClickListener(ContactUsClickListener(this, 4))
         binding.utilsTextview2.setOnClickListener {
         }
-        // The hide and show buttons swap visibility, so exactly one of them is shown at a time.
-        binding.hidePassword.setOnClickListener {
-            binding.hidePassword.visibility = View.GONE
-            binding.utilsTextview91.visibility = View.VISIBLE
-        }
+        binding.hidePassword.setOnClickListener(ContactUsClickListener(this, 5))
 
-        binding.utilsTextview92.setOnClickListener {
+        binding.utilsTextview92.setOnClickListener(ContactUsClickListener(this, 1))
 
-        }
-
-        binding.flagIcon.setOnClickListener {}
+        binding.flagIcon.setOnClickListener(ContactUsClickListener(this, 3))
+        binding.flagImg.setOnClickListener(ContactUsClickListener(this, 7))
+        // The binding casts the Instagram icon but keeps no field for it.
+        view.findViewById<View>(R.id.instagramIcon).setOnClickListener(ContactUsClickListener(this, 6))
         binding.utilsTextview91.setOnClickListener {
             binding.hidePassword.visibility = View.VISIBLE
             binding.utilsTextview91.visibility = View.GONE

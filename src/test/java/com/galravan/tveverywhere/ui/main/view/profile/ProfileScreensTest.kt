@@ -216,6 +216,19 @@ class ProfileScreensTest {
     }
 
     @Test
+    fun contactUsIconsOpenMailAndEachPage() {
+        signIn()
+        val activity = openProfile()
+        tapRow(activity, "contact")
+        val screen = current(activity) as ContactUsFragment
+        val icons = with(screen.binding) { listOf(utilsTextview92, flagIcon, utilsTextview4, hidePassword, screen.requireView().findViewById(R.id.instagramIcon), flagImg) }
+        val opened = icons.map { it.performClick(); shadowOf(activity).nextStartedActivity }
+        assertEquals("mailto:support@samplebrand.example", opened[0].getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
+        assertEquals(List(5) { Intent.ACTION_VIEW }, opened.drop(1).map { it.action })
+        assertEquals(listOf("www.facebook.com", "www.linkedin.com", "www.youtube.com", "www.instagram.com", "twitter.com"), opened.drop(1).map { it.data!!.host })
+    }
+
+    @Test
     fun contactUsRefusesAOneLetterSubject() {
         signIn()
         val activity = openProfile()
