@@ -23,8 +23,9 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * Stand-in for the app's servers, run in-process on 127.0.0.1: the REST API (the paths of
  * app.network.TveApiService under /api/), the IP-country service (/json) and the image host (any
- * .png/.jpg path). Users, OTPs, tokens, devices, lists, likes, play history, notifications and
- * subscriptions live in memory; the catalogue comes from [catalogueFile]. Calls that need a user
+ * .png/.jpg path: an uploaded avatar at the path its upload was answered, else a one-pixel picture).
+ * Users, OTPs, tokens, devices, lists, likes, play history, notifications, subscriptions and uploaded
+ * avatars live in memory; the catalogue comes from [catalogueFile]. Calls that need a user
  * answer statusCode 401 for a missing or stale token. A user is subscribed only after a purchase the
  * billing client reported (InAppAndroidUserSubscription/Subs).
  */
@@ -62,6 +63,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     val contactMessages: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
     /** Each API call received, as "METHOD path", in order, once it was handled. */
     val received: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    /** The images uploaded (Account/changeProfileImage), by the path each was answered at; the image host serves them there. */
+    val images = HashMap<String, Part>()
     private var server: HttpServer? = null
 
     init {
@@ -99,12 +102,15 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
 
     // ---- HTTP plumbing
 
-    class Request(val method: String, val path: String, val query: Map<String, String>, val body: JsonObject, val session: Session?, val params: List<String>)
+    class Request(val method: String, val path: String, val query: Map<String, String>, val body: JsonObject, val session: Session?, val params: List<String>, val parts: Map<String, Part> = emptyMap())
+    /** One part of a multipart/form-data body. */
+    class Part(val fileName: String?, val type: String, val bytes: ByteArray)
 
     private fun respond(ex: HttpExchange) {
         val path = ex.requestURI.path
-        if (Regex("(?i).*\\.(png|jpe?g|webp)$").matches(path)) return send(ex, 200, "image/png", Base64.getDecoder().decode(PNG))
-        val raw = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        if (Regex("(?i).*\\.(png|jpe?g|webp)$").matches(path)) return images[path.removePrefix("/api/")]?.let { send(ex, 200, it.type, it.bytes) } ?: send(ex, 200, "image/png", Base64.getDecoder().decode(PNG))
+        val bytes = ex.requestBody.readBytes()
+        val raw = bytes.toString(Charsets.UTF_8)
         val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
         val body = when {
             type.startsWith("application/x-www-form-urlencoded") -> JsonObject().apply { form(raw).forEach { (k, v) -> addProperty(k, v) } }
@@ -122,7 +128,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
                 val m = route.pattern.matchEntire(api) ?: continue
                 if (route.method != ex.requestMethod) continue
                 if (route.auth && session == null) return json(ex, fail(401, "Unauthorized: sign in again"))
-                return json(ex, route.handler(Request(ex.requestMethod, api, query, body, session, m.groupValues.drop(1))))
+                return json(ex, route.handler(Request(ex.requestMethod, api, query, body, session, m.groupValues.drop(1), multipart(bytes, type))))
             }
             send(ex, 404, "application/json", gson.toJson(fail(404, "No such endpoint $path")).toByteArray())
         } finally {
@@ -150,6 +156,17 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
 
     private fun form(s: String) = s.split("&").filter { "=" in it }.associate {
         val (k, v) = it.split("=", limit = 2); URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+    }
+
+    /** The parts of a multipart/form-data body by name (bytes kept as sent); none for any other body. */
+    private fun multipart(bytes: ByteArray, type: String): Map<String, Part> {
+        val boundary = type.takeIf { it.startsWith("multipart/form-data") }?.substringAfter("boundary=", "")?.trim('"') ?: return emptyMap()
+        return String(bytes, Charsets.ISO_8859_1).split("--$boundary").mapNotNull { part ->
+            val (head, body) = part.split("\r\n\r\n", limit = 2).takeIf { it.size == 2 } ?: return@mapNotNull null
+            fun header(pattern: String) = Regex(pattern, RegexOption.IGNORE_CASE).find(head)?.groupValues?.get(1)
+            val name = header("; name=\"([^\"]*)\"") ?: return@mapNotNull null
+            name to Part(header("filename=\"([^\"]*)\""), header("Content-Type: *([^\\s;]+)") ?: "text/plain", body.removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+        }.toMap()
     }
 
     private fun json(ex: HttpExchange, answer: Any?) = send(ex, 200, "application/json", gson.toJson(answer).toByteArray())
@@ -358,7 +375,14 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
             r.body.entrySet().forEach { (k, v) -> info.add(if (k == "name") "firstName" else if (k == "state") "stateID" else k, v) }
             ok(null, "Profile updated")
         },
-        Route("POST", "Account/changeProfileImage", true) { r -> "images/profile-${r.session!!.user.id}.png".let { r.session.user.info.addProperty("profileimage", it); ok(it, "Image updated") } },
+        Route("POST", "Account/changeProfileImage", true) { r ->
+            // Each upload gets a path of its own, so an image loader that caches by URL fetches the new one.
+            val file = r.parts["File"] ?: return@Route fail(400, "No image sent")
+            val path = "images/profile-${r.session!!.user.id}-${images.size + 1}.${file.fileName?.substringAfterLast('.', "png") ?: "png"}"
+            images[path] = file
+            r.session.user.info.addProperty("profileimage", path)
+            ok(path, "Image updated")
+        },
         Route("GET", "Account/GetDevices/{objectID}", true) { r -> ok(sessions.values.filter { it.user == r.session!!.user }.map { it.device }, user = r.session!!.user) },
         Route("POST", "Account/LogoutDevice", true) { r ->
             val user = r.session!!.user
