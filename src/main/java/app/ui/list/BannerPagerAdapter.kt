@@ -3,6 +3,7 @@ package app.ui.list
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.databinding.ButtonBaseBinding
 import app.databinding.FilterItemBinding
 import app.databinding.MovieCardBinding2
 import app.databinding.MovieDetailHeaderBinding
@@ -34,6 +35,7 @@ import com.galravan.tveverywhere.data.model.ProfileItemData
 import com.galravan.tveverywhere.radio.data.RadioData
 import com.galravan.tveverywhere.data.model.state.StateDataItem
 import com.galravan.tveverywhere.data.model.subscription.Banner as SubscriptionBanner
+import com.galravan.tveverywhere.data.model.subscription.PlanDetails
 import com.galravan.tveverywhere.data.model.vod.FilterData
 import com.galravan.tveverywhere.data.model.vod.MovieDetail
 import com.galravan.tveverywhere.data.model.vod.NotificationListData
@@ -122,10 +124,12 @@ class BannerPagerAdapter(val kind: Int, var isTablet: Boolean, list: List<Any?>)
             is ProfileItemBinding -> b.profileItem = item as ProfileItemData
             is RadioItemBinding -> b.setRadio(item as RadioData)
             is StateItemBinding -> b.mState = item as StateDataItem
+            is ButtonBaseBinding -> b.button.text = (item as PlanDetails).productDetails?.f ?: item.planid
         }
         binding.invalidateAll()
         binding.executePendingBindings()
-        binding.root.setOnClickListener(
+        // A plan row is its button, which takes the tap.
+        ((binding as? ButtonBaseBinding)?.button ?: binding.root).setOnClickListener(
             when (kind) {
                 0 -> ItemClickListener(this, position, 2)
                 2 -> ItemClickListener(this, position, 3)

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
+import forms.FunctionObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -122,13 +122,9 @@ class SubscriptionFragment : Fragment() {
         // Media details are requested only while the activity's pendingList is empty.
         if ((activity as MainActivity).pendingList.isEmpty()) (activity as MainActivity).fetchMediaDetails(mediaId)
 
-        // Each emitted list replaces the adapter's contents.
-        mainActivityViewModel.liveDataK.observe(this, Observer<Any?> { list ->
-
-            bannerPagerAdapter.items = list as List<Any?>
-            bannerPagerAdapter.notifyDataSetChanged()
-
-        })
+        // Each emitted list replaces the adapter's contents, with each group's selected plan and
+        // plan detail marked first.
+        mainActivityViewModel.liveDataK.observe(this, FunctionObserver(18, ResponseStateCallback(bannerPagerAdapter, 11)))
 
         binding.button?.setOnClickListener {
             requireActivity().finish()

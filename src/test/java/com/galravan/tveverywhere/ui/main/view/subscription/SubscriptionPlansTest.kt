@@ -4,6 +4,9 @@ import android.content.Intent
 import helpers.launchMain
 import helpers.closeMain
 import android.view.View
+import android.widget.TextView
+import helpers.findText
+import helpers.layOut
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.galravan.tveverywhere.MainActivity
@@ -61,24 +64,31 @@ class SubscriptionPlansTest {
         val activity = controller.get()
         controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("type", "subscription"))
         waitFor(20000) { planCard(activity) != null }
-        // The card shows the price of the group's last plan.
-        assertEquals("₹1,899.00", planCard(activity)!!.findViewById<android.widget.TextView>(R.id.strikeText)?.text?.toString() ?: "")
+        // The card shows the price of the group's default plan, the one Buy buys.
+        assertEquals("₹199.00", price(activity))
         planCard(activity)!!.findViewById<View>(R.id.buyButton).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Purchase Canceled" }
         assertFalse("POST InAppAndroidUserSubscription/Subs" in backend.received)
     }
 
+    private fun price(activity: MainActivity) = planCard(activity)?.findViewById<TextView>(R.id.strikeText)?.text?.toString()
+
     @Test
-    fun aPurchaseTheStoreReportsReachesTheServer() {
+    fun theChosenYearlyPlanIsBoughtAndTheServerHoldsIt() {
         val controller = launch()
         val activity = controller.get()
-        val purchase = """{"orderId":"GPA.1","packageName":"com.galravan.tveverywhere","productId":"premium_monthly","purchaseTime":1,"purchaseState":0,"purchaseToken":"token-1"}"""
+        val purchase = """{"orderId":"GPA.1","packageName":"com.galravan.tveverywhere","productId":"premium_yearly","purchaseTime":1,"purchaseState":0,"purchaseToken":"token-1"}"""
         activity.billingClient!!.purchases.add(Purchase(purchase, "signature"))
         controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("type", "subscription"))
         waitFor(20000) { planCard(activity) != null }
+        // The card's plan rows name the store's plans; the user taps the yearly one.
+        var yearly: View? = null
+        waitFor { layOut(activity.window.decorView); yearly = findText(planCard(activity)!!, "Premium yearly"); yearly != null }
+        yearly!!.performClick()
+        waitFor { layOut(activity.window.decorView); price(activity) == "₹1,899.00" }
         planCard(activity)!!.findViewById<View>(R.id.buyButton).performClick()
         waitFor { (ShadowDialog.getLatestDialog() as? ConfirmDialog)?.message == "Subscription active" }
-        assertTrue("POST InAppAndroidUserSubscription/Subs" in backend.received)
+        assertEquals("premium_yearly", backend.sessions.values.single().user.subscriptions.single()["planName"].asString)
     }
 
     @Test
