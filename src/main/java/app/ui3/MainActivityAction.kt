@@ -4,6 +4,7 @@ import app.player.AppState
 import app.player.Resource
 import app.player.Status
 import app.player.StreamUrlUtils
+import android.content.Intent
 import android.os.Bundle
 import app.callbacks.MainActivityCallback
 import app.tasks2.SessionManager2
@@ -58,6 +59,8 @@ class MainActivityAction(
                             activity.pendingList.clear()
                             activity.selectedPlan = null
                             activity.showMessageDialog(response.message)
+                            // An open details page reloads on it, so its play buttons follow the new access.
+                            if (response.status == true) activity.sendBroadcast(Intent("update_subscription").setPackage(activity.packageName))
 
                             // With no current page path, both channel and group are logged as
                             // null.

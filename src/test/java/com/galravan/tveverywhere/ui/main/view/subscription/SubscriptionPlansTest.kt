@@ -5,7 +5,10 @@ import helpers.launchMain
 import helpers.closeMain
 import android.view.View
 import android.widget.TextView
+import helpers.currentScreen
 import helpers.findText
+import helpers.openRailCard
+import com.galravan.tveverywhere.ui.main.view.vod.VideoDetailsFragment
 import helpers.layOut
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -89,6 +92,24 @@ class SubscriptionPlansTest {
         planCard(activity)!!.findViewById<View>(R.id.buyButton).performClick()
         waitFor { (ShadowDialog.getLatestDialog() as? ConfirmDialog)?.message == "Subscription active" }
         assertEquals("premium_yearly", backend.sessions.values.single().user.subscriptions.single()["planName"].asString)
+    }
+
+    @Test
+    fun anAcceptedPurchaseUnlocksTheOpenDetailsPage() {
+        val controller = launch()
+        val activity = controller.get()
+        val purchase = """{"orderId":"GPA.2","packageName":"com.galravan.tveverywhere","productId":"premium_monthly","purchaseTime":1,"purchaseState":0,"purchaseToken":"token-2"}"""
+        activity.billingClient!!.purchases.add(Purchase(purchase, "signature"))
+        openRailCard(activity, "The Last Signal") // a paid title
+        waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail != null }
+        val details = currentScreen(activity) as VideoDetailsFragment
+        // The subscription notification opens the plans over the details page.
+        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("type", "subscription"))
+        waitFor(20000) { planCard(activity) != null }
+        planCard(activity)!!.findViewById<View>(R.id.buyButton).performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? ConfirmDialog)?.message == "Subscription active" }
+        // The details page beneath has reloaded its item with the new access while the message still shows.
+        waitFor { details.viewModel.detail.value?.isUserSubscribed == true }
     }
 
     @Test
