@@ -242,6 +242,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         return "$url?hdnea=$token~hmac=$hmac"
     }
 
+    /** A date as the app's screens read it (as device loginOn is written). */
+    private fun shown(date: Date) = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a", java.util.Locale.ENGLISH).format(date)
     private fun utc(date: Date) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 
     private fun ipCountry(ex: HttpExchange) = cat.getAsJsonObject("ipCountry").deepCopy().apply {
@@ -545,7 +547,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         Route("POST", "InAppAndroidUserSubscription/Subs", true) { r ->
             val user = r.session!!.user
             val plan = cat.getAsJsonArray("plans").flatMap { it.asJsonObject.getAsJsonArray("plans") }.map { it.asJsonObject }
-                .firstOrNull { it.str("androidId") == r.body.str("PlanId") || it.str("planid") == r.body.str("PlanId") }
+                .firstOrNull { it.str("androidId") == r.body.str("PlanId") || it.str("planid") == r.body.str("PlanId") || (r.body.str("PlanId").isNullOrEmpty() && it.str("androidId") == r.body.str("PlanName")) }
             if (plan == null || r.body.str("purchaseToken").isNullOrBlank()) JsonObject().apply { addProperty("status", false); addProperty("message", "Purchase not recognised") }
             else {
                 val till = System.currentTimeMillis() + plan["duration"].asLong * 86_400_000
@@ -553,7 +555,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
                     addProperty("planName", r.body.str("PlanName") ?: plan.str("planid")); addProperty("orderId", r.body.str("purchaseToken"))
                     addProperty("amount", plan.str("price")); addProperty("duration", "${plan["duration"].asInt} days"); addProperty("status", "Active")
                     addProperty("paymentGateway", "Google Play"); addProperty("paymentType", "InApp"); addProperty("currencyCode", plan.str("currency"))
-                    addProperty("transactionDate", utc(Date())); addProperty("validTill", utc(Date(till))); addProperty("validTillMillis", till)
+                    addProperty("transactionDate", shown(Date())); addProperty("validTill", shown(Date(till))); addProperty("validTillMillis", till)
                 })
                 JsonObject().apply { addProperty("status", true); addProperty("message", "Subscription active") }
             }

@@ -3,7 +3,15 @@ package com.galravan.tveverywhere.ui.main.view.subscription_details
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.databinding.SubscriptionBindingImpl
+import app.player.ConfirmDialog
 import backend.Backend
+import com.android.billingclient.api.Purchase
+import com.galravan.tveverywhere.ui.main.view.profile.ProfileFragment
+import com.galravan.tveverywhere.ui.main.view.profile.confirm
+import java.text.SimpleDateFormat
+import java.util.Locale
+import org.robolectric.shadows.ShadowDialog
 import helpers.closeMain
 import com.galravan.tveverywhere.ui.main.view.profile.current
 import com.galravan.tveverywhere.ui.main.view.profile.openProfile
@@ -44,5 +52,27 @@ class MySubscriptionTest {
 
         screen.binding.nameText.performClick()
         waitFor { "No active subscription found" in texts(activity.window.decorView) }
+    }
+
+    @Test
+    fun restoreSendsTheStorePurchaseAndTheScreenShowsItsPlan() {
+        signIn()
+        playStore()
+        val activity = openProfile()
+        val purchase = """{"orderId":"GPA.3","packageName":"com.galravan.tveverywhere","productId":"premium_yearly","purchaseTime":1,"purchaseState":0,"purchaseToken":"token-3"}"""
+        activity.billingClient!!.purchases.add(Purchase(purchase, "signature"))
+        tapRow(activity, "subscription")
+        waitFor { current(activity) is SubscriptionDetailFragment && "POST subscription/UserTransaction/SubscriptionTransactionHistory" in backend.received }
+        // Restore hands the store's purchase to the server, which takes it by its product id.
+        (current(activity) as SubscriptionDetailFragment).binding.nameText.performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? ConfirmDialog)?.message == "Subscription active" }
+        confirm()
+        waitFor { current(activity) is ProfileFragment }
+        tapRow(activity, "subscription")
+        val screen = { current(activity) as SubscriptionDetailFragment }
+        waitFor { screen().binding.planDetailsLayout.visibility == View.VISIBLE }
+        // The plan's end date as the server wrote it, shown by the app's date adapter.
+        val till = backend.sessions.values.single().user.subscriptions.single()["validTillMillis"].asLong
+        assertEquals(SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(till), (screen().binding as SubscriptionBindingImpl).validTillText.text.toString())
     }
 }
