@@ -60,6 +60,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     val tvCodes = HashMap<String, User>()
     /** The messages sent through Home/ContactUS, as received. */
     val contactMessages: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
+    /** App sessions by the id this server gave them: the last AppProgress report of each. */
+    val appSessions: MutableMap<String, JsonObject> = java.util.concurrent.ConcurrentHashMap()
     /** Each API call received, as "METHOD path", in order, once it was handled. */
     val received: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     private var server: HttpServer? = null
@@ -496,7 +498,9 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         },
         Route("POST", "LiveTV/ChannelProgress", false) { JsonObject().apply { addProperty("message", "Saved"); addProperty("status", "success") } },
         Route("POST", "LiveTV/AppProgress", false) { r ->
-            JsonObject().apply { addProperty("appSessionId", r.body.str("AppSessionId") ?: UUID.randomUUID().toString()); addProperty("message", "Saved"); addProperty("status", "success") }
+            val id = r.body.str("AppSessionId") ?: UUID.randomUUID().toString()
+            appSessions[id] = r.body
+            JsonObject().apply { addProperty("appSessionId", id); addProperty("message", "Saved"); addProperty("status", "success") }
         },
         Route("POST", "LiveTV/TVOtp", true) { r ->
             // TokenID names the signed-in user (objectID); the answer is a new one-time code for a TV to sign in with.

@@ -1181,11 +1181,11 @@ class MainActivity : k() {
         val endTime = TimeUtils.currentUtcTimestamp()
         // Each session's progress is logged at most once. The flag is cleared here, and onResume
         // sets it again with a new session id.
-        if (isSessionPending && AppState.currentScreen != null) {
+        if (isSessionPending && AppState.profileId != null) {
             isSessionPending = false
             val sessionId = AppState.sessionId
             if (sessionId != null) {
-                logAppProgress(sessionId, AppState.currentScreen, endTime)
+                logAppProgress(sessionId, AppState.profileId, endTime)
             }
         }
         val manager = SignalRManager.getInstance()

@@ -54,6 +54,19 @@ class ProfileTabTest {
     }
 
     @Test
+    fun pausingTheAppEndsTheSessionTheServerGave() {
+        AppState.profileId = null // left by an earlier test in this JVM; a fresh start has none
+        signIn()
+        val controller = launchMain()
+        // The start report is answered with the session's id.
+        waitFor { AppState.profileId in backend.appSessions }
+        val session = AppState.profileId!!
+        controller.pause()
+        // The pause report ends that session: same id, an end time.
+        waitFor { backend.appSessions[session]!!["EndTime"]?.isJsonNull == false }
+    }
+
+    @Test
     fun signedOutProfileTabShowsTheLoginPrompt() {
         AppState.userInfo = null // left by an earlier test in this JVM; a fresh start has none
         val apiKey = AppState.defaultPassword
