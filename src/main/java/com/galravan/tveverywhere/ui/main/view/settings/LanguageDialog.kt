@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.galravan.tveverywhere.R
 
-/** Picks the app language; the choice is kept as "language_type" ("en" or "hi") in "ambe_cine". */
+/** Picks the app language; the choice is kept as "language_type" ("en" or "hi") in "ambe_cine" and shown on the settings row. */
 class LanguageDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val prefs = requireContext().getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
@@ -16,6 +16,7 @@ class LanguageDialog : DialogFragment() {
         return AlertDialog.Builder(requireContext())
             .setSingleChoiceItems(names, codes.indexOf(prefs.getString("language_type", "en")).coerceAtLeast(0)) { _, which ->
                 prefs.edit().putString("language_type", codes[which]).apply()
+                (parentFragment as? SettingsFragment)?.binding?.languageText?.text = names[which]
                 dismiss()
             }
             .create()

@@ -17,9 +17,10 @@ import com.galravan.tveverywhere.ui.main.view.account.AccountDeleteFragment
 import com.galravan.tveverywhere.ui.main.view.all_devices.MyDevicesFragment
 import com.galravan.tveverywhere.ui.main.view.change_password.ChangePasswordFragment
 import com.galravan.tveverywhere.ui.main.view.share_app.ShareAppFragment
+import com.galravan.tveverywhere.ui.main.view.settings.LanguageDialog
 import com.galravan.tveverywhere.ui.main.view.settings.SettingsFragment
+import androidx.appcompat.app.AlertDialog
 import android.content.Context
-import org.junit.Assert.assertNull
 import helpers.signIn
 import app.network.ApiClientProvider
 import app.network.ApiServiceHolder
@@ -125,7 +126,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun shareRowOffersTheShareText() {
+    fun shareRowSendsTheAppLink() {
         signIn()
         val activity = openProfile()
         tapRow(activity, "app_share")
@@ -133,12 +134,13 @@ class ProfileScreensTest {
         sheet.binding.itemFour.performClick()
         val sent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.isNotBlank())
+        assertTrue(AppState.shareUrl in sent.getStringExtra(Intent.EXTRA_TEXT)!!)
     }
 
     @Test
-    fun settingsAreStoredAndLogoutSignsOut() {
-        signIn()
+    fun settingsAreStoredAndLogoutEndsTheSession() {
+        val login = signIn()
+        val apiKey = AppState.defaultPassword
         val activity = openProfile()
         tapRow(activity, "settings")
         val screen = current(activity) as SettingsFragment
@@ -147,9 +149,18 @@ class ProfileScreensTest {
         screen.binding.notificationSwitch.performClick()
         assertTrue(prefs.getBoolean("wifi_only", false))
         assertFalse(prefs.getBoolean("is_notification_allowed'", true))
+        // The language row opens the picker; Hindi is saved and the row shows it.
+        screen.binding.languageRow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ((screen.childFragmentManager.findFragmentByTag("LanguageDialog") as LanguageDialog).dialog as AlertDialog).listView.performItemClick(null, 1, 1)
+        assertEquals("hi", prefs.getString("language_type", null))
+        assertEquals(activity.getString(R.string.hindi), screen.binding.languageText.text.toString())
+        // Logout ends this device's session on the server, as the profile tab's sign-out does.
         screen.binding.logoutSection.performClick()
-        assertNull(prefs.getString("user_data", null))
+        waitFor { "POST Account/LogoutDevice" in backend.received && login.token !in backend.sessions }
+        waitFor { prefs.getString("user_data", null) == null }
         assertEquals("com.galravan.tveverywhere.ui.main.view.auth.AuthActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        AppState.defaultPassword = apiKey // the signed-out screen clears it; a new start reads it again
     }
 
     @Test
