@@ -374,7 +374,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         Route("POST", "Account/UpdateFCMToken", false) { r ->
             val device = r.body.str("DeviceId") ?: return@Route fail(400, "DeviceId is required")
             r.body.str("FCMToken")?.let { pushTokens[device] = it }
-            ok(null, "Token updated")
+            // The answer's message is the token now held, which the app keeps as the one sent.
+            ok(null, pushTokens[device] ?: "")
         },
         Route("POST", "Account/UpdateNotificationStats", false) { r ->
             val id = r.body["NotificationId"]?.takeUnless { it.isJsonNull }?.asInt ?: return@Route fail(400, "NotificationId is required")

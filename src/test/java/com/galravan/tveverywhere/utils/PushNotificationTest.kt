@@ -37,6 +37,12 @@ class PushNotificationTest {
 
         launchMain()
         waitFor { backend.pushTokens.containsValue("push-token-42") }
+        // The answer names the token the server holds; the next start doesn't send it again.
+        waitFor { app.getSharedPreferences("galravan_fcm_token", Context.MODE_PRIVATE).getString("fcm_token_login", null) == "push-token-42" }
+        closeMain()
+        launchMain()
+        Thread.sleep(500)
+        assertEquals(1, backend.received.count { it == "POST Account/UpdateFCMToken" })
     }
 
     @Test
