@@ -63,6 +63,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
     val tvCodes = HashMap<String, User>()
     /** The messages sent through Home/ContactUS, as received. */
     val contactMessages: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
+    /** App sessions by the id this server gave them: the last AppProgress report of each. */
+    val appSessions: MutableMap<String, JsonObject> = java.util.concurrent.ConcurrentHashMap()
     /** Each API call received, as "METHOD path", in order, once it was handled. */
     val received: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     /** The images uploaded (Account/changeProfileImage), by the path each was answered at; the image host serves them there. */
@@ -261,6 +263,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         return "$url?hdnea=$token~hmac=$hmac"
     }
 
+    /** A date as the app's screens read it (as device loginOn is written). */
+    private fun shown(date: Date) = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a", java.util.Locale.ENGLISH).format(date)
     private fun utc(date: Date) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 
     private fun ipCountry(ex: HttpExchange) = cat.getAsJsonObject("ipCountry").deepCopy().apply {
@@ -399,7 +403,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         Route("POST", "Account/UpdateFCMToken", false) { r ->
             val device = r.body.str("DeviceId") ?: return@Route fail(400, "DeviceId is required")
             r.body.str("FCMToken")?.let { pushTokens[device] = it }
-            ok(null, "Token updated")
+            // The answer's message is the token now held, which the app keeps as the one sent.
+            ok(null, pushTokens[device] ?: "")
         },
         Route("POST", "Account/UpdateNotificationStats", false) { r ->
             val id = r.body["NotificationId"]?.takeUnless { it.isJsonNull }?.asInt ?: return@Route fail(400, "NotificationId is required")
@@ -523,7 +528,9 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         },
         Route("POST", "LiveTV/ChannelProgress", false) { JsonObject().apply { addProperty("message", "Saved"); addProperty("status", "success") } },
         Route("POST", "LiveTV/AppProgress", false) { r ->
-            JsonObject().apply { addProperty("appSessionId", r.body.str("AppSessionId") ?: UUID.randomUUID().toString()); addProperty("message", "Saved"); addProperty("status", "success") }
+            val id = r.body.str("AppSessionId") ?: UUID.randomUUID().toString()
+            appSessions[id] = r.body
+            JsonObject().apply { addProperty("appSessionId", id); addProperty("message", "Saved"); addProperty("status", "success") }
         },
         Route("POST", "LiveTV/TVOtp", true) { r ->
             // TokenID names the signed-in user (objectID); the answer is a new one-time code for a TV to sign in with.
@@ -574,7 +581,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         Route("POST", "InAppAndroidUserSubscription/Subs", true) { r ->
             val user = r.session!!.user
             val plan = cat.getAsJsonArray("plans").flatMap { it.asJsonObject.getAsJsonArray("plans") }.map { it.asJsonObject }
-                .firstOrNull { it.str("androidId") == r.body.str("PlanId") || it.str("planid") == r.body.str("PlanId") }
+                .firstOrNull { it.str("androidId") == r.body.str("PlanId") || it.str("planid") == r.body.str("PlanId") || (r.body.str("PlanId").isNullOrEmpty() && it.str("androidId") == r.body.str("PlanName")) }
             if (plan == null || r.body.str("purchaseToken").isNullOrBlank()) JsonObject().apply { addProperty("status", false); addProperty("message", "Purchase not recognised") }
             else {
                 val till = System.currentTimeMillis() + plan["duration"].asLong * 86_400_000
@@ -582,7 +589,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
                     addProperty("planName", r.body.str("PlanName") ?: plan.str("planid")); addProperty("orderId", r.body.str("purchaseToken"))
                     addProperty("amount", plan.str("price")); addProperty("duration", "${plan["duration"].asInt} days"); addProperty("status", "Active")
                     addProperty("paymentGateway", "Google Play"); addProperty("paymentType", "InApp"); addProperty("currencyCode", plan.str("currency"))
-                    addProperty("transactionDate", utc(Date())); addProperty("validTill", utc(Date(till))); addProperty("validTillMillis", till)
+                    addProperty("transactionDate", shown(Date())); addProperty("validTill", shown(Date(till))); addProperty("validTillMillis", till)
                 })
                 JsonObject().apply { addProperty("status", true); addProperty("message", "Subscription active") }
             }
