@@ -88,12 +88,12 @@ class BackendApiTest {
     fun paidStreamIsSentOnlyAfterAReportedPurchase() {
         val login = signIn("demo1234").data
         val headers = hashMapOf("Authorization" to "Bearer ${login.token}")
-        val before = runBlocking { ApiClientProvider.api.getTokenizedMediaUrl(headers, "m2", login.userInfo!!.objectID) }.data
+        val before = runBlocking { ApiClientProvider.api.getTokenizedMediaUrl(headers, "102", login.userInfo!!.objectID) }.data
         assertNull(before.mediaUrl)
         assertFalse(before.isUserSubscribed)
 
         runBlocking { ApiClientProvider.api.purchaseInAppSubscription(headers, InAppSubscriptionRequest("gp-token-1", "1", "Premium", "premium_monthly")) }
-        val after = runBlocking { ApiClientProvider.api.getTokenizedMediaUrl(headers, "m2", login.userInfo!!.objectID) }.data
-        assertEquals("https://cdn.streamapp.example/vod/m2/master.m3u8", d_2.l(after.mediaUrl!!, "MEDIA_KEY_PLACEHOLDER", "MEDIA_IV_PLACEHOLDER"))
+        val after = runBlocking { ApiClientProvider.api.getTokenizedMediaUrl(headers, "102", login.userInfo!!.objectID) }.data
+        assertEquals("https://cdn.streamapp.example/vod/102/master.m3u8", d_2.l(after.mediaUrl!!, "MEDIA_KEY_PLACEHOLDER", "MEDIA_IV_PLACEHOLDER"))
     }
 }

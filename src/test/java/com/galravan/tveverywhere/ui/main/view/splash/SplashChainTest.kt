@@ -82,11 +82,11 @@ class SplashChainTest {
     fun sharedLinkStartsTheAppOnItsTitle() {
         signIn()
         prefs.edit().putBoolean("first_visit_complete", false).commit()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.streamapp.example/watch/movies/content/m3")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.streamapp.example/watch/movies/content/103")).addCategory(Intent.CATEGORY_BROWSABLE)
         // The system finds the splash screen for the link through the manifest.
         assertEquals(SplashActivity::class.java.name, link.resolveActivity(RuntimeEnvironment.getApplication().packageManager)?.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
         val main = launchMain(nextStarted(splash)).get()
-        waitFor { (currentScreen(main) as? VideoDetailsFragment)?.movieDetail?.mediaID == "m3" }
+        waitFor { (currentScreen(main) as? VideoDetailsFragment)?.movieDetail?.mediaID == "103" }
     }
 }

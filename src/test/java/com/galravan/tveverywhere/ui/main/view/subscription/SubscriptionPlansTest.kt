@@ -103,8 +103,8 @@ class SubscriptionPlansTest {
         openRailCard(activity, "The Last Signal") // a paid title
         waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail != null }
         val details = currentScreen(activity) as VideoDetailsFragment
-        // The subscription notification opens the plans over the details page.
-        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("type", "subscription"))
+        // Play on a paid title opens the plans over the details page.
+        details.binding.textView0.performClick()
         waitFor(20000) { planCard(activity) != null }
         planCard(activity)!!.findViewById<View>(R.id.buyButton).performClick()
         waitFor { (ShadowDialog.getLatestDialog() as? ConfirmDialog)?.message == "Subscription active" }

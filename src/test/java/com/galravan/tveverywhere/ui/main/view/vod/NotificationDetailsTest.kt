@@ -33,12 +33,12 @@ class NotificationDetailsTest {
         val controller = launchMain()
         val activity = controller.get()
         fun shown() = (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail?.mediaID
-        controller.newIntent(notification("m1"))
-        waitFor { shown() == "m1" }
-        controller.newIntent(notification("m4"))
-        waitFor { shown() == "m4" }
+        controller.newIntent(notification("101"))
+        waitFor { shown() == "101" }
+        controller.newIntent(notification("104"))
+        waitFor { shown() == "104" }
         activity.onBackPressed()
-        waitFor { shown() == "m1" }
+        waitFor { shown() == "101" }
         activity.onBackPressed()
         waitFor { activity.navController.currentDestination?.id == R.id.homeFragment }
     }

@@ -46,10 +46,10 @@ class VideoDetailsTest {
         assertEquals("River of Stars: a drama film.", details.binding.description.text.toString())
 
         details.binding.favoriteButton.performClick()
-        waitFor { "m1" in myList() }
+        waitFor { "101" in myList() }
         details.binding.favoriteButton.performClick()
         waitFor { "POST User/RemoveFromMylist" in backend.received }
-        waitFor { "m1" !in myList() }
+        waitFor { "101" !in myList() }
     }
 
     @Test
@@ -58,10 +58,10 @@ class VideoDetailsTest {
         val related = { details.relatedAdapter.items.map { (it as MovieDetail).mediaID } }
         waitFor { related().isNotEmpty() }
         val before = related()
-        assertEquals("m3", before.first())
+        assertEquals("103", before.first())
         tapRow(details.binding.textViewVideo, 0)
-        waitFor { details.binding.ttl.text.toString() == "Monsoon Days" && "m3" !in related() }
-        assertTrue("m1" in related())
+        waitFor { details.binding.ttl.text.toString() == "Monsoon Days" && "103" !in related() }
+        assertTrue("101" in related())
         assertEquals(before.size, related().size)
     }
 
@@ -69,10 +69,10 @@ class VideoDetailsTest {
     fun pickingASeasonShowsOnlyItsEpisodes() {
         val details = openDetails("City Lines")
         waitFor { details.episodeAdapter().items.isNotEmpty() }
-        assertEquals(listOf("e1", "e2"), details.episodeAdapter().items.map { (it as MovieDetail).mediaID })
+        assertEquals(listOf("301", "302"), details.episodeAdapter().items.map { (it as MovieDetail).mediaID })
         tapRow(details.binding.seasonsList, 1)
-        waitFor { details.episodeAdapter().items.map { (it as MovieDetail).mediaID } == listOf("e3", "e4") }
+        waitFor { details.episodeAdapter().items.map { (it as MovieDetail).mediaID } == listOf("303", "304") }
         assertTrue(details.seasonAdapter.selectedPosition == 1)
-        assertFalse(details.episodeAdapter().items.any { (it as MovieDetail).mediaID == "e1" })
+        assertFalse(details.episodeAdapter().items.any { (it as MovieDetail).mediaID == "301" })
     }
 }

@@ -123,25 +123,25 @@ class VodBrowsingTest {
             return screen() as VideoDetailsFragment
         }
         details("River of Stars").binding.favoriteButton.performClick()
-        until { "m1" in myList }
+        until { "101" in myList }
         (screen() as VideoDetailsFragment).binding.backButton.performClick()
         until { screen() is HomeFragment }
         val second = details("The Last Signal")
         second.binding.favoriteButton.performClick()
-        until { "m2" in myList }
+        until { "102" in myList }
         second.binding.favoriteButton.performClick()
-        until { "m2" !in myList }
+        until { "102" !in myList }
 
         activity.findViewById<View>(R.id.watchList).performClick()
         until { (screen() as? UserLikeFragment)?.adapter?.items?.isNotEmpty() == true }
-        assertEquals(listOf("m1"), (screen() as UserLikeFragment).adapter.items.map { (it as MovieDetail).mediaID })
+        assertEquals(listOf("101"), (screen() as UserLikeFragment).adapter.items.map { (it as MovieDetail).mediaID })
     }
 
     @Test
     fun watchListTabPagesTheUsersList() {
         startHome()
         val lists = ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)).create(MyListViewModel::class.java)
-        val ids = (1..16).map { "m$it" } + "s1"
+        val ids = (101..116).map { "$it" } + "201"
         ids.forEach { runBlocking { lists.addToMyList(AddToMyList(it)) } }
         assertEquals(ids, backend.users[0].myList.toList())
 
@@ -165,7 +165,7 @@ class VodBrowsingTest {
     fun myListFilterListsTheServersGenresAndKeepsTheCheckedOnes() {
         startHome()
         val lists = ViewModelFactory(ApiServiceHolder(ApiClientProvider.api)).create(MyListViewModel::class.java)
-        listOf("m1", "m2", "m4", "m9", "s1").forEach { runBlocking { lists.addToMyList(AddToMyList(it)) } }
+        listOf("101", "102", "104", "109", "201").forEach { runBlocking { lists.addToMyList(AddToMyList(it)) } }
         activity.findViewById<View>(R.id.watchList).performClick()
         until { (screen() as? UserLikeFragment)?.adapter?.items?.size == 5 }
         val myList = screen() as UserLikeFragment
@@ -182,7 +182,7 @@ class VodBrowsingTest {
         (genres.holderAt(movieGenres.indexOf("Comedy")) as EpisodeHolder).binding.checkBox.performClick()
         sheet.requireView().findViewById<View>(R.id.browseButton).performClick()
         until { sheet.isRemoving || !sheet.isAdded }
-        assertEquals(listOf("m4", "m9"), myList.adapter.items.map { (it as MovieDetail).mediaID })
+        assertEquals(listOf("104", "109"), myList.adapter.items.map { (it as MovieDetail).mediaID })
     }
 
     @Test
@@ -224,7 +224,7 @@ class VodBrowsingTest {
         val more = screen() as MoreVideosFragment
         more.binding.recyclerView.scrollBy(0, 20_000)
         until { more.adapter.items.size == 20 }
-        assertEquals((1..20).map { "m$it" }, more.adapter.items.map { (it as MovieDetail).mediaID })
+        assertEquals((101..120).map { "$it" }, more.adapter.items.map { (it as MovieDetail).mediaID })
         assertTrue(backend.received.any { it.startsWith("GET Content/GetRedisPlaylistItems/5/2/15/u1/") })
     }
 

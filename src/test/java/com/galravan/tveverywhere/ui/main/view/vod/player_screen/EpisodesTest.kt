@@ -58,28 +58,28 @@ class EpisodesTest {
 
         // The series plays its own stream and is no episode itself: next plays season 1's first
         // episode, then walks on into season 2.
-        waitFor { playing() == "https://cdn.streamapp.example/vod/s1/master.m3u8" }
+        waitFor { playing() == "https://cdn.streamapp.example/vod/201/master.m3u8" }
         player.skipOutroButton!!.performClick()
-        waitFor { playing() == "https://cdn.streamapp.example/vod/e1/master.m3u8" }
+        waitFor { playing() == "https://cdn.streamapp.example/vod/301/master.m3u8" }
         player.skipOutroButton!!.performClick()
-        waitFor { playing() == "https://cdn.streamapp.example/vod/e2/master.m3u8" }
+        waitFor { playing() == "https://cdn.streamapp.example/vod/302/master.m3u8" }
         player.skipOutroButton!!.performClick()
-        waitFor { playing() == "https://cdn.streamapp.example/vod/e3/master.m3u8" }
+        waitFor { playing() == "https://cdn.streamapp.example/vod/303/master.m3u8" }
     }
 
     @Test
     fun anEpisodePickedOnTheDetailsPagePlaysUnderItsOwnTitleAndNextGoesToTheFollowingOne() {
         val (activity, details) = openSeries()
         tapRow(details.binding.seasonsList, 1)
-        waitFor { details.episodeAdapter().items.isNotEmpty() && (details.episodeAdapter().items[0] as MovieDetail).mediaID == "e3" }
+        waitFor { details.episodeAdapter().items.isNotEmpty() && (details.episodeAdapter().items[0] as MovieDetail).mediaID == "303" }
         tapRow(details.binding.episodesList, 0)
         details.binding.textView0.performClick()
         waitFor { (currentScreen(activity) as? PlayerFragment)?.let { playing(it) } != null }
         val player = currentScreen(activity) as PlayerFragment
-        assertEquals("https://cdn.streamapp.example/vod/e3/master.m3u8", playing(player))
+        assertEquals("https://cdn.streamapp.example/vod/303/master.m3u8", playing(player))
         assertEquals("City Lines S2E1", player.titleLabel!!.text.toString())
         player.skipOutroButton!!.performClick()
-        waitFor { playing(player) == "https://cdn.streamapp.example/vod/e4/master.m3u8" }
+        waitFor { playing(player) == "https://cdn.streamapp.example/vod/304/master.m3u8" }
         assertEquals("City Lines S2E2", player.titleLabel!!.text.toString())
     }
 
@@ -89,12 +89,12 @@ class EpisodesTest {
         details.binding.backButton.performClick()
         waitFor { currentScreen(activity) is HomeFragment }
         openRailCard(activity, "River of Stars")
-        waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail?.mediaID == "m1" }
+        waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail?.mediaID == "101" }
         (currentScreen(activity) as VideoDetailsFragment).binding.textView0.performClick()
         waitFor { (currentScreen(activity) as? PlayerFragment)?.let { playing(it) } != null }
         val player = currentScreen(activity) as PlayerFragment
         player.forwardButton!!.performClick()
-        assertEquals("m1", player.mediaId)
-        assertEquals("https://cdn.streamapp.example/vod/m1/master.m3u8", playing(player))
+        assertEquals("101", player.mediaId)
+        assertEquals("https://cdn.streamapp.example/vod/101/master.m3u8", playing(player))
     }
 }

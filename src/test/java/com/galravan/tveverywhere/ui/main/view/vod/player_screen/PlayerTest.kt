@@ -57,10 +57,10 @@ class PlayerTest {
     @Test
     fun aFreeTitlePlaysItsDecryptedUrlAndReachesPlayHistory() {
         val (_, player) = play("River of Stars")
-        assertEquals("https://cdn.streamapp.example/vod/m1/master.m3u8", player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
-        waitFor { "m1" in history().keys }
+        assertEquals("https://cdn.streamapp.example/vod/101/master.m3u8", player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        waitFor { "101" in history().keys }
         // The history names the signed-in user and this installation's device, and its answer reaches the player.
-        val sent = history()["m1"]!!
+        val sent = history()["101"]!!
         val device = RuntimeEnvironment.getApplication().getSharedPreferences("pref_device", Context.MODE_PRIVATE).getString("pref_device_id", "")!!
         assertEquals(36, device.length)
         assertEquals(backend.users.first { it.info.get("email").asString == "demo@streamapp.example" }.info.get("objectID").asString, sent.get("userId").asString)
@@ -72,7 +72,7 @@ class PlayerTest {
     @Test
     fun aPaidTitlesTrailerPlaysWithoutASubscription() {
         val (_, player) = play("The Last Signal", trailer = true)
-        assertEquals("https://cdn.streamapp.example/vod/m2/trailer.m3u8", player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("https://cdn.streamapp.example/vod/102/trailer.m3u8", player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
     @Test
