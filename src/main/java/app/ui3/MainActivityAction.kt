@@ -21,6 +21,7 @@ import com.galravan.tveverywhere.data.model.userAccountStatus.UserAccountStatusR
 import com.galravan.tveverywhere.data.model.vod.CategoryResponseData
 import com.galravan.tveverywhere.data.model.vod.GenreData
 import com.galravan.tveverywhere.utils.App
+import com.galravan.tveverywhere.ui.main.view.livetv.LiveTvFragment
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -267,6 +268,9 @@ class MainActivityAction(
                         val isSubscribed = resource.data?.isUserSubscribed!!
                         if (!isSubscribed) {
                             activity.showNoSubscriptionDialog()
+                        } else if (activity.groupIndex < 0) {
+                            // No stored indices: the live TV tab's check, whose tapped channel the tab keeps.
+                            (activity.pipHelper as? LiveTvFragment)?.openChannelPlayer()
                         } else {
                             // The channel at the stored group and channel indices opens only for a
                             // subscribed user.
