@@ -69,16 +69,15 @@ class AlarmReceiver : BroadcastReceiver() {
                 flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or
                         Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
-            // From Android S a PendingIntent must declare its mutability. Below S,
-            // FLAG_UPDATE_CURRENT makes an existing request-code-0 PendingIntent take this
-            // intent's extras.
+            // From Android S a PendingIntent must declare its mutability. The request code is the
+            // reminder id (as for its alarm), so each reminder's tap keeps its own extras.
             val pendingIntent = if (apiLevel >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
-                    context, 0, notificationIntent,
+                    context, reminderId, notificationIntent,
                     PendingIntent.FLAG_IMMUTABLE)
             } else {
                 PendingIntent.getActivity(
-                    context, 0, notificationIntent,
+                    context, reminderId, notificationIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT)
             }
 

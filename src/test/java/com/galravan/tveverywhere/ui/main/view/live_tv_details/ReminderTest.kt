@@ -2,6 +2,12 @@ package com.galravan.tveverywhere.ui.main.view.live_tv_details
 
 import android.Manifest
 import android.app.AlarmManager
+import android.app.Notification
+import androidx.recyclerview.widget.RecyclerView
+import com.galravan.tveverywhere.data.model.programmes.Data
+import helpers.closeMain
+import helpers.tapRow
+import org.junit.After
 import android.app.NotificationManager
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -35,6 +41,13 @@ class ReminderTest {
         @AfterClass @JvmStatic fun stop() { backend.stop() }
     }
 
+    /** Reminders stay in the app's database between tests: none is left for the next. */
+    @After fun forgetReminders() {
+        val db = LiveTvUtils.getDatabase()
+        Executors.newSingleThreadExecutor().submit { db.openHelper.writableDatabase.execSQL("DELETE FROM tbl_reminder") }.get()
+        closeMain()
+    }
+
     @Test
     fun remindMeSetsAnAlarmFiveMinutesBeforeWhoseBroadcastNotifiesAndRemovalClearsIt() {
         val app = RuntimeEnvironment.getApplication()
@@ -42,11 +55,10 @@ class ReminderTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val player = openFreeChannel()
-        waitFor { player.tomorrowShowAdapter.itemCount > 0 && player.binding.rvTomorrowShows.childCount > 0 }
-        val show = player.tomorrowShowAdapter.items[0]
+        val (list, row, show) = upcoming(player)[0]
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
 
-        player.binding.rvTomorrowShows.getChildAt(0).performClick()
+        tapRow(list, row)
         waitFor { alarms.scheduledAlarms.isNotEmpty() }
         assertEquals(DateUtils.parseDate(show.fromDate!!).time - 5 * 60_000, alarms.scheduledAlarms[0].triggerAtTime)
         assertEquals(show.Title, stored(show.id.toString())!!.name)
@@ -57,10 +69,31 @@ class ReminderTest {
 
         // Tapped again, the row (now marked) asks to delete the reminder; Yes removes row and alarm.
         waitFor { show.isAlarmSet }
-        player.binding.rvTomorrowShows.getChildAt(0).performClick()
+        tapRow(list, row)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { alarms.scheduledAlarms.isEmpty() }
-        assertNull(stored(show.id.toString()))
+        // The alarm is cancelled as soon as the row is found, and the row deleted right after.
+        waitFor { stored(show.id.toString()) == null }
+    }
+
+    @Test
+    fun eachReminderNotificationOpensItsOwnProgramme() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val player = openFreeChannel()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        // Two reminders set and fired one after the other: each notification's tap opens the programme it names.
+        for ((list, row, show) in upcoming(player).take(2)) {
+            tapRow(list, row)
+            val alarm = { alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.getStringExtra("dynamicTitle") == show.Title } }
+            waitFor { alarm() != null }
+            alarm()!!.operation!!.send()
+            waitFor { notifications.getNotification(101)?.extras?.getString(Notification.EXTRA_TITLE)?.endsWith(show.Title!!) == true }
+            assertEquals(show.Title, shadowOf(notifications.getNotification(101).contentIntent).savedIntent.getStringExtra("dynamicTitle"))
+        }
     }
 
     @Test
@@ -68,13 +101,19 @@ class ReminderTest {
         val app = RuntimeEnvironment.getApplication()
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         val player = openFreeChannel()
-        waitFor { player.binding.rvTomorrowShows.childCount > 0 }
-        val show = player.tomorrowShowAdapter.items[0]
+        val (list, row, show) = upcoming(player)[0]
 
-        player.binding.rvTomorrowShows.getChildAt(0).performClick()
+        tapRow(list, row)
         assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", shadowOf(app).nextStartedActivity.action)
         assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
         assertNull(stored(show.id.toString()))
+    }
+
+    /** The schedule's programmes not yet on (today's, then tomorrow's), each with its list and row; whatever the time zone, a few are. */
+    private fun upcoming(player: LiveTvDetailFragment): List<Triple<RecyclerView, Int, Data>> {
+        waitFor { player.programmes.isNotEmpty() }
+        return listOf(player.binding.rvTodayShows to player.todayShowAdapter, player.binding.rvTomorrowShows to player.tomorrowShowAdapter)
+            .flatMap { (list, adapter) -> adapter.items.indices.filter { !adapter.items[it].isPlaying }.map { Triple(list, it, adapter.items[it]) } }
     }
 
     /** The stored reminder (tbl_reminder) of a programme id, read off the main thread as Room requires. */
