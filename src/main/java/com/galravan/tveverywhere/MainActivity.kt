@@ -590,7 +590,7 @@ class MainActivity : k() {
 
         // isRadioEnabled must already be set, because !! throws on null.
         if (!AppState.isRadioEnabled!!) {
-            binding.bottomNavigation.menu.removeItem(R.id.radio)
+            binding.bottomNavigation.menu.removeItem(R.id.radioFragment)
         }
 
         if (AppState.userInfo != null) {

@@ -35,8 +35,8 @@ class MainActivityTest {
         val menu = launch(liveTv = false, radio = false).binding.bottomNavigation.menu
         assertNotNull(menu.findItem(R.id.home))
         assertNull(menu.findItem(R.id.liveTv))
-        assertNull(menu.findItem(R.id.radio))
-        assertNotNull(launch(liveTv = true, radio = true).binding.bottomNavigation.menu.findItem(R.id.radio))
+        assertNull(menu.findItem(R.id.radioFragment))
+        assertNotNull(launch(liveTv = true, radio = true).binding.bottomNavigation.menu.findItem(R.id.radioFragment))
     }
 
     @Test
@@ -48,5 +48,16 @@ class MainActivityTest {
         assertEquals("Press Back again to Exit", ShadowToast.getTextOfLatestToast())
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backFromLiveTvToRadioHighlightsTheRadioTab() {
+        val activity = launch(liveTv = true, radio = true)
+        activity.findViewById<android.view.View>(R.id.radioFragment).performClick()
+        activity.findViewById<android.view.View>(R.id.liveTv).performClick()
+        assertEquals(R.id.liveTv, activity.binding.bottomNavigation.selectedItemId)
+        activity.onBackPressed()
+        assertEquals(R.id.radioFragment, activity.navController.currentDestination?.id)
+        assertEquals(R.id.radioFragment, activity.binding.bottomNavigation.selectedItemId)
     }
 }

@@ -32,7 +32,7 @@ class SignedInStartTest {
         val activity = launchMain().get()
         waitFor { "POST Account/GetUserAccountStatusv2" in backend.received && "POST LiveTV/AppProgress" in backend.received }
 
-        activity.findViewById<android.view.View>(R.id.radio).performClick()
+        activity.findViewById<android.view.View>(R.id.radioFragment).performClick()
         val radio = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() }
         waitFor { (radio() as? RadioFragment)?.radioAdapter?.items?.isNotEmpty() == true }
         val catalogue = JsonParser.parseString(File("stubs/backend/catalogue.json").readText()).asJsonObject

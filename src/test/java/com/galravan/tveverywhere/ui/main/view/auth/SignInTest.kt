@@ -54,7 +54,7 @@ class SignInTest {
         fun openSignIn(): AuthActivity {
             AppState.userInfo = null
             val main = launchMain().get()
-            main.findViewById<android.view.View>(R.id.radio)!!.performClick()
+            main.findViewById<android.view.View>(R.id.radioFragment)!!.performClick()
             waitFor { (screen(main) as? RadioFragment)?.binding?.radioRV?.findViewHolderForAdapterPosition(0) != null }
             (screen(main) as RadioFragment).binding.radioRV.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             val intent = nextStarted(main, AuthActivity::class.java)!!

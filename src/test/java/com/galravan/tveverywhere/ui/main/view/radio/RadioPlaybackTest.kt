@@ -32,7 +32,7 @@ class RadioPlaybackTest {
     fun stationTapPlaysItsStreamAndTheMiniPlayerPauses() {
         signIn()
         val activity = launchMain().get()
-        activity.findViewById<View>(R.id.radio).performClick()
+        activity.findViewById<View>(R.id.radioFragment).performClick()
         val radio = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() as? RadioFragment }
         waitFor { radio()?.radioAdapter?.items?.isNotEmpty() == true && radio()!!.binding.radioRV.childCount > 1 }
         val fragment = radio()!!
