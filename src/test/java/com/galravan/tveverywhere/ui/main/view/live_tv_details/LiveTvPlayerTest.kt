@@ -34,7 +34,6 @@ import app.network.ApiClientProvider
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.data.model.subscription.InAppSubscriptionRequest
 import com.galravan.tveverywhere.ui.main.view.auth.SignInTest
-import helpers.currentScreen
 import helpers.layOut
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
