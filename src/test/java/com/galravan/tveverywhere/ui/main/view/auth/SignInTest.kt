@@ -102,6 +102,13 @@ class SignInTest {
             return picker.get()
         }
 
+        /** Types a number on the sign-in form and asks for its OTP; the OTP step opens. */
+        fun toOtpStep(auth: AuthActivity, login: LogInFragment) {
+            login.binding.phoneInput.setText("9876543210")
+            login.binding.nextLabel.performClick()
+            waitFor { authScreen(auth) is OtpVerifyFragment }
+        }
+
         /** Types [code] into the OTP screen's one-digit boxes. */
         fun typeOtp(otp: OtpVerifyFragment, code: String) = typeOtp(otp.binding, code)
 
@@ -118,9 +125,7 @@ class SignInTest {
         val login = authScreen(auth) as LogInFragment
         // The prefix comes from the IP country (the catalogue's India).
         waitFor { login.binding.codeInput.text.toString() == "91" }
-        login.binding.phoneInput.setText("9876543210")
-        login.binding.nextLabel.performClick()
-        waitFor { authScreen(auth) is OtpVerifyFragment }
+        toOtpStep(auth, login)
         val otp = authScreen(auth) as OtpVerifyFragment
         typeOtp(otp, backend.otps["9876543210"]!!)
         val next = nextStarted(auth, MainActivity::class.java)!!
@@ -169,16 +174,12 @@ class SignInTest {
         val auth = openSignIn()
         val login = authScreen(auth) as LogInFragment
         waitFor { login.binding.codeInput.text.toString() == "91" }
-        login.binding.phoneInput.setText("9876543210")
-        login.binding.nextLabel.performClick()
-        waitFor { authScreen(auth) is OtpVerifyFragment }
+        toOtpStep(auth, login)
         auth.onBackPressedDispatcher.onBackPressed()
         // The form stays once its IP-country lookup, made again, has come back.
         waitFor { authScreen(auth) is LogInFragment && login.viewModel.liveDataD.value != null }
         // The OTP screen's own back arrow does the same.
-        login.binding.phoneInput.setText("9876543210")
-        login.binding.nextLabel.performClick()
-        waitFor { authScreen(auth) is OtpVerifyFragment }
+        toOtpStep(auth, login)
         (authScreen(auth) as OtpVerifyFragment).binding.titleView.performClick()
         waitFor { authScreen(auth) is LogInFragment }
     }
@@ -190,9 +191,7 @@ class SignInTest {
         waitFor { login.binding.codeInput.text.toString() == "91" }
         login.binding.nextLabel.performClick()
         assertEquals(auth.getString(R.string.error_empty_phone), ShadowToast.getTextOfLatestToast())
-        login.binding.phoneInput.setText("9876543210")
-        login.binding.nextLabel.performClick()
-        waitFor { authScreen(auth) is OtpVerifyFragment }
+        toOtpStep(auth, login)
         val otp = authScreen(auth) as OtpVerifyFragment
         val wrong = ((backend.otps["9876543210"]!!.toInt() + 1) % 10000).toString().padStart(4, '0')
         typeOtp(otp, wrong)
