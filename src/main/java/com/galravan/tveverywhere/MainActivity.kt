@@ -1545,9 +1545,6 @@ class MainActivity : k() {
         const val KEY_RETURN_SELECTED_STATE = "selected_state"
         const val REQUEST_CODE_INPUT_SELECTION = 1001
 
-        @JvmStatic
-        fun deviceId(): String = AppState.deviceId ?: ""
-
         // navigateTo with Kotlin's default-argument mask: bits 2..5 take the defaults of clearTop,
         // checkAuth, enterAnim and exitAnim.
         @JvmStatic
