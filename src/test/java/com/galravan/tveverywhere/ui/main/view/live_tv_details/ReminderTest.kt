@@ -57,10 +57,7 @@ class ReminderTest {
     @Test
     fun remindMeSetsAnAlarmFiveMinutesBeforeWhoseBroadcastNotifiesAndRemovalClearsIt() {
         val app = RuntimeEnvironment.getApplication()
-        // The user allowed exact alarms and notifications.
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val player = openFreeChannel()
+        val player = openAllowed()
         val (list, row, show) = upcoming(player)[0]
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
 
@@ -85,9 +82,7 @@ class ReminderTest {
     @Test
     fun eachReminderNotificationOpensItsOwnProgramme() {
         val app = RuntimeEnvironment.getApplication()
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val player = openFreeChannel()
+        val player = openAllowed()
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
@@ -118,9 +113,7 @@ class ReminderTest {
     @Test
     fun firedReminderTapStartsTheAppOnItsChannel() {
         val app = RuntimeEnvironment.getApplication()
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val player = openFreeChannel()
+        val player = openAllowed()
         val (list, row, _) = upcoming(player)[0]
         tapRow(list, row)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
@@ -135,6 +128,13 @@ class ReminderTest {
         val tap = shadowOf(tray.getNotification(101).contentIntent).savedIntent
         val main = launchMain(nextStarted(Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get())).get()
         waitFor { (currentScreen(main) as? LiveTvDetailFragment)?.channelData?.channelHandle == "city-news-24" }
+    }
+
+    /** A free channel's player, opened by a user who allowed exact alarms and notifications. */
+    private fun openAllowed(): LiveTvDetailFragment {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return openFreeChannel()
     }
 
     /** The schedule's programmes not yet on (today's, then tomorrow's), each with its list and row; whatever the time zone, a few are. */
