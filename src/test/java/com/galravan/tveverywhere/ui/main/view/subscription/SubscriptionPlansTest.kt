@@ -74,14 +74,19 @@ class SubscriptionPlansTest {
         assertFalse("POST InAppAndroidUserSubscription/Subs" in backend.received)
     }
 
+    /** The store stand-in will report a purchase of [productId] when the user buys it (this test's own call). */
+    private fun storeWillSell(activity: MainActivity, productId: String) {
+        val purchase = """{"orderId":"GPA.$productId","packageName":"com.galravan.tveverywhere","productId":"$productId","purchaseTime":1,"purchaseState":0,"purchaseToken":"token-$productId"}"""
+        activity.billingClient!!.purchases.add(Purchase(purchase, "signature"))
+    }
+
     private fun price(activity: MainActivity) = planCard(activity)?.findViewById<TextView>(R.id.strikeText)?.text?.toString()
 
     @Test
     fun theChosenYearlyPlanIsBoughtAndTheServerHoldsIt() {
         val controller = launch()
         val activity = controller.get()
-        val purchase = """{"orderId":"GPA.1","packageName":"com.galravan.tveverywhere","productId":"premium_yearly","purchaseTime":1,"purchaseState":0,"purchaseToken":"token-1"}"""
-        activity.billingClient!!.purchases.add(Purchase(purchase, "signature"))
+        storeWillSell(activity, "premium_yearly")
         controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("type", "subscription"))
         waitFor(20000) { planCard(activity) != null }
         // The card's plan rows name the store's plans; the user taps the yearly one.
@@ -98,8 +103,7 @@ class SubscriptionPlansTest {
     fun anAcceptedPurchaseUnlocksTheOpenDetailsPage() {
         val controller = launch()
         val activity = controller.get()
-        val purchase = """{"orderId":"GPA.2","packageName":"com.galravan.tveverywhere","productId":"premium_monthly","purchaseTime":1,"purchaseState":0,"purchaseToken":"token-2"}"""
-        activity.billingClient!!.purchases.add(Purchase(purchase, "signature"))
+        storeWillSell(activity, "premium_monthly")
         openRailCard(activity, "The Last Signal") // a paid title
         waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail != null }
         val details = currentScreen(activity) as VideoDetailsFragment
