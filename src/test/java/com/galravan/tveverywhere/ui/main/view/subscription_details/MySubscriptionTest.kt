@@ -70,9 +70,10 @@ class MySubscriptionTest {
         waitFor { current(activity) is ProfileFragment }
         tapRow(activity, "subscription")
         val screen = { current(activity) as SubscriptionDetailFragment }
-        waitFor { screen().binding.planDetailsLayout.visibility == View.VISIBLE }
+        val validTill = { (screen().binding as SubscriptionBindingImpl).validTillText.text.toString() }
+        waitFor { screen().binding.planDetailsLayout.visibility == View.VISIBLE && validTill().isNotEmpty() }
         // The plan's end date as the server wrote it, shown by the app's date adapter.
         val till = backend.sessions.values.single().user.subscriptions.single()["validTillMillis"].asLong
-        assertEquals(SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(till), (screen().binding as SubscriptionBindingImpl).validTillText.text.toString())
+        assertEquals(SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(till), validTill())
     }
 }

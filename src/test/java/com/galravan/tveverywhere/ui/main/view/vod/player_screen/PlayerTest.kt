@@ -58,13 +58,13 @@ class PlayerTest {
     fun aFreeTitlePlaysItsDecryptedUrlAndReachesPlayHistory() {
         val (_, player) = play("River of Stars")
         assertEquals("https://cdn.streamapp.example/vod/101/master.m3u8", player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
-        waitFor { "101" in history().keys }
         // The history names the signed-in user and this installation's device, and its answer reaches the player.
-        val sent = history()["101"]!!
+        // (This class's server keeps the history an earlier test's player may still send for the title: wait for this one's.)
         val device = RuntimeEnvironment.getApplication().getSharedPreferences("pref_device", Context.MODE_PRIVATE).getString("pref_device_id", "")!!
         assertEquals(36, device.length)
+        waitFor { history()["101"]?.get("deviceId")?.asString == device }
+        val sent = history()["101"]!!
         assertEquals(backend.users.first { it.info.get("email").asString == "demo@streamapp.example" }.info.get("objectID").asString, sent.get("userId").asString)
-        assertEquals(device, sent.get("deviceId").asString)
         assertEquals(MainActivity.getDeviceName(), sent.get("DeviceName").asString)
         waitFor { player.remainingFreeRent == history().size }
     }
