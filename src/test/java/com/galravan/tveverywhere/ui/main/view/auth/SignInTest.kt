@@ -181,7 +181,9 @@ class SignInTest {
         // The OTP screen's own back arrow does the same.
         toOtpStep(auth, login)
         (authScreen(auth) as OtpVerifyFragment).binding.titleView.performClick()
-        waitFor { authScreen(auth) is LogInFragment }
+        waitFor { authScreen(auth) is LogInFragment && login.binding.codeInput.text.toString() == "91" }
+        // Next still reaches the OTP step.
+        toOtpStep(auth, login)
     }
 
     @Test

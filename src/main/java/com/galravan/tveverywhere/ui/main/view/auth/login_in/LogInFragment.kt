@@ -153,7 +153,7 @@ class LogInFragment : Fragment(){
         )[ParentalViewModel::class.java]
         // Navigates to the OTP screen. The dial code is passed only for contact type 1, otherwise
         // an empty string. The "phone" argument carries the contact the OTP went to.
-        viewModel.liveDataE.observe(this, Observer<Resource<UserData>?> { resource ->
+        viewModel.liveDataE.observe(viewLifecycleOwner, Observer<Resource<UserData>?> { resource ->
             if (resource == null || resource.data == null) {
                 return@Observer
             }
@@ -169,7 +169,7 @@ class LogInFragment : Fragment(){
         })
 
 
-        viewModel.liveDataC.observe(this, Observer<Resource<UserData>?> { resource ->
+        viewModel.liveDataC.observe(viewLifecycleOwner, Observer<Resource<UserData>?> { resource ->
             if (resource == null || resource.data == null) {
                 return@Observer
             }
@@ -179,7 +179,7 @@ class LogInFragment : Fragment(){
             sharedPreferences!!.edit().putString("email", user.getEmail()).apply()
         })
 
-        viewModel.liveDataD.observe(this, Observer<Resource<UserData>?> { resource ->
+        viewModel.liveDataD.observe(viewLifecycleOwner, Observer<Resource<UserData>?> { resource ->
             if (resource == null || resource.data == null) {
                 return@Observer
             }
