@@ -273,7 +273,7 @@ class MainActivity : k() {
             if (!isShowing) show()
         }
         val currentId = navController.currentDestination?.id
-        if (currentId != R.id.subscriptionPlansFragment) {
+        if (currentId != R.id.navigation_plans) {
             navigateTo(R.id.subscriptionPlansFragment, Bundle().apply { putString("from", "radio") })
         }
     }

@@ -83,20 +83,38 @@ class SubscriptionPlansTest {
     private fun price(activity: MainActivity) = planCard(activity)?.findViewById<TextView>(R.id.strikeText)?.text?.toString()
 
     @Test
-    fun theChosenYearlyPlanIsBoughtAndTheServerHoldsIt() {
+    fun theChosenPlanIsBoughtAndTheServerHoldsIt() {
         val controller = launch()
         val activity = controller.get()
-        storeWillSell(activity, "premium_yearly")
+        storeWillSell(activity, "premium_monthly")
         controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("type", "subscription"))
         waitFor(20000) { planCard(activity) != null }
-        // The card's plan rows name the store's plans; the user taps the yearly one.
-        var yearly: View? = null
-        waitFor { layOut(activity.window.decorView); yearly = findText(planCard(activity)!!, "Premium yearly"); yearly != null }
-        yearly!!.performClick()
+        // The card's plan rows name the store's plans; the user taps the yearly one, then the monthly one.
+        val plan = { name: String -> var row: View? = null; waitFor { layOut(activity.window.decorView); row = planCard(activity)?.let { findText(it, name) }; row != null }; row!! }
+        plan("Premium yearly").performClick()
         waitFor { layOut(activity.window.decorView); price(activity) == "₹1,899.00" }
+        assertTrue(planCard(activity)!!.findViewById<View>(R.id.durationView).isShown)
+        plan("Premium monthly").performClick()
+        waitFor { layOut(activity.window.decorView); price(activity) == "₹199.00" }
+        // Monthly has no discount: the yearly saving and its full price are gone from the card.
+        assertFalse(planCard(activity)!!.findViewById<View>(R.id.durationView).isShown)
+        assertFalse(planCard(activity)!!.findViewById<View>(R.id.priceView).isShown)
         planCard(activity)!!.findViewById<View>(R.id.buyButton).performClick()
         waitFor { (ShadowDialog.getLatestDialog() as? ConfirmDialog)?.message == "Subscription active" }
-        assertEquals("premium_yearly", backend.sessions.values.single().user.subscriptions.single()["planName"].asString)
+        assertEquals("premium_monthly", backend.sessions.values.single().user.subscriptions.single()["planName"].asString)
+    }
+
+    @Test
+    fun playOnAPaidTitleOpensOnePlansScreenThatOneBackLeaves() {
+        val controller = launch()
+        val activity = controller.get()
+        openRailCard(activity, "The Last Signal") // a paid title
+        waitFor { (currentScreen(activity) as? VideoDetailsFragment)?.movieDetail != null }
+        (currentScreen(activity) as VideoDetailsFragment).binding.textView0.performClick()
+        // The plans are loaded: their answer has come back.
+        waitFor(20000) { planCard(activity) != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { currentScreen(activity) is VideoDetailsFragment }
     }
 
     @Test
