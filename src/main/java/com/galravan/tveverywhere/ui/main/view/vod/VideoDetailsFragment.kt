@@ -461,10 +461,11 @@ class VideoDetailsFragment : Fragment() {
                 logScreenView(detail.title)
             }
         }
-        // Seasons are appended to the adapter and the first one is selected. A null or empty list
+        // Seasons replace the adapter's list and the first one is selected. A null or empty list
         // leaves everything as it was.
         viewModel.seasons.observe(this) { seasons ->
             if (!seasons.isNullOrEmpty()) {
+                (seasonAdapter.items as ArrayList<Season>).clear()
                 (seasonAdapter.items as ArrayList<Season>).addAll(seasons)
                 seasonAdapter.notifyDataSetChanged()
                 onSeasonSelected(0, 0)

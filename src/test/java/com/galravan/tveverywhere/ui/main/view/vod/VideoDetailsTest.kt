@@ -4,6 +4,7 @@ import helpers.launchMain
 import helpers.closeMain
 import backend.Backend
 import com.galravan.tveverywhere.data.model.vod.MovieDetail
+import com.galravan.tveverywhere.data.model.vod.webseries.Season
 import helpers.currentScreen
 import helpers.openRailCard
 import helpers.signIn
@@ -74,5 +75,16 @@ class VideoDetailsTest {
         waitFor { details.episodeAdapter().items.map { (it as MovieDetail).mediaID } == listOf("303", "304") }
         assertTrue(details.seasonAdapter.selectedPosition == 1)
         assertFalse(details.episodeAdapter().items.any { (it as MovieDetail).mediaID == "301" })
+    }
+
+    @Test
+    fun aSeriesReloadedAfterAPurchaseListsEachSeasonOnce() {
+        val details = openDetails("City Lines")
+        waitFor { details.seasonAdapter.items.isNotEmpty() }
+        val first = details.viewModel.seasons.value
+        // The event a purchase posts; the page loads again.
+        details.sharedViewModel.actionEvent.postValue("Update Subscription")
+        waitFor { details.viewModel.seasons.value !== first }
+        assertEquals(listOf("Season 1", "Season 2"), details.seasonAdapter.items.map { (it as Season).seasonName })
     }
 }
