@@ -10,6 +10,8 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Base64
@@ -126,6 +128,7 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         val query = form(ex.requestURI.rawQuery ?: "")
         if (path == "/json") return json(ex, ipCountry(ex))
         Regex("/vod/([^/]+)/([^/]+)\\.m3u8").matchEntire(path)?.let { m -> return hls(ex, m.groupValues[1], m.groupValues[2]) }
+        Regex("/vod/([^/]+)/preview\\.wav").matchEntire(path)?.let { m -> return preview(ex, m.groupValues[1]) }
         val api = path.removePrefix("/api/")
         try {
             for (route in routes) {
@@ -156,6 +159,22 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
         else listOf("#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:10", "#EXT-X-PLAYLIST-TYPE:VOD", "#EXTINF:10.0,",
             if (name.startsWith("subtitles")) "$name.vtt" else "$name-0.ts", "#EXT-X-ENDLIST")
         send(ex, 200, "application/vnd.apple.mpegurl", text.joinToString("\n", postfix = "\n").toByteArray())
+    }
+
+    /**
+     * A catalogue item's preview clip, as the story player (a progressive player) reads it: two
+     * seconds of silence as a WAV file (8 kHz, 8-bit mono PCM), whose header gives its length.
+     */
+    private fun preview(ex: HttpExchange, id: String) {
+        if (media[id] == null) return send(ex, 404, "text/plain", ByteArray(0))
+        val samples = 16000
+        val wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + samples).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(samples)
+        // 8-bit PCM is unsigned: 128 is silence.
+        repeat(samples) { wav.put(128.toByte()) }
+        send(ex, 200, "audio/wav", wav.array())
     }
 
     private fun form(s: String) = s.split("&").filter { "=" in it }.associate {
@@ -422,8 +441,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
             ok(JsonObject().apply {
                 add("banners", cat["banners"]); addProperty("contentFilters", section)
                 add("playlists", gson.toJsonTree(rails().filter { section.isNullOrEmpty() || it.str("section").equals(section, true) }.map { rail(it, user) }))
-                // A preview plays the media's trailer clip, sent in plain as the story player reads it.
-                add("previews", gson.toJsonTree(movies().take(3).map { m -> m.deepCopy().apply { add("mediaUrl", m["trailerUrl"]) } }))
+                // A preview plays the media's preview clip from this server, its URL sent in plain as the story player reads it.
+                add("previews", gson.toJsonTree(movies().take(3).map { m -> m.deepCopy().apply { addProperty("mediaUrl", "$url/vod/${m.str("mediaID")}/preview.wav") } }))
             }, user = user)
         },
         Route("GET", "Content/GetContinueWatchRail", false) { r -> val user = userOf(r, r.query["userId"]); ok(items(user?.history?.keys?.reversed() ?: emptyList(), user)) },

@@ -283,12 +283,13 @@ class VodBrowsingTest {
         val page = sheet.childFragmentManager.fragments.first { (it.arguments?.getInt("EXTRA_POSITION") ?: -1) == 1 }
         val preview = home.homeMainAdapter.items[row].list!![1] as com.galravan.tveverywhere.data.model.vod.home.Preview
         assertEquals(preview.title, (page as app.stories.StoryPlayerFragment).binding.title.text.toString())
+        // The clip loads, its length known, and the page's story runs to its end.
+        until { page.binding.stories.isComplete }
 
-        // Read at once: the navigation is synchronous. (Letting the sheet pause next stops a story player whose
-        // clip is still loading, whose unknown duration the progress bar then rejects: see the report.)
         page.requireView().findViewById<View>(R.id.videoContainer).performClick()
         assertEquals(R.id.mediaDetailFragment, activity.navController.currentDestination?.id)
         assertEquals(preview.mediaID, activity.navController.currentBackStackEntry?.arguments?.getString("media_id"))
+        until { (screen() as? VideoDetailsFragment)?.movieDetail?.mediaID == preview.mediaID }
     }
 
     @Test
