@@ -76,6 +76,8 @@ class VodBrowsingTest {
     /** Signs in, starts the app from its launcher (the splash loads the server's feature flags) and waits for the home rails. */
     private fun startHome(): HomeFragment {
         signIn()
+        // A new process: no home rows kept from an earlier test's server (the previews' clips are on this one).
+        app.player.AppState.recentItems = null
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("pre_info_screen", Context.MODE_PRIVATE).edit().putBoolean("first_visit_complete", false).commit()
         serveMediaService()
