@@ -445,7 +445,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
                 add("previews", gson.toJsonTree(movies().take(3).map { m -> m.deepCopy().apply { addProperty("mediaUrl", "$url/vod/${m.str("mediaID")}/preview.wav") } }))
             }, user = user)
         },
-        Route("GET", "Content/GetContinueWatchRail", false) { r -> val user = userOf(r, r.query["userId"]); ok(items(user?.history?.keys?.reversed() ?: emptyList(), user)) },
+        // Playlist 0 on each item: the app shows it as the wide card with the time left.
+        Route("GET", "Content/GetContinueWatchRail", false) { r -> val user = userOf(r, r.query["userId"]); ok(items(user?.history?.keys?.reversed() ?: emptyList(), user).onEach { it.addProperty("playListId", 0) }) },
         Route("GET", "Content/GetPlaylistData/{type}/{userid}/{pageNumber}/{pageSize}", false) { r ->
             val user = userOf(r, r.params[1])
             // The app asks by its playlist type number ("1" movies, "2" web series), the rail's playListTypeId.

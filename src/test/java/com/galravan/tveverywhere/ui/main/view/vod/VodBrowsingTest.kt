@@ -116,6 +116,17 @@ class VodBrowsingTest {
     private fun catalogue() = JsonParser.parseString(File("stubs/backend/catalogue.json").readText()).asJsonObject
 
     @Test
+    fun homeStartsWithTheContinueWatchRowOfWhatWasPlayed() {
+        // River of Stars (1:52:00) was played to 600 s.
+        backend.users.first { it.info.get("email").asString == "demo@streamapp.example" }.history["101"] =
+            com.google.gson.JsonObject().apply { addProperty("currentPosition", "600") }
+        val home = startHome()
+        until { home.homeMainAdapter.items.firstOrNull()?.title == "Continue Watch" }
+        val row = home.binding.homeRV.holderAt(0).itemView
+        until { helpers.layOut(row); helpers.findText(row, "1h 42m 0s left")?.isShown == true }
+    }
+
+    @Test
     fun listButtonAddsTwoTitlesRemovesOneAndTheWatchListShowsTheOther() {
         startHome()
         val myList = backend.users.first { it.info.get("email").asString == "demo@streamapp.example" }.myList
