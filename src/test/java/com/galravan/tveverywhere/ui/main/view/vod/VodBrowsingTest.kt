@@ -113,12 +113,21 @@ class VodBrowsingTest {
 
     private fun received(call: String) = backend.received.count { it == call }
 
+    /** The home's search button, tapped; returns the search screen once its trending list is shown. */
+    private fun openSearch(): SearchFragment {
+        startHome().binding.searchButton.performClick()
+        until { (screen() as? SearchFragment)?.adapter?.items?.isNotEmpty() == true }
+        return screen() as SearchFragment
+    }
+
+    private fun demoUser() = backend.users.first { it.info.get("email").asString == "demo@streamapp.example" }
+
     private fun catalogue() = JsonParser.parseString(File("stubs/backend/catalogue.json").readText()).asJsonObject
 
     @Test
     fun homeStartsWithTheContinueWatchRowOfWhatWasPlayed() {
         // River of Stars (1:52:00) was played to 600 s.
-        backend.users.first { it.info.get("email").asString == "demo@streamapp.example" }.history["101"] =
+        demoUser().history["101"] =
             com.google.gson.JsonObject().apply { addProperty("currentPosition", "600") }
         val home = startHome()
         until { home.homeMainAdapter.items.firstOrNull()?.title == "Continue Watch" }
@@ -129,7 +138,7 @@ class VodBrowsingTest {
     @Test
     fun listButtonAddsTwoTitlesRemovesOneAndTheWatchListShowsTheOther() {
         startHome()
-        val myList = backend.users.first { it.info.get("email").asString == "demo@streamapp.example" }.myList
+        val myList = demoUser().myList
         fun details(title: String): VideoDetailsFragment {
             openRailCard(activity, title)
             until { (screen() as? VideoDetailsFragment)?.movieDetail?.title == title }
@@ -243,10 +252,7 @@ class VodBrowsingTest {
 
     @Test
     fun searchShowsTrendingThenMatchesThenTrendingAgain() {
-        val home = startHome()
-        home.binding.searchButton.performClick()
-        until { (screen() as? SearchFragment)?.adapter?.items?.isNotEmpty() == true }
-        val search = screen() as SearchFragment
+        val search = openSearch()
         val trending = search.adapter.items.map { it.mediaID }
         // Every movie and series of the catalogue (episodes are not listed on their own).
         assertEquals(catalogue().getAsJsonArray("media").count { it.asJsonObject["category"].asString != "Episode" }, trending.size)
@@ -263,10 +269,7 @@ class VodBrowsingTest {
 
     @Test
     fun tappingASearchResultOpensItsDetails() {
-        val home = startHome()
-        home.binding.searchButton.performClick()
-        until { (screen() as? SearchFragment)?.adapter?.items?.isNotEmpty() == true }
-        val search = screen() as SearchFragment
+        val search = openSearch()
         search.binding.searchInput.setText("night")
         until { search.adapter.items.map { it.title } == listOf("Night Market") }
         search.binding.recyclerView.holderAt(0).itemView.performClick()
