@@ -294,7 +294,7 @@ class StoryPlayerFragment(val pageViewOperator: StoriesSheetFragment) : Fragment
             for (i in 0 until skipTo) {
                 if (progressBars.size > i) {
                     val bar = progressBars[i]
-                    val frontView = bar.frontProgressView!!
+                    val frontView = bar.contentView!!
                     frontView.setBackgroundResource(2131100557)
                     frontView.visibility = View.VISIBLE
                     val animation = bar.progressAnimation

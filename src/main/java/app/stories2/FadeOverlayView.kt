@@ -13,11 +13,11 @@ class FadeOverlayView(context: Context?, attrs: AttributeSet?, defStyle: Int) : 
     var animatedView: View? = null
 
     var contentView: View? = null
-    private var animation: StoryProgressTimer? = null
+    var progressAnimation: StoryProgressTimer? = null
     private var duration: Long = 0
     var callback: StoriesListener? = null
     var visible = false
-    fun setShown(visible: Boolean) {
+    fun finishProgress(visible: Boolean) {
         if (visible) {
             // The background is set only when showing; hiding keeps whatever was set last.
             contentView!!.setBackgroundResource(2131100557)
@@ -26,7 +26,7 @@ class FadeOverlayView(context: Context?, attrs: AttributeSet?, defStyle: Int) : 
 
         // The listener is detached before cancel, so the timer's own listener gets no more events,
         // and the callback is told here instead.
-        animation?.let {
+        progressAnimation?.let {
             it.setAnimationListener(null)
             it.cancel()
             callback?.onFadeFinished()
@@ -38,35 +38,40 @@ class FadeOverlayView(context: Context?, attrs: AttributeSet?, defStyle: Int) : 
         cv.setBackgroundResource(2131100558)
         cv.visibility = VISIBLE
 
-        // Unlike setShown, this does not report onFadeFinished.
-        animation?.let {
+        // Unlike finishProgress, this does not report onFadeFinished.
+        progressAnimation?.let {
             it.setAnimationListener(null)
             it.cancel()
         }
+    }
+
+    /** A paused fill stands still where it was; a second call keeps that point. */
+    fun pauseProgress() {
+        progressAnimation?.let { if (!it.paused) { it.elapsedAtPause = 0L; it.paused = true } }
     }
 
     fun setDuration(millis: Long) {
         duration = millis
         // A fade already running restarts with the new duration; otherwise the duration is only
         // stored.
-        if (animation != null) {
-            animation = null
-            fadeOut()
+        if (progressAnimation != null) {
+            progressAnimation = null
+            startProgress()
         }
     }
 
-    fun fadeOut() {
+    fun startProgress() {
         contentView!!.visibility = View.GONE
         // A zero or negative duration falls back to 4000 ms.
         if (duration <= 0) {
             duration = 4000L
         }
-        animation = StoryProgressTimer(0F, 1F, 1F, 1F, 0, 0F, 1, 0F)
-        animation!!.setDuration(duration)
-        animation!!.interpolator = LinearInterpolator()
-        animation!!.setAnimationListener(ContactUsViewModel(this, 2))
+        progressAnimation = StoryProgressTimer(0F, 1F, 1F, 1F, 0, 0F, 1, 0F)
+        progressAnimation!!.setDuration(duration)
+        progressAnimation!!.interpolator = LinearInterpolator()
+        progressAnimation!!.setAnimationListener(ContactUsViewModel(this, 2))
         // fillAfter keeps the end state once the timer finishes.
-        animation!!.fillAfter = true
-        animatedView!!.startAnimation(animation)
+        progressAnimation!!.fillAfter = true
+        animatedView!!.startAnimation(progressAnimation)
     }
 }

@@ -291,21 +291,33 @@ class VodBrowsingTest {
         val home = startHome()
         val row = home.homeMainAdapter.items.indexOfFirst { it.type == "preview" }
         assertEquals(3, home.homeMainAdapter.items.take(row).count { it.type == "movie" })
-        val cards = (home.binding.homeRV.holderAt(row) as MenuHolder).binding.listView
-        cards.holderAt(1).itemView.performClick()
-        until { screen() is StoriesSheetFragment }
-        val sheet = screen() as StoriesSheetFragment
-        until { sheet.childFragmentManager.fragments.isNotEmpty() }
-        val page = sheet.childFragmentManager.fragments.first { (it.arguments?.getInt("EXTRA_POSITION") ?: -1) == 1 }
-        val preview = home.homeMainAdapter.items[row].list!![1] as com.galravan.tveverywhere.data.model.vod.home.Preview
-        assertEquals(preview.title, (page as app.stories.StoryPlayerFragment).binding.title.text.toString())
+        val previews = home.homeMainAdapter.items[row].list!!.map { it as com.galravan.tveverywhere.data.model.vod.home.Preview }
+        /** Card [n] of the home's preview rail, tapped: its page of the stories sheet, whose Watch is then tapped. */
+        fun watchStory(n: Int, beforeWatch: (app.stories.StoryPlayerFragment) -> Unit): app.stories.StoryPlayerFragment {
+            val cards = ((screen() as HomeFragment).binding.homeRV.holderAt(row) as MenuHolder).binding.listView
+            cards.holderAt(n).itemView.performClick()
+            val pages = { (screen() as? StoriesSheetFragment)?.childFragmentManager?.fragments.orEmpty() }
+            until { pages().any { it.arguments?.getInt("EXTRA_POSITION") == n } }
+            val page = pages().first { it.arguments?.getInt("EXTRA_POSITION") == n } as app.stories.StoryPlayerFragment
+            assertEquals(previews[n].title, page.binding.title.text.toString())
+            beforeWatch(page)
+            page.requireView().findViewById<View>(R.id.videoContainer).performClick()
+            assertEquals(R.id.mediaDetailFragment, activity.navController.currentDestination?.id)
+            assertEquals(previews[n].mediaID, activity.navController.currentBackStackEntry?.arguments?.getString("media_id"))
+            until { (screen() as? VideoDetailsFragment)?.movieDetail?.mediaID == previews[n].mediaID }
+            return page
+        }
         // The clip loads, its length known, and the page's story runs to its end.
-        until { page.binding.stories.isComplete }
-
-        page.requireView().findViewById<View>(R.id.videoContainer).performClick()
-        assertEquals(R.id.mediaDetailFragment, activity.navController.currentDestination?.id)
-        assertEquals(preview.mediaID, activity.navController.currentBackStackEntry?.arguments?.getString("media_id"))
-        until { (screen() as? VideoDetailsFragment)?.movieDetail?.mediaID == preview.mediaID }
+        watchStory(1) { page -> until { page.binding.stories.isComplete } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        // Watch before the clip has loaded (its host takes the request and has not answered): the page's player stops as
+        // it leaves, its loading ends with the clip's length unknown, and the app runs on.
+        java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { host ->
+            (home.homeMainAdapter.items[row].list as MutableList<Any?>)[2] = previews[2].copy(mediaUrl = "http://127.0.0.1:${host.localPort}/clip.wav")
+            val page = watchStory(2) { }
+            until { !page.binding.storyDisplayVideoProgress.isShown }
+            assertEquals(R.id.mediaDetailFragment, activity.navController.currentDestination?.id)
+        }
     }
 
     @Test
