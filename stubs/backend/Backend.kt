@@ -457,10 +457,8 @@ class Backend(catalogueFile: File = File(System.getProperty("tve.catalogue", "st
             ok(items(ids.page(r.int(1, 1), r.int(2, 20)), userOf(r, r.params[3])).onEach { it.addProperty("totalRows", ids.size) })
         },
         Route("GET", "Content/GetPromotionData/{promotiontype}/{CategoryId}/{User}/{source}", false) { r ->
-            // Type "category" asks for the banners of one category (CategoryId "1" movies, "2" web series).
-            ok(cat.getAsJsonArray("banners").map { it.asJsonObject }.filter {
-                if (r.params[0] == "category") it.str("categoryId") == r.params[1] else it.str("bannerType") == r.params[0] || r.params[0].isEmpty()
-            })
+            // The category screen asks for type "Banner": the banners of one category (CategoryId "1" movies, "2" web series).
+            ok(cat.getAsJsonArray("banners").map { it.asJsonObject }.filter { r.params[0] == "Banner" && it.str("categoryId") == r.params[1] })
         },
         Route("GET", "Content/GetContentForDownloadMedia/{userID}/{mediaID}", true) { r ->
             val user = r.session!!.user

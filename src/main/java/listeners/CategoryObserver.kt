@@ -17,9 +17,9 @@ import com.galravan.tveverywhere.data.model.vod.home.Playlists
 import com.galravan.tveverywhere.ui.main.view.vod.category.CategoryListFragment
 
 /**
- * The category screen's observers: [kind] 0 promotion banners, 7 a page of movie playlists, 1 a
+ * The category screen's observers: [kind] 5 promotion banners, 7 a page of movie playlists, 1 a
  * page of web series playlists, 2 a banner's media details (play or subscribe), 4 the next page of
- * one row; 3, 5 and 6 carry nothing the screen shows.
+ * one row; 0, 3 and 6 carry nothing the screen shows.
  */
 class CategoryObserver(private val fragment: CategoryListFragment, private val kind: Int) : (Resource<Any?>?) -> Unit {
     override fun invoke(resource: Resource<Any?>?) {
@@ -35,7 +35,7 @@ class CategoryObserver(private val fragment: CategoryListFragment, private val k
                 done()
                 val data = (resource.data as CommonResponse<*>?)?.data ?: return
                 when (kind) {
-                    0 -> {
+                    5 -> {
                         (if (movies) AppState.downloadItems else AppState.queueItems).apply { clear(); addAll(data as List<*>) }
                         val target = if (movies) fragment.adapter else fragment.webSeriesAdapter
                         if ((data as List<*>).isNotEmpty() && target.items.firstOrNull()?.type != "slider") {

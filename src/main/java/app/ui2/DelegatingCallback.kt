@@ -88,6 +88,8 @@ class DelegatingCallback(
     constructor() : this(null, 11)
 
     override fun onSessionEnded(session: CastSession, error: Int) {
+        // The player no longer casts: its resume and its next token play locally.
+        (target as PlayerFragment).castingActive = false
     }
 
     override fun getType(): Type = target as Type

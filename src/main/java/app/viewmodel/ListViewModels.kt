@@ -75,16 +75,6 @@ fun StartDownloadBlock(kind: Int, cont: Continuation<*>?): Function2<CoroutineSc
     return block as Function2<CoroutineScope, Continuation<Unit>, Any?>
 }
 
-/** The category screen's promotion banners (homeLive). */
-suspend fun ContentViewModel.LoadCategoryJob(categoryId: String, userId: Int) {
-    homeLive.postValue(Resource(UiStatus.LOADING))
-    try {
-        homeLive.postValue(Resource.success(repository.apiHelper.service.getPromotionData(buildHeaders(), "category", categoryId, userId, "mobile")))
-    } catch (e: Exception) {
-        homeLive.postValue(e.message?.let { Resource(UiStatus.ERROR, message = it) })
-    }
-}
-
 /** A page of the category screen's web series playlists (pathLive). */
 suspend fun ContentViewModel.LoadSearchPageJob(type: String?, userId: Int?, page: Int, pageSize: Int) {
     pathLive.postValue(Resource(UiStatus.LOADING))

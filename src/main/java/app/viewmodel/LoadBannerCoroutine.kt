@@ -3,7 +3,7 @@ package app.viewmodel
 import app.player.Resource
 import app.player.UiStatus
 
-suspend fun ContentViewModel.loadBanner(type: String?, offset: Int) {
+suspend fun ContentViewModel.LoadCategoryJob(type: String?, offset: Int) {
     configLive.value = Resource(UiStatus.LOADING)
     try {
         val headers = buildHeaders()

@@ -214,13 +214,20 @@ class VodBrowsingTest {
         until { (screen() as? CategoryListFragment)?.adapter?.items?.let { rows -> rows.any { it.type == "movie" } && rows.any { it.type == "slider" } } == true }
         val category = screen() as CategoryListFragment
         assertTrue("GET Content/GetPlaylistData/1/1/1/10" in backend.received)
-        assertEquals("slider", category.adapter.items.first().type)
+        /** The banners a tab's slider shows, first in [rows], and the category the app asked them for. */
+        fun banners(rows: List<com.galravan.tveverywhere.data.model.HomeItemType>, categoryId: String): List<String?> {
+            assertTrue(backend.received.any { it.startsWith("GET Content/GetPromotionData/Banner/$categoryId/") })
+            assertEquals("slider", rows.first().type)
+            return rows.first().list!!.map { (it as com.galravan.tveverywhere.data.model.vod.home.Banner).title }
+        }
+        assertEquals(listOf("The Last Signal"), banners(category.adapter.items, "1"))
         val rows = category.adapter.items.filter { it.type == "movie" }.map { it.title }
         assertEquals(listOf("Trending Now", "Dramas", "Thrillers", "All Movies"), rows)
 
         category.binding.subtitleText.performClick()
-        until { category.webSeriesAdapter.items.any { it.type == "movie" } }
+        until { category.webSeriesAdapter.items.let { rows -> rows.any { it.type == "movie" } && rows.any { it.type == "slider" } } }
         assertEquals(listOf("Series"), category.webSeriesAdapter.items.filter { it.type == "movie" }.map { it.title })
+        assertEquals(listOf("City Lines"), banners(category.webSeriesAdapter.items, "2"))
 
         category.binding.titleText.performClick()
         until { category.adapter.items.any { it.type == "movie" } }

@@ -49,7 +49,7 @@ import app.databinding.PlayerOverlayBaseBinding as FragmentPlayerBinding
 
 import captions.CaptionStyle
 
-import castlisteners.CastSessionCallbacks
+import app.ui2.DelegatingCallback as CastSessionCallbacks
 
 import checks.Checks
 
