@@ -147,11 +147,14 @@ public class AndroidResources {
             }));
         }
         List<String> link = new ArrayList<>();
-        for (Future<Path> f : compiled) {
-            link.add("-R");
-            link.add(f.get().toString());
+        try {
+            for (Future<Path> f : compiled) {
+                link.add("-R");
+                link.add(f.get().toString());
+            }
+        } finally {
+            pool.shutdown();
         }
-        pool.shutdown();
         Path appRes = base.resolve("src/main/res");
         if (Files.isDirectory(appRes)) {
             Path app = flat.resolve("app.flata");
