@@ -1,5 +1,6 @@
 package app.ads
 
+import android.util.Log
 import androidx.core.content.ContextCompat
 import app.player.Resource
 import app.toast.ToastFactory
@@ -53,7 +54,7 @@ class AccountDeleteResultObserver(val fragment: AccountDeleteFragment, val kind:
                                             val htmlData = String.format(String(buffer, Charsets.UTF_8), rawContent)
                                             fragment.binding.webView.loadDataWithBaseURL("file:///android_asset/", htmlData, "text/html", "UTF-8", null)
                                         } catch (e: Exception) {
-                                            e.stackTrace
+                                            Log.e("AccountDeleteResultObserver", "Failed to load content", e)
                                             System.out.javaClass
                                         }
                                     }
@@ -88,8 +89,8 @@ class AccountDeleteResultObserver(val fragment: AccountDeleteFragment, val kind:
                         val commonResponse = result.data as CommonResponse<*>?
                         if (commonResponse != null && commonResponse.isSuccess == true) {
                             val context = fragment.requireContext()
-                            val successMessage = commonResponse.message!!
-                            if (context != null) {
+                            val successMessage = commonResponse.message
+                            if (context != null && successMessage != null) {
                                 ToastFactory.makeText(context, 800, successMessage).show()
                             }
                             (fragment.activity as MainActivity).onBackPressed()
