@@ -5,6 +5,7 @@ import com.facebook.login.LoginManager
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.lifecycle.viewModelScope
 import app.viewmodel2.loginApiCall
@@ -33,7 +34,7 @@ class SignUpClickListener(val fragment: SignUpFragment, val kind: Int):
                 // ms, so a 120 px field starts 120 px lower.
                 if (fragment.binding.referralLayout.visibility == View.GONE) {
                     fragment.binding.referralLayout.visibility = View.VISIBLE
-                    val slide=TranslateAnimation(0.0f,0.0f,fragment.binding.referralLayout.height.toFloat(),0.0f);
+                    val slide=TranslateAnimation(Animation.RELATIVE_TO_SELF,0.0f,Animation.RELATIVE_TO_SELF,0.0f,Animation.RELATIVE_TO_SELF,1.0f,Animation.RELATIVE_TO_SELF,0.0f);
                     slide.setDuration(600);
                     // Fill-after keeps the view at the end position once the animation stops.
                     slide.setFillAfter(true)
