@@ -153,12 +153,13 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                                 (fragment.activity as AuthActivity).handleLoginResponse(response.data as LoginResponse)
                             }
                         } else {
-                            // The !! throws when the body or its message is null.
+                            // Nothing is shown when the body or its message is null.
                             val context = fragment.context
-                            if (context != null) {
+                            val message = response?.message
+                            if (context != null && message != null) {
                                 a_2.a(
                                     context,
-                                    response?.message!!,
+                                    message,
                                     b_2.f(context, 2131231393),
                                     d_2.getColor(context, 2131099827),
                                     d_2.getColor(context, 2131099779),
