@@ -105,9 +105,9 @@ class VodBannerItemBinding private constructor(view: View, objects: Array<Any?>)
                 }
                 if (ratingInfo != null) {
                     append(ratingInfo)
-                    // The separator is added even when no age follows. For example, duration
+                    // The separator is added only when an age follows. For example, duration
                     // "2:05" with age "13" gives "2h 05m | 13+".
-                    append(" | ")
+                    if (ageRangeLabel != null) append(" | ")
                 }
                 if (ageRangeLabel != null) {
                     append("$ageRangeLabel+")
