@@ -405,7 +405,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     val radioAdapter = fragment.radioAdapter
                     val items = response.data.radioData as ArrayList<RadioData>
                     radioAdapter.items = items
-                    radioAdapter.notifyItemChanged(0, items.size)
+                    radioAdapter.notifyDataSetChanged()
                     fragment.bannerList = response.data.radioBanner as ArrayList<Parcelable>
                     val banners = ArrayList<Parcelable>()
                     for (banner in response.data.radioBanner) {
@@ -422,7 +422,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                         val message = response?.message
                         ToastFactory.create(
                             context,
-                            message!!,
+                            message ?: "",
                             ResourceLoader.drawable(context, 2131231393),
                             ContextColors.getColor(context, 2131099827),
                             ContextColors.getColor(context, 2131099779),
@@ -487,7 +487,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                             continue
                         }
                         val currentUserId = companion.getInstance().currentToken?.userId
-                        if (currentUserId !== refreshingToken.userId) {
+                        if (currentUserId != refreshingToken.userId) {
                             continue
                         }
                         // A result with no permissions, no access token and no expiry carries
