@@ -19,7 +19,7 @@ object EventConfig {
     return try {
         // Iterates over a snapshot, so a concurrent loadConfig clear or add does not change the
         // list mid-loop.
-        for (restrictiveParam in ArrayList(this.restrictiveParams)) {
+        for (restrictiveParam in synchronized(restrictiveParams) { ArrayList(this.restrictiveParams) }) {
             if (eventName == restrictiveParam.name) {
                 for (key in restrictiveParam.params.keys) {
                     if (paramName == key) {
@@ -60,6 +60,7 @@ object EventConfig {
             CrashShield.reportCrash(e, this)
             return
         }
+        synchronized(restrictiveParams) {
         try {
             // Old entries are cleared only after the body parsed as JSON, so a failed fetch or an
             // empty or invalid body keeps the previous config.
@@ -106,6 +107,7 @@ object EventConfig {
             return
         } catch (e: Throwable) {
             CrashShield.reportCrash(e, this)
+        }
         }
  }
 
