@@ -5,6 +5,7 @@ import P9.O
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
@@ -51,9 +52,9 @@ class DownloadStatusReceiver(
                     if (downloadFile != null) {
                         val prefs =
                             (sheet.activity as MainActivity).prefs
-                        // Only the stored wifi_only preference is read, defaulting to false. When
-                        // it is set, a toast is shown and no download starts.
-                        if (prefs.getBoolean("wifi_only", false)) {
+                        // The stored wifi_only preference defaults to false. When it is set and
+                        // the device is not on Wi-Fi, a toast is shown and no download starts.
+                        if (prefs.getBoolean("wifi_only", false) && !isOnWifi(context)) {
                             val toastContext = sheet.requireContext()
                             ToastFactory.makeToast(
                                 toastContext,
@@ -123,5 +124,11 @@ class DownloadStatusReceiver(
                 }
             }
         }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun isOnWifi(context: Context): Boolean {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        return cm?.activeNetworkInfo?.type == ConnectivityManager.TYPE_WIFI
     }
 }
