@@ -148,7 +148,7 @@ class HomeDataTask(private val fragment: HomeFragment, private val result: Resou
                     // homeItems and the adapter get the same rows in the same order, so their
                     // positions stay aligned.
                     fragment.homeItems.addAll(homeItems)
-                    AppState.recentItems?.addAll(fragment.homeItems)
+                    AppState.recentItems?.addAll(homeItems)
                     fragment.homeMainAdapter.addItems(homeItems)
                 }
                 // Re-opens the firstPage gate that the scroll listeners check, unless the
