@@ -126,6 +126,9 @@ class HomeFragmentAction(
 					}
 					Status.ERROR -> {
 						if (fragment.dialog.isShowing) fragment.dialog.cancel()
+						fragment.binding.rootLayout.stopShimmer()
+						fragment.binding.rootLayout.visibility = View.GONE
+						fragment.binding.parentTabs.visibility  = View.VISIBLE
 					}
 					Status.LOADING -> {
 						fragment.binding.rootLayout.startShimmer()
@@ -164,10 +167,10 @@ class HomeFragmentAction(
 					Status.SUCCESS -> {
 						if (fragment.dialog.isShowing) fragment.dialog.dismiss()
 						val response = resource.data
-						if (response != null && (response.data as GiftEligibilityResponse).isEligibleForReward) {
+						if (response != null) {
 							val activity = fragment.mainActivity
 							val eligibility = response.data as GiftEligibilityResponse?
-							if (eligibility != null) {
+							if (eligibility != null && eligibility.isEligibleForReward) {
 								activity.giftEligibility = eligibility
 								activity.binding.ivLocation.visibility =
 									if (eligibility.isEligibleForReward) View.VISIBLE else View.GONE
@@ -194,7 +197,7 @@ class HomeFragmentAction(
 
 						val response = resource.data
 						// An empty list leaves the home rows untouched.
-						if (response != null && !(response.data as Collection<*>).isEmpty()) {
+						if (response != null && (response.data as Collection<*>?)?.isEmpty() == false) {
 							val continueWatchingList = response.data as List<*>
 							val continueWatchItem = HomeItemType(
 								type     = "movie",
