@@ -19,6 +19,8 @@ import com.galravan.tveverywhere.data.model.HomeItemType
 import com.galravan.tveverywhere.ui.main.view.vod.HomeFragment
 import com.galravan.tveverywhere.ui.main.view.vod.category.CategoryListFragment
 import kotlin.jvm.internal.Ref
+import androidx.viewpager2.widget.ViewPager2
+import java.util.WeakHashMap
 
 /**
  * Binds a home list whose rows are either banner pagers or horizontal rows. The column value picks
@@ -39,6 +41,10 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * pager bind.
      */
     @JvmField var currentHolder: Any? = null
+
+    private val pageCallbacks = WeakHashMap<ViewPager2, ViewPager2.OnPageChangeCallback>()
+    private val touchListeners = WeakHashMap<RecyclerView, RecyclerView.OnItemTouchListener>()
+    private val scrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
     constructor(context: Context?, mode: Int, fragment: CategoryListFragment?, categoryListFragment: CategoryListFragment?, column: Int) : super() {
         this.column = column
@@ -81,7 +87,7 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     fun addItems(list: List<*>) {
         val lastIndex = this.items.size
         this.items.addAll(list as List<HomeItemType>)
-        notifyItemRangeInserted(lastIndex, this.items.size)
+        notifyItemRangeInserted(lastIndex, list.size)
     }
 
     override fun getItemCount(): Int {
@@ -128,14 +134,14 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     val size2 = this.items[i].list?.size
                     binding.indicator.createIndicators(size2!!, 1)
-                    viewPager2.registerOnPageChangeCallback(
-                        LoopPageChangeCallback(
-                            holder,
-                            size,
-                            this,
-                            0
-                        )
+                    val pageCallback = LoopPageChangeCallback(
+                        holder,
+                        size,
+                        this,
+                        0
                     )
+                    pageCallbacks.put(viewPager2, pageCallback)?.let { viewPager2.unregisterOnPageChangeCallback(it) }
+                    viewPager2.registerOnPageChangeCallback(pageCallback)
                     // The pager opens on position 1, not 0, and LoopPageChangeCallback gets the
                     // same size-plus-2 count.
                     viewPager2.setCurrentItem(1)
@@ -224,18 +230,20 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     binding.titleView.setOnClickListener(itemClickListener)
                     val context = recyclerView2.context
                     // Of all the row kinds, only variant 0 tiles get a RecyclerTouchListener.
-                    recyclerView2.addOnItemTouchListener(RecyclerTouchListener(context, recyclerView2, TouchCallback(19)))
+                    val touchListener = RecyclerTouchListener(context, recyclerView2, TouchCallback(19))
+                    touchListeners.put(recyclerView2, touchListener)?.let { recyclerView2.removeOnItemTouchListener(it) }
+                    recyclerView2.addOnItemTouchListener(touchListener)
                     // The last argument passed to PagingScrollListener matches the column variant:
                     // 0 here, 1 for promo rows and 2 for artist rows.
-                    recyclerView2.addOnScrollListener(
-                        PagingScrollListener(
-                            this,
-                            i,
-                            linearLayoutManager,
-                            playlistAdapter,
-                            0
-                        )
+                    val scrollListener = PagingScrollListener(
+                        this,
+                        i,
+                        linearLayoutManager,
+                        playlistAdapter,
+                        0
                     )
+                    scrollListeners.put(recyclerView2, scrollListener)?.let { recyclerView2.removeOnScrollListener(it) }
+                    recyclerView2.addOnScrollListener(scrollListener)
                 }
             1 ->
                 if (holder is SliderHolder2) {
@@ -257,14 +265,14 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val size2 = this.items[i].list?.size
                     holder.binding.indicator.createIndicators(size2!!, 1)
 
-                    viewPager2.registerOnPageChangeCallback(
-                        LoopPageChangeCallback(
-                            holder,
-                            size,
-                            this,
-                            1
-                        )
+                    val pageCallback = LoopPageChangeCallback(
+                        holder,
+                        size,
+                        this,
+                        1
                     )
+                    pageCallbacks.put(viewPager2, pageCallback)?.let { viewPager2.unregisterOnPageChangeCallback(it) }
+                    viewPager2.registerOnPageChangeCallback(pageCallback)
                     viewPager2.setCurrentItem(1)
 
                     // In this variant the listener must be a DispatchingCallback, not a
@@ -353,15 +361,15 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             6
                         )
                     binding.titleView.setOnClickListener(itemClickListener)
-                    recyclerView.addOnScrollListener(
-                        PagingScrollListener(
-                            this,
-                            i,
-                            linearLayoutManager,
-                            adapterRef,
-                            1
-                        )
+                    val scrollListener = PagingScrollListener(
+                        this,
+                        i,
+                        linearLayoutManager,
+                        adapterRef,
+                        1
                     )
+                    scrollListeners.put(recyclerView, scrollListener)?.let { recyclerView.removeOnScrollListener(it) }
+                    recyclerView.addOnScrollListener(scrollListener)
                 }
             else ->
                 if (holder is BannerHolder) {
@@ -393,14 +401,14 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     val size2 = this.items[i].list?.size
                     binding.indicator.createIndicators(size2!!, 1)
-                    viewPager2.registerOnPageChangeCallback(
-                        LoopPageChangeCallback(
-                            holder,
-                            size,
-                            this,
-                            2
-                        )
+                    val pageCallback = LoopPageChangeCallback(
+                        holder,
+                        size,
+                        this,
+                        2
                     )
+                    pageCallbacks.put(viewPager2, pageCallback)?.let { viewPager2.unregisterOnPageChangeCallback(it) }
+                    viewPager2.registerOnPageChangeCallback(pageCallback)
                     viewPager2.setCurrentItem(1)
 
                     // In this variant the click target is the host cast to HomeFragment, not
@@ -469,15 +477,15 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val itemClickListener =
                         ItemClickListener(this, i, 8)
                     artistBinding.titleView.setOnClickListener(itemClickListener)
-                    recyclerView2.addOnScrollListener(
-                        PagingScrollListener(
-                            this,
-                            i,
-                            linearLayoutManager,
-                            contentGridAdapter,
-                            2
-                        )
+                    val scrollListener = PagingScrollListener(
+                        this,
+                        i,
+                        linearLayoutManager,
+                        contentGridAdapter,
+                        2
                     )
+                    scrollListeners.put(recyclerView2, scrollListener)?.let { recyclerView2.removeOnScrollListener(it) }
+                    recyclerView2.addOnScrollListener(scrollListener)
                 }
         }
     }
