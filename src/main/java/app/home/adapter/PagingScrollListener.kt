@@ -120,7 +120,7 @@ class PagingScrollListener(
                             }
                             var rowIndex = -1
                             for (i in 0 until loadedPositions.size) {
-                                if (loadedPositions.contains(position)) {
+                                if (loadedPositions[i] == position) {
                                     rowIndex = i
                                 }
                             }
