@@ -83,7 +83,7 @@ class PlaylistAdapter(
 
     override fun getItemCount(): Int {
         if (this.heightRatio != null) {
-            this.heightRatio.toFloat()
+            this.heightRatio.toFloatOrNull()
         }
         return items.size
     }
