@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 
 fun ReminderViewModel.fetchChannelProgress(body: ChannelProgressParams) {
     viewModelScope.launch {
-        // LOADING is posted first. A failure posts ERROR with the exception message, or posts null
-        // when that message is null.
+        // LOADING is posted first. A failure posts ERROR with the exception message, which may
+        // be null.
         deletedLive.g(Resource(UiStatus.LOADING, null, null))
         try {
             val r = repository.apiHelper.apiService.getChannelProgress(ReminderViewModel.buildHeaders(this@fetchChannelProgress), body)
             deletedLive.g(Resource.success(r))
         } catch (e: Exception) {
-            deletedLive.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+            deletedLive.g(Resource(UiStatus.ERROR, null, e.message))
         }
     }
 }
