@@ -215,10 +215,7 @@ class LiveTvDetailCallback(val fragment: LiveTvDetailFragment ,val branchId: Int
             }
             else -> {
                 val p1Long: Long? = p1 as Long?
-                if (p1Long == null || p1Long != 0L) {
-                    fragment.mainActivity?.let {
-                        ToastFactory.create(it, 0, "Reminder set successfully").show()
-                    }
+                if (p1Long != null && p1Long != 0L) {
                     fragment.mainActivity?.let {
                         val it1 = fragment.selectedProgramme
                         val longValue = p1Long!!
@@ -255,7 +252,7 @@ class LiveTvDetailCallback(val fragment: LiveTvDetailFragment ,val branchId: Int
                                     it,
                                     alarmId,
                                     intent,
-                                    PendingIntent.FLAG_IMMUTABLE
+                                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                 )
                             } else {
                                 PendingIntent.getBroadcast(
@@ -289,7 +286,7 @@ class LiveTvDetailCallback(val fragment: LiveTvDetailFragment ,val branchId: Int
                             time = calendar.time.time
                         } else {
                             // Without a selected programme the reminder is built from a Banner,
-                            // and it uses an activity PendingIntent instead of a broadcast.
+                            // and it uses a broadcast PendingIntent like the programme path.
                             val banner = it1 as Banner
                             intent.apply {
                                 action = "program_reminder"
@@ -304,14 +301,14 @@ class LiveTvDetailCallback(val fragment: LiveTvDetailFragment ,val branchId: Int
                             val alarmId = longValue.toInt()
 
                             pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                PendingIntent.getActivity(
+                                PendingIntent.getBroadcast(
                                     it,
                                     alarmId,
                                     intent,
-                                    PendingIntent.FLAG_IMMUTABLE
+                                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                 )
                             } else {
-                                PendingIntent.getActivity(
+                                PendingIntent.getBroadcast(
                                     it,
                                     alarmId,
                                     intent,
@@ -347,11 +344,12 @@ class LiveTvDetailCallback(val fragment: LiveTvDetailFragment ,val branchId: Int
                             } else {
                                 // This call is used only when canScheduleExactAlarms() returns
                                 // false.
-                                it.alarmManager!!.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pendingIntent)
+                                it.alarmManager!!.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pendingIntent)
                             }
                         } else {
                             it.alarmManager!!.setExact(AlarmManager.RTC_WAKEUP, time, pendingIntent)
                         }
+                        ToastFactory.create(it, 0, "Reminder set successfully").show()
                     }
                 } else {
                     fragment.showDeleteReminderDialog()
