@@ -1,5 +1,7 @@
 package app.livetv;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -30,7 +32,8 @@ public final class OrientationObserver extends ContentObserver
             return;
         } else
         {
-            fragment.requireActivity().setRequestedOrientation(fragment.requireActivity().getResources().getConfiguration().orientation);
+            int orientation = fragment.requireActivity().getResources().getConfiguration().orientation;
+            fragment.requireActivity().setRequestedOrientation(orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : orientation);
             return;
         }
     }
