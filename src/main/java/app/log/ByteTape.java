@@ -48,8 +48,17 @@ public final class ByteTape implements ByteSink
         if (list.size() > size)
         {
             list = list.subList(0, size);
-            return chunks.addAll(list);
+            return recount(chunks.addAll(list));
         }
-        return chunks.addAll(list);
+        return recount(chunks.addAll(list));
+    }
+
+    private boolean recount(boolean result)
+    {
+        size = 0;
+        for (int i = 0; i < chunks.size(); i++) {
+            size += ((byte[]) chunks.get(i)).length;
+        }
+        return result;
     }
 }
