@@ -31,17 +31,18 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                             }
                             val response = state.data as CommonResponse<*>?
                             fragment.context?.let {
-                                // response?.message!! throws NullPointerException when the
-                                // response or its message is null. This runs before the success
-                                // check below, so a null response never reaches the else branch.
-                                R8.a_2.a(
-                                    it,
-                                    response?.message!!,
-                                    DrawableUtils.getDrawable(it, 2131231458),
-                                    I.d_2.getColor(it, 2131099852),
-                                    I.d_2.getColor(it, 2131099779),
-                                    800
-                                ).show()
+                                // The message is shown only when the response and its message
+                                // are present; the success check below runs either way.
+                                response?.message?.let { message ->
+                                    R8.a_2.a(
+                                        it,
+                                        message,
+                                        DrawableUtils.getDrawable(it, 2131231458),
+                                        I.d_2.getColor(it, 2131099852),
+                                        I.d_2.getColor(it, 2131099779),
+                                        800
+                                    ).show()
+                                }
                             }
                             when {
                                 // isSuccess must be exactly true, so null counts as failure. data
