@@ -87,11 +87,10 @@ public abstract class AppState {
             File downloadDir = activity.getExternalFilesDir("");
 
             File[] files;
-            // If getExternalFilesDir returns null, the File constructor throws. The catch below
-            // then returns without showing anything.
-            File directory = new File(downloadDir != null ? downloadDir.getAbsolutePath() : null);
+            // If getExternalFilesDir returns null, the missing-directory message below is shown.
+            File directory = downloadDir != null ? new File(downloadDir.getAbsolutePath()) : null;
             boolean deleted = false;
-            if (directory.isDirectory()) {
+            if (directory != null && directory.isDirectory()) {
                 files = directory.listFiles();
                 if (files != null) {
                     for (File file : files) {
