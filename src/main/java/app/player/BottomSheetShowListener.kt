@@ -13,6 +13,8 @@ class BottomSheetShowListener(
     private val kind: Int,
 ) : DialogInterface.OnShowListener {
 
+    private var stateCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     override fun onShow(dialog: DialogInterface?) {
         // kind picks the owner cast: 0 AudioSubtitleDialog, 1 SubtitleDialog, any other
         // FilterFragment; a mismatch throws ClassCastException.
@@ -35,8 +37,10 @@ class BottomSheetShowListener(
                 behaviour.state = 3
                 // Register the state listener only once
                 val callback = BottomSheetStateListener(behaviour, 0)
-                // A new listener is built on every show, so skipping duplicates relies on
-                // BottomSheetStateListener's equals (addBottomSheetCallback skips duplicates).
+                // A new listener is built on every show, so the one from the previous show
+                // is removed before it is added.
+                stateCallback?.let { behaviour.removeBottomSheetCallback(it) }
+                stateCallback = callback
                 behaviour.addBottomSheetCallback(callback)
             }
             else -> {
