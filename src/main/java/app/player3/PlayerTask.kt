@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 class PlayerTask(val fragment: PlayerFragment, val taskId: Int) : Runnable {
     override fun run() {
         when (taskId) {
-            0 -> {
+            0 -> if (fragment.isResumed) {
                 fragment.socketConnection.listener = fragment
                 fragment.socketConnection.retryHandler = fragment
                 // The fragment is set as listener and retry handler before reconnect(3), so
@@ -40,7 +40,7 @@ class PlayerTask(val fragment: PlayerFragment, val taskId: Int) : Runnable {
             }
             2 -> fragment.orientationListener
             3 -> if (fragment.player == null || !fragment.player!!.v()) {
-                fragment.startPosition = fragment.player!!.Y()
+                fragment.player?.let { fragment.startPosition = it.Y() }
 
                 // The old player and track selector are released and cleared before initPlayer, so
                 // it builds fresh ones.
