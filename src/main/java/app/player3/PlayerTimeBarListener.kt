@@ -31,16 +31,16 @@ class PlayerTimeBarListener(
         position: Long,
         canceled: Boolean
     ) {
-        // A cancelled scrub returns early, so the preview stays visible and the controller timeout
-        // stays 0.
-        if (canceled) return
-
+        // A cancelled scrub skips resuming playback; the preview is still hidden and the controller
+        // settings restored.
         val f: PlayerFragment = fragment
 
-        f.scrubStopped = true
         f.currentPreviewIndex = -1
 
-        f.player?.d()
+        if (!canceled) {
+            f.scrubStopped = true
+            f.player?.d()
+        }
         f.previewLayout?.visibility = View.GONE
 
         f.binding.playerView.setControllerShowTimeoutMs(1000)
