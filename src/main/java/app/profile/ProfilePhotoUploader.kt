@@ -52,7 +52,7 @@ class ProfilePhotoUploader(
             Dispatchers.IO
         ) {
             viewModel.UploadFileCoroutine(
-                packageId!!,
+                packageId ?: return@launch,
                 filePart,
             )
         }
