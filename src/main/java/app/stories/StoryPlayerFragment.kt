@@ -258,9 +258,10 @@ class StoryPlayerFragment(val pageViewOperator: StoriesSheetFragment) : Fragment
     override fun onResume() {
         super.onResume()
         resumed = true
-        // The last() call throws on an empty list. When that preview has a mediaUrl and autoPlay
-        // is off, playback stays paused and no bar starts.
-        if (getPreviews().last().mediaUrl != null && !autoPlay) {
+        player?.prepare()
+        // The lookup throws when storyIndex is out of range. When the current story has a mediaUrl
+        // and autoPlay is off, playback stays paused and no bar starts.
+        if (getPreviews()[storyIndex].mediaUrl != null && !autoPlay) {
             player?.setPlayWhenReady(false)
             return
         }
