@@ -122,7 +122,7 @@ final class StoriesPagerAdapter(private val fragmentManager: FragmentManager, pr
             fragments.clear()
             if (states != null) {
                 for (i in states.indices) {
-                    savedStates.add(states[i] as Fragment.SavedState)
+                    savedStates.add(states[i] as Fragment.SavedState?)
                 }
             }
             val keys: Iterator<String?> = bundle.keySet().iterator()
