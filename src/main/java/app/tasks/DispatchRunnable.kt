@@ -133,13 +133,14 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val viewModelFactoryProvider = target as ViewModelFactoryProvider
                 while (true) {
                     try {
-                        // Blocks until a reference is enqueued. The loop never exits, so this kind
-                        // holds its thread for good.
+                        // Blocks until a reference is enqueued. The loop exits only when the thread
+                        // is interrupted.
                         val poll = (viewModelFactoryProvider.referenceQueue as ReferenceQueue<*>).remove() as ResourceReference
                         viewModelFactoryProvider.cleanUp(poll)
                     } catch (ignored: InterruptedException) {
                         // Restores the interrupt flag that remove() cleared when it threw.
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
