@@ -566,14 +566,7 @@ class DelegatingCallback : ValueFlow, ByteReader, NodeProviderHost, ValueSource,
                 }
             }
         }
-        return if (hidden == null) null else if (((target as RecyclerView).f.b as ArrayList<*>).contains(
-                hidden.itemView
-            )
-        ) {
-            null
-        } else {
-            hidden
-        }
+        return hidden
     }
 
     /**
