@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import app.player.Resource
 import app.player.UiStatus
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun LiveTvViewModel.loadStatus2() {
     val liveData = trialFlag
@@ -11,8 +12,10 @@ suspend fun LiveTvViewModel.loadStatus2() {
         val headers = LiveTvViewModel.buildHeaders(this)
         val result = premiumFlag.apiHelper.apiService.getChannelCategories(headers, "Mobile")
         liveData.g(Resource.success(result))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // A failure without a message is posted as null
-        liveData.g(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+        // A failure without a message is posted with the exception's description
+        liveData.g(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
     }
 }
