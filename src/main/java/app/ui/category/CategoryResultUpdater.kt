@@ -68,7 +68,7 @@ class CategoryResultUpdater(val response: Resource<*>, val fragment: CategoryLis
                     // 4 existing rows means insertion starts at position 4.
                     val previousSize = seriesItems.size
                     seriesItems.addAll(items)
-                    fragment.webSeriesAdapter.notifyItemRangeInserted(previousSize, seriesItems.size)
+                    fragment.webSeriesAdapter.notifyItemRangeInserted(previousSize, items.size)
                     // Only a full page keeps paging on. With pageSize 10, a page of 7 playlists
                     // stops further loads.
                     fragment.hasMorePages = moviePlaylists.size >= fragment.pageSize
@@ -85,7 +85,7 @@ class CategoryResultUpdater(val response: Resource<*>, val fragment: CategoryLis
             0 ->{
                 if(((response.data!! as CommonResponse<*>).data as List<*>).size<10 && fragment.loadedIndexes.size > 0){
                     for ( k in fragment.loadedIndexes.indices){
-                        if (fragment.loadedIndexes.contains(fragment.selectedPosition)){
+                        if (fragment.loadedIndexes[k] == fragment.selectedPosition){
                             fragment.loadedFlags[k] = false
                         }
                     }
@@ -146,7 +146,7 @@ class CategoryResultUpdater(val response: Resource<*>, val fragment: CategoryLis
                                 val previousEndPosition = endResults.size
                                 endResults.addAll(items)
                                 fragment.webSeriesTempAdapter.notifyItemRangeInserted(previousEndPosition,
-                                    endResults.size)
+                                    items.size)
                             }
 
                             (fragment.seriesList[fragment.selectedPosition]).list =
@@ -192,6 +192,8 @@ class CategoryResultUpdater(val response: Resource<*>, val fragment: CategoryLis
                     fragment.adapter.addItems(categoryList)
                     fragment.hasMorePages = moviePlaylists.size >= fragment.pageSize
                     fragment.sharedViewModel.hasLoaded = fragment.hasMorePages
+                    // As in mode 1, the page number advances only when data arrived.
+                    fragment.pageNumber ++
                 }else {
                     // With no data, the list is reset to a single downloads slider and paging
                     // stays on so the next scroll retries.
@@ -200,8 +202,6 @@ class CategoryResultUpdater(val response: Resource<*>, val fragment: CategoryLis
                     fragment.adapter.addItems(fragment.movieList)
                     fragment.hasMorePages = true
                 }
-                // Unlike mode 1, the page number advances even when no data arrived.
-                fragment.pageNumber ++
                 fragment.binding.shimmerView.c()
                 fragment.binding.lazyShimmer.c()
                 fragment.binding.shimmerView.visibility = View.GONE
