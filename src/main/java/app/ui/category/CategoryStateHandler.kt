@@ -147,7 +147,7 @@ internal class CategoryStateHandler(
                             fragment.binding.lazyShimmer.startShimmer()
                             fragment.binding.lazyShimmer.visibility = View.VISIBLE
                             fragment.binding.scrollContainer.post {
-                                fragment.getAdapter().showShimmer = false
+                                fragment.getWebSeriesAdapter().showShimmer = true
                             }
                         }
                     }
@@ -330,9 +330,12 @@ internal class CategoryStateHandler(
                             if (data.detail?.isMediaPublished == false) {
                                 fragment.trailerPlayback = true
                             }
-                            // Unlike index 5, the dialog is cancelled only on the not-subscribed
-                            // path below; the subscribed path leaves it showing.
+                            // Unlike index 5, the dialog is cancelled inside each path below
+                            // rather than once after them.
                             if (data.detail?.isUserSubscribed == true) {
+                                if (fragment.dialog.isShowing) {
+                                    fragment.dialog.cancel()
+                                }
                                 fragment.openPlayer()
                             } else {
                                 if (fragment.trailerPlayback && !fragment.selectedCategory.isNullOrEmpty()) {
