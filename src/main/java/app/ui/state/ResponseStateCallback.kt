@@ -132,10 +132,10 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
                 R8.a_2.a(context, response?.message!!, b9.b_2.f(context, 2131231393),
                     I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
               }
-              // A 401 status logs the user out after the message is shown. The host activity must
-              // be a MainActivity, or the cast throws.
+              // A 401 status logs the user out after the message is shown. Logout runs on whichever
+              // activity hosts the fragment.
               if (response?.statusCode == 401) {
-                SessionManager2.logout(fragment.activity as MainActivity)
+                fragment.activity?.let { SessionManager2.logout(it) }
               }
             }
           }
@@ -252,7 +252,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             fragment.fragments = (data as ArrayList<GetStartedData>).mapTo(ArrayList()) { GetStartedFragment().apply { arguments = bundleOf("param1" to it) } }
             fragment.adapter.items = fragment.fragments
             if (!fragment.fragments.isEmpty()) {
-              fragment.adapter.notifyItemChanged(0, fragment.fragments.size)
+              fragment.adapter.notifyDataSetChanged()
               // The content layout becomes visible (View.VISIBLE) only when at least one item
               // arrived.
               fragment.binding.pager.setVisibility(0)
