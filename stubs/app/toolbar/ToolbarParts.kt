@@ -9,6 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 interface MenuClosedListener {
     fun onMenuClosed(menu: Any?)
+    fun onMenuItemSelected(menu: Any?, item: MenuItem): Boolean
 }
 
 abstract class Drawer {

@@ -213,10 +213,10 @@ class DelegatingCallback(
                 }
             }
             else -> {
-                // Other kinds never handle the item.
+                // Other kinds pass the item to the toolbar's stored listener, if there is one.
                 val toolbar = target as Toolbar
                 val l = toolbar.b0
-                false
+                l != null && l.onMenuItemSelected(menu, item)
             }
         }
     }
