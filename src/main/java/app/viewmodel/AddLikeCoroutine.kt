@@ -13,7 +13,7 @@ suspend fun MyListViewModel.addLike(payload: AddToLikes) {
         val response = api.apiHelper.contentApiService.addToLikes(headers, payload)
         _actionResult.value = Resource.success(response)
     } catch (e: Exception) {
-        // An exception without a message leaves null in the LiveData, not an ERROR resource.
-        _actionResult.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
+        // An exception without a message reports its string form in the ERROR resource.
+        _actionResult.value = Resource(UiStatus.ERROR, message = e.message ?: e.toString())
     }
 }
