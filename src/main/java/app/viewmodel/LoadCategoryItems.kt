@@ -17,7 +17,7 @@ suspend fun LoadCategoryItems(
 
     try {
         // Headers are built on each call, just before the request.
-        val response: CommonResponse =
+        val response =
             viewModel.apiHelperHolder.apiHelper.service.getCategoryItems(
                 viewModel.buildHeaders(),
                 category,
