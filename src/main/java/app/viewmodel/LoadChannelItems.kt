@@ -17,7 +17,7 @@ suspend fun LoadChannelItems(
 
     // Only Exception is caught; Errors such as OutOfMemoryError reach the caller.
     try {
-        val response: CommonResponse =
+        val response =
             viewModel.apiHelperHolder.apiHelper.service.getChannelItems(
                 viewModel.buildHeaders(),
                 channel,
