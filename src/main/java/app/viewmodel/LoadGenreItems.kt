@@ -17,7 +17,7 @@ suspend fun LoadGenreItems(
     viewModel.genreResult.g(Resource(UiStatus.LOADING, null, null))
 
     try {
-        val response: CommonResponse =
+        val response =
             viewModel.apiHelperHolder.apiHelper.service.getGenreItems(
                 viewModel.buildHeaders(),
                 genre,
