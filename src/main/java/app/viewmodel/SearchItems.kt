@@ -18,7 +18,7 @@ suspend fun SearchItems(
 
     try {
         // Always passes 1 and 10 after region; callers cannot change them.
-        val response: CommonResponse =
+        val response: CommonResponse<*> =
             viewModel.apiHelperHolder.apiHelper.service.searchItems(
                 viewModel.buildHeaders(),
                 query,
