@@ -9,8 +9,7 @@ suspend fun HistoryViewModel.sendTrackingHistory(history: UserTrackingHistory) {
             val headers = buildHeaders()
             liveDataF.value = Resource.success(data = repository.sendTrackingHistory(headers, history))
         } catch (e: Exception) {
-            // The error is only posted when the exception has a message; otherwise liveDataF keeps
-            // showing loading.
-            e.message?.let { liveDataF.value = Resource.error(message = it) }
+            // The error is posted with the exception's message, or its description when it has none.
+            liveDataF.value = Resource.error(message = e.message ?: e.toString())
         }
     }
