@@ -9,8 +9,7 @@ suspend fun NotificationViewModel.sendTrackingHistoryAccount(history: UserTracki
             val headers = buildHeaders()
             liveDataC.value = Resource.success(data = repository.sendTrackingHistory(headers, history))
         } catch (e: Exception) {
-            // The error is only posted when the exception has a message; otherwise liveDataC keeps
-            // showing loading.
-            e.message?.let { liveDataC.value = Resource.error(message = it) }
+            // The error is always posted; when the exception has no message, its description is used.
+            liveDataC.value = Resource.error(message = e.message ?: e.toString())
         }
     }
