@@ -9,16 +9,16 @@ class UserTrackingReporter(
     private val history: UserTrackingHistory
 ) {
     suspend fun report() {
-        // Unlike the sibling classes, a failure without a message leaves this loading value in
-        // place, so observers may never see a final state.
+        // Like the sibling classes, any failure replaces this loading value, so observers
+        // always see a final state.
         vm.userTrackingLiveData.value = Resource.loading()
         try {
             val headers = vm.buildHeaders()
             val response = vm.repository.apiHelper.apiService.trackUserHistory(headers, history)
             vm.userTrackingLiveData.value = Resource.withData(Resource.sharedDefault, response)
         } catch (e: Exception) {
-            // Only an error with a message is published; otherwise the loading state stays
-            e.message?.let { vm.userTrackingLiveData.value = Resource(UiStatus.ERROR, message = it) }
+            // Every error is published, falling back to its description when it has no message
+            vm.userTrackingLiveData.value = Resource(UiStatus.ERROR, message = e.message ?: e.toString())
         }
     }
 }
