@@ -356,7 +356,8 @@ class TaskRunner(
                         writeThread.channel.write(byteBuffer)
                     }
                     var i = 0
-                    while (i < writeThread.queue.size) {
+                    val pending = writeThread.queue.size
+                    while (i < pending) {
                         val byteBuffer2 = writeThread.queue.take()
                         writeThread.channel.write(byteBuffer2)
                         i++
