@@ -37,10 +37,10 @@ internal class Zip64ExtraReader(
                     source.readLongLe() else uncompressedSizeRef.element
 
                 compressedSizeRef.element = if (compressedSizeRef.element == 0xffffffffL)
-                    source.readLongLe() else 0L
+                    source.readLongLe() else compressedSizeRef.element
 
                 localHeaderOffsetRef.element = if (localHeaderOffsetRef.element == 0xffffffffL)
-                    source.readLongLe() else 0L
+                    source.readLongLe() else localHeaderOffsetRef.element
             }
             /**
              * NTFS Extra Field (0x000a):
