@@ -74,7 +74,7 @@ class AlarmReceiver : BroadcastReceiver() {
             val pendingIntent = if (apiLevel >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     context, reminderId, notificationIntent,
-                    PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
                 PendingIntent.getActivity(
                     context, reminderId, notificationIntent,
