@@ -79,8 +79,8 @@ class AccountDeleteFragment : Fragment() {
         binding.webView.setWebViewClient(ForwardingWebViewClient(this, 1))
         binding.actionButton.setOnClickListener(AccountDeleteClickListener(this,1))
         binding.titleView.setOnClickListener(AccountDeleteClickListener(this,2))
-        viewModel.deleteResult.observe(viewLifecycleOwner, FunctionObserver(0, AccountDeleteResultObserver(this,0) as (Any?) -> Any?))
-        viewModel.deleteStatus.observe(viewLifecycleOwner, FunctionObserver(0, AccountDeleteResultObserver(this,1) as (Any?) -> Any?))
+        viewModel.deleteResult.observe(this, FunctionObserver(0, AccountDeleteResultObserver(this,0) as (Any?) -> Any?))
+        viewModel.deleteStatus.observe(this, FunctionObserver(0, AccountDeleteResultObserver(this,1) as (Any?) -> Any?))
         return rootView
     }
 
