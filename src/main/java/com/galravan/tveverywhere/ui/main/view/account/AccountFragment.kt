@@ -111,7 +111,7 @@ class AccountFragment : Fragment() {
             AppState.userInfo?.registeredOn!!.let {
                 val inputFormat = when {
                     StreamUrlUtils.datePattern.matches(it) -> SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
-                    StreamUrlUtils.datePattern.matches(it) -> SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH)
+                    Regex("""\d{1,2}/\d{1,2}/\d{4} \d{1,2}:\d{2}:\d{2}""").matches(it) -> SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH)
                     else -> SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.ENGLISH)
                 }
                 // Locale.ENGLISH keeps month names in English whatever the device or app language.
