@@ -46,7 +46,7 @@ class ForgotPasswordFragment : Fragment() {
      * fits, while 12 (2 digits) does not.
      */
     val phonePattern: RegexPattern =
-        RegexPattern("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
+        RegexPattern("^((\\+)|(00)|(\\*)|())[0-9]{3,14}((\\#)|())$")
 
     /**
      * The country picked in IPCountryActivity (opened from here with from=forgot_password) comes
