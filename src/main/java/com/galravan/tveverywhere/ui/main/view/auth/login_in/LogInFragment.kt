@@ -61,7 +61,7 @@ class LogInFragment : Fragment(){
     lateinit var deviceHashMap: HashMap<String, String?>
     var isSigningIn: Boolean = false
     var googleSignInClient: GoogleSignInClient? = null
-    val phonePattern: RegexPattern = RegexPattern("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
+    val phonePattern: RegexPattern = RegexPattern("^((\\+)|(00)|(\\*)|())[0-9]{3,14}((\\#)|())$")
     var email: String = ""
     var callbackManager: CallbackManager? = null
     /** The Facebook login callback auth/login/LoginClickListener registers; nothing in this version sets one. */
@@ -299,7 +299,7 @@ class LogInFragment : Fragment(){
         // regex then takes up to 3 digits after "+", so the prefix is "880" and the number
         // "1712345678".
         binding.helperLabel.setOnClickListener { view ->
-            val pasteData = clipboardManager.getPrimaryClip()!!.getItemAt(0).text
+            val pasteData = clipboardManager.getPrimaryClip()?.getItemAt(0)?.text
             if (!TextUtils.isEmpty(pasteData)) {
                 var inputText = pasteData.toString().replace("-", "").replace(" ", "").trim()
                 inputText = inputText.replaceFirst("\\(".toRegex(), "+")
