@@ -68,7 +68,7 @@ class ResetPasswordFragment: Fragment() {
         val liveDataC = viewModel.liveDataC
         // REQUEST shows the blocking dialog and stops there. CALLBACK dismisses it before
         // reporting success or failure.
-        liveDataC.observe(this, ResetPasswordFragment@ { resource ->
+        liveDataC.observe(viewLifecycleOwner, ResetPasswordFragment@ { resource ->
             if (resource == null) return@ResetPasswordFragment
             if (resource.dataState === DataState.REQUEST) {
                 if (!progressDialog.isShowing()) progressDialog.show()
