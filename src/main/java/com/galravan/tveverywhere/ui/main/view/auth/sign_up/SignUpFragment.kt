@@ -50,7 +50,7 @@ class SignUpFragment : Fragment() {
     var googleSignInClient: GoogleSignInClient? = null
     lateinit var deviceHashMap: HashMap<String, String?>
     var activityResultHandler: ActivityResultHandler? = null
-    val phonePattern = Regex("""^((\\+)|(00)|(\\*)|())[0-9]{3,14}((\\#)|())$""")
+    val phonePattern = Regex("""^((\+)|(00)|(\*)|())[0-9]{3,14}((\#)|())$""")
     var attachedContext: Context? = null
     /**
      * Created as a property initializer so the launcher is registered during construction, before
@@ -133,7 +133,7 @@ class SignUpFragment : Fragment() {
         binding.clearPhoneButton.setOnClickListener(SignUpClickListener(this, 4))
         binding.headerText.setOnClickListener(SignUpClickListener(this, 5))
         viewModel.signUpResult.observe(this, FunctionObserver(3, SignUpStateObserver(this, 1)))
-        viewModel.socialSignUpResult.observe(viewLifecycleOwner, FunctionObserver(3, SignUpStateObserver(this, 2)))
+        viewModel.socialSignUpResult.observe(this, FunctionObserver(3, SignUpStateObserver(this, 2)))
 
         return rootView
     }
