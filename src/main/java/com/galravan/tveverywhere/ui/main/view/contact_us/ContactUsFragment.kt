@@ -30,7 +30,7 @@ class ContactUsFragment : Fragment() {
     private var rootView: View? = null
     var initialized = false
 
-    val phonePattern = Regex("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
+    val phonePattern = Regex("^((\\+)|(00)|(\\*)|())[0-9]{3,14}((\\#)|())$")
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -43,7 +43,7 @@ class ContactUsFragment : Fragment() {
 
         progressDialog = LoadingDialog(requireContext())
         // Not cancelable, so back press or an outside tap cannot close it; only the success
-        // callback below dismisses it.
+        // and failure callbacks below dismiss it.
         progressDialog.setCancelable(false)
 
         return rootView
@@ -59,7 +59,7 @@ class ContactUsFragment : Fragment() {
 
         binding.utilsTextview5.setText(user?.mobile) // user.mobile
         binding.utilsTextview6.setText(user?.email) // user.email
-        binding.utilsTextview7.setText("${user?.firstName} ${user?.lastName ?: ""}") // "$firstName $lastName"
+        binding.utilsTextview7.setText("${user?.firstName ?: ""} ${user?.lastName ?: ""}") // "$firstName $lastName"
 
         // Scoped to this fragment, so the same DownloadViewModel survives configuration changes.
         // The factory supplies the API service holder it needs.
@@ -112,7 +112,9 @@ class ContactUsFragment : Fragment() {
                 success = {
                     progressDialog.dismiss()
                 }
-                failure = { _, _ -> }
+                failure = { _, _ ->
+                    progressDialog.dismiss()
+                }
             }
         }
         binding.utilsTextview1.setOnClickListener {
