@@ -63,6 +63,7 @@ class GenderFragment : DialogFragment() {
         }
 
         binding.closeIcon.setOnClickListener {
+            parentFragmentManager.popBackStack()
         }
 
         binding.actionButton.setOnClickListener {
