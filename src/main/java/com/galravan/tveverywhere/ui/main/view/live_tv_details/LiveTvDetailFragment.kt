@@ -467,7 +467,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
             programmes = it
             sortProgrammes()
         }
-        viewModel.alarmRegistered.observe(this) { LiveTvDetailCallback(this, 6)(it) }
+        viewModel.alarmRegistered.observe(viewLifecycleOwner) { LiveTvDetailCallback(this, 6)(it) }
         viewModel.alarmDeleted.observe(viewLifecycleOwner) { LiveTvDetailCallback(this, 4)(it) }
         viewModel.upcomingVideos.observe(viewLifecycleOwner) { LiveTvDetailCallback(this, 5)(it) }
 
@@ -555,7 +555,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
             movieMetadata.addImage(WebImage(Uri.parse(channelData!!.image)))
             mediaInfo = MediaInfo.Builder(channelData!!.url)
                 .setStreamType(MediaInfo.STREAM_TYPE_LIVE)
-                .setContentType("videos/mp4")
+                .setContentType("application/x-mpegURL")
                 .setMetadata(movieMetadata).build()
             (mainActivity as MainActivity).isCasting = true
             (mainActivity as MainActivity).setControllerMargin(90)
@@ -990,8 +990,10 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
         }
         // The socket listeners are attached one second after resume, not immediately.
         Handler(Looper.myLooper()!!).postDelayed({
-            socketConnection.listener = this
-            socketConnection.retryHandler = this
+            if (isResumed) {
+                socketConnection.listener = this
+                socketConnection.retryHandler = this
+            }
         }, 1000L)
 
         // Inline player height in dp, used in portrait by onConfigurationChanged: 490 on tablets,
@@ -1035,6 +1037,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
         // The attach runs on the controller's looper: posted there, or run at once when already on
         // it.
         PlatformUtil.postOrRun(Handler(looper), ControllerAttachTask(18, future, controller))
+        controllerFuture?.let { ControllerRelease.releaseFuture(it) }
         controllerFuture = future
         future.addListener({ }, SameThreadExecutor.INSTANCE)
     }
