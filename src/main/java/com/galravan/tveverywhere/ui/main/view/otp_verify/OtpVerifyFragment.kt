@@ -49,7 +49,10 @@ class OtpVerifyFragment : Fragment() {
         // Returning the cached view keeps the binding, listeners and observers from being set up a
         // second time when the fragment comes back from the back stack. Everything below runs only
         // on the first call.
-        if (rootView != null) return rootView
+        if (rootView != null) {
+            resendTimer?.start()
+            return rootView
+        }
 
         binding = DataBindingUtil.inflate(inflater, R.layout.otp_verify_fragment, container, false)
         rootView = binding.root
@@ -159,16 +162,24 @@ class OtpVerifyFragment : Fragment() {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         })
-        // The button sends only the first field's text and always uses the mobile number as the
-        // user name, whereas verifyOtp joins all four fields.
+        // The button sends only the first field's text, whereas verifyOtp joins all four fields.
+        // The user name and country are chosen as in verifyOtp.
         binding.toolbarBinding.image.setOnClickListener({ v: View? ->
             val otpCode: String = binding.emailInput.getText().toString()
             val appVersion: String? = AppState.appVersion
             val reqModel = UserOtpModel(
-                userInfo?.mobile,
+                if (userInfo == null) {
+                    phone
+                } else if (!userInfo?.mobile.isNullOrEmpty()) {
+                    userInfo?.mobile
+                } else {
+                    userInfo?.email
+                },
                 otpCode,
                 AppState.secretToken,
-                if (!userInfo?.mobile.isNullOrEmpty()) {
+                if (userInfo == null) {
+                    selectedCountry
+                } else if (!userInfo?.mobile.isNullOrEmpty()) {
                     userInfo?.countryDialCode
                 } else {
                     ""
@@ -274,8 +285,8 @@ class OtpVerifyFragment : Fragment() {
         }
 
     }
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
         smsReceiver?.let { requireActivity().unregisterReceiver(it) }
     }
     /**
