@@ -49,7 +49,10 @@ class SignUpOtpVerifyFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Returning the cached view keeps listeners and observers from being added twice, and also
         // stops a second OTP request when the view is recreated.
-        if (rootView != null) return rootView
+        if (rootView != null) {
+            resendTimer.start()
+            return rootView
+        }
 
         binding = DataBindingUtil.inflate(inflater, R.layout.otp_verify_fragment, container, false)
         rootView = binding.root
@@ -238,8 +241,8 @@ class SignUpOtpVerifyFragment : Fragment() {
         }
 
     }
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
         smsReceiver?.let { requireActivity().unregisterReceiver(it) }
     }
     override fun onDestroyView() {
