@@ -11,6 +11,8 @@ public class SignInApiClient {
 
     public boolean isConnected() { return false; }
 
+    public void disconnect() {}
+
     public static final class Builder {
         public Builder(Context context) {}
         public Builder addApi(Object api, Object options) { return this; }

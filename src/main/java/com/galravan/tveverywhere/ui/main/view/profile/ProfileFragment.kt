@@ -241,6 +241,9 @@ class ProfileFragment : Fragment(), VisibilityListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::googleApiClient.isInitialized) {
+            googleApiClient.disconnect()
+        }
         val session = session
         if (session != null) {
             B_2.releaseFuture(session)
