@@ -72,10 +72,11 @@ class ProfileEditFragment : Fragment() {
     var selectedState: StateDataItem? = null
 
 
-    val phonePattern = RegexPattern("^((\\\\+)|(00)|(\\\\*)|())[0-9]{3,14}((\\\\#)|())$")
+    val phonePattern = RegexPattern("^((\\+)|(00)|(\\*)|())[0-9]{3,14}((\\#)|())$")
 
     val countryReceiver = CountryChangeReceiver(this, 0)
     val stateReceiver = CountryChangeReceiver(this, 1)
+    private var receiversRegistered = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -185,6 +186,11 @@ class ProfileEditFragment : Fragment() {
 
                     userInfo?.let { (requireActivity() as MainActivity).saveUser(it) }
                     AppState.userInfo = userInfo
+                    sharedPreferences?.edit()?.putString("DOB", binding.etDob.text.toString())
+                        ?.apply()
+                    sharedPreferences?.edit()
+                        ?.putString("phoneNumber", binding.countryCodePicker.fullNumberWithPlus)
+                        ?.apply()
                     // Back to the profile screen, which shows the saved user.
                     findNavController().navigateUp()
                 } else if (AppState.userInfo != null && userInfoResponse == null) {
@@ -195,7 +201,10 @@ class ProfileEditFragment : Fragment() {
                         userInfo?.email
                     )
 
-                    findNavController().navigateUp()
+                    Toast.makeText(requireContext(), "Profile not saved", Toast.LENGTH_SHORT).show()
+                    binding.profileForm.visibility = View.VISIBLE
+                    binding.saveButton.background =
+                        ContextCompat.getDrawable(requireContext(), R.drawable.gradient_backgroung3)
                 } else {
                     App.instance!!.analyticsClient.logAuthEvent(
                         "user_profile_submission",
@@ -208,11 +217,6 @@ class ProfileEditFragment : Fragment() {
                     binding.saveButton.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.gradient_backgroung3)
                 }
-                sharedPreferences?.edit()?.putString("DOB", binding.etDob.text.toString())
-                    ?.apply()
-                sharedPreferences?.edit()
-                    ?.putString("phoneNumber", binding.countryCodePicker.fullNumberWithPlus)
-                    ?.apply()
                 loadingDialog.dismiss()
             })
 
@@ -247,7 +251,7 @@ class ProfileEditFragment : Fragment() {
                                 return@forEach
                             }
                         }
-                        if (userInfo!!.countryDialCode.contains("91")) {
+                        if (userInfo!!.countryDialCode.removePrefix("+") == "91") {
                             binding.tvGift.visibility = View.GONE
                         } else {
                             val response =
@@ -351,8 +355,8 @@ class ProfileEditFragment : Fragment() {
                     it.email = binding.emailField.text.toString()
                     it.gender = binding.genderField.text.toString()
                     it.stateName = binding.stateNameField.text.toString()
-                    it.stateID = selectedState?.value!!
-                    it.countryName = selectedCountry?.text!!
+                    it.stateID = selectedState?.value ?: it.stateID
+                    it.countryName = selectedCountry?.text ?: it.countryName
                     it.countryCode = selectedCountry?.shortName
                     it.countryDialCode = binding.countryCodePicker.defaultCountryCodeWithPlus
                     it.phone = binding.mobileField.text.toString()
@@ -514,6 +518,8 @@ class ProfileEditFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        if (receiversRegistered) return
+        receiversRegistered = true
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity?.let {
@@ -564,7 +570,7 @@ class ProfileEditFragment : Fragment() {
     fun requestOtp(textInputEditText: TextInputEditText, inputType: String) {
         phoneEditText = textInputEditText
         this.inputType = inputType
-        if (binding.countryCodePicker.isValidFullNumber) {
+        if (inputType != "mobile" || binding.countryCodePicker.isValidFullNumber) {
             val model = UserOtpModel(
                 if (inputType == "mobile") binding.mobileField.text.toString() else binding.emailField.text.toString(),
                 null,
