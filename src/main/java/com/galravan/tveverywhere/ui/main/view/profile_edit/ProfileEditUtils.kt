@@ -14,7 +14,7 @@ fun calculateAge(dob: String): Int {
     }
     val now = Calendar.getInstance()
     var age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR)
-    if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) age--
+    if (now.get(Calendar.MONTH) < born.get(Calendar.MONTH) || (now.get(Calendar.MONTH) == born.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) age--
     return age
 }
 
