@@ -191,7 +191,7 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
         sharedViewModel.logEvent(params, "screen_view")
 
         // === OBSERVE ===
-        viewModel.radioData.observe(viewLifecycleOwner, FunctionObserver(7, ResponseStateCallback(this, 9)))
+        viewModel.radioData.observe(this, FunctionObserver(7, ResponseStateCallback(this, 9)))
 
         // Item spacing depends on the tablet layout
         val spacingDp = if (resources.getBoolean(R.bool.isTablet)) 20 else 10
@@ -265,7 +265,7 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
                 // not fetch it again.
                 loadStarted = true
                 radioAdapter.items = radioList
-                radioAdapter.notifyItemChanged(0, radioList.size)
+                radioAdapter.notifyDataSetChanged()
                 // Has an effect only once mediaBrowser has been set.
                 refreshPlayerState()
             }
@@ -357,8 +357,8 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
         if (AppState.userInfo != null) {
             // A non-empty timeline means a playlist is already loaded, so only the position is
             // sent; otherwise the tracks are sent along with it. Both run once the controller
-            // future completes, and mediaBrowser must already be set or this read throws.
-            if (mediaBrowser.getCurrentTimeline().getWindowCount() > 0) {
+            // future completes; a mediaBrowser that is not yet set counts as an empty timeline.
+            if (this::mediaBrowser.isInitialized && mediaBrowser.getCurrentTimeline().getWindowCount() > 0) {
                 val future = mediaController
                 val position = bundle.getInt("ITEM_POSITION")
                 // With no controller the click is dropped, yet the mini player is still shown
