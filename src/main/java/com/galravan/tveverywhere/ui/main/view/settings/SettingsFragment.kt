@@ -81,10 +81,10 @@ class SettingsFragment : Fragment() {
             val alertDialogBuilder = AlertDialog.Builder(this@SettingsFragment.requireContext())
             alertDialogBuilder.setView(view)
             val create = alertDialogBuilder.create()
-            // The dialog ignores back presses and outside taps. In this code only the fifth star
+            // The dialog closes on back presses and outside taps. Of the stars, only the fifth
             // closes it.
-            create.setCanceledOnTouchOutside(false)
-            create.setCancelable(false)
+            create.setCanceledOnTouchOutside(true)
+            create.setCancelable(true)
             // Color 0 is fully transparent, so only the inflated layout's own background is
             // visible.
             create.window!!.setBackgroundDrawable(ColorDrawable(0))
