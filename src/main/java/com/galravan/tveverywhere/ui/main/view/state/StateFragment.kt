@@ -80,7 +80,7 @@ class StateFragment : BaseBottomSheetFragment() {
             selectedState = state
 
             // An empty list leaves the recycler without an adapter.
-            if (stateList?.isEmpty() != true) {
+            if (stateList?.isEmpty() == false) {
                 adapter = BannerPagerAdapter(
                     2, stateList as ArrayList<StateDataItem>
                 )
