@@ -124,7 +124,7 @@ class SubscriptionFragment : Fragment() {
 
         // Each emitted list replaces the adapter's contents, with each group's selected plan and
         // plan detail marked first.
-        mainActivityViewModel.liveDataK.observe(this, FunctionObserver(18, ResponseStateCallback(bannerPagerAdapter, 11)))
+        mainActivityViewModel.liveDataK.observe(viewLifecycleOwner, FunctionObserver(18, ResponseStateCallback(bannerPagerAdapter, 11)))
 
         binding.button?.setOnClickListener {
             requireActivity().finish()
