@@ -69,9 +69,9 @@ class TvLoginFragment : Fragment() {
             block = TvOtpRequestCoroutine(viewModel, TVOtpRequest(AppState.cachedUrl), null)
         )
 
-        // Bound to the view lifecycle, so updates stop while no view exists.
+        // Bound to the fragment, whose view is cached, so updates wait while it is stopped.
         viewModel.otpResponse.observe(
-            viewLifecycleOwner,
+            this,
             LiveTvStateObserver(this, 2)
         )
 
