@@ -494,7 +494,7 @@ class HomeFragment : Fragment(), VisibilityListener,
         }
 
         // Both receivers are registered for the same action, so each broadcast reaches both. They
-        // are unregistered in onDestroyView.
+        // are unregistered in onDetach.
         LocalBroadcastManager.getInstance(context)
             .registerReceiver(emailReceiver, IntentFilter("add_email_broadcast_filter"))
         LocalBroadcastManager.getInstance(context)
@@ -711,8 +711,8 @@ class HomeFragment : Fragment(), VisibilityListener,
 
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDetach() {
+        super.onDetach()
 
         LocalBroadcastManager.getInstance(context).unregisterReceiver(emailReceiver)
         LocalBroadcastManager.getInstance(context).unregisterReceiver(emailReceiver2)
