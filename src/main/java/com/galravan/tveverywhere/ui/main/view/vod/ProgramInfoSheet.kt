@@ -74,12 +74,12 @@ class ProgramInfoSheet : BaseBottomSheetFragment() {
         binding.infoButton.setOnClickListener(ProgramInfoSheetClickListener(this, 1))
         binding.container.setOnClickListener(ClickHandler(5, userInfo, this))
 
-        viewModel.infoResponse.observe(viewLifecycleOwner, FunctionObserver(12, ResponseStateCallback(this, 13)))
+        viewModel.infoResponse.observe(this, FunctionObserver(12, ResponseStateCallback(this, 13)))
 
         binding.thumbnail.setOnClickListener(ProgramInfoSheetClickListener(this, 2))
 
         viewModel.reminderResponse.observe(
-            viewLifecycleOwner,
+            this,
             FunctionObserver(
                 12,
                 ReminderCallbacks(22)
@@ -107,8 +107,8 @@ class ProgramInfoSheet : BaseBottomSheetFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
 
         // Passes the same instances registered in onStart, since unregisterReceiver matches
         // receivers by instance.
