@@ -102,6 +102,7 @@ class VideoDetailsFragment : Fragment() {
 
     /* ---- subscription update receiver ---- */
     private val subscriptionReceiver = UpdateReceiver(this, 8)
+    private var subscriptionReceiverRegistered = false
 
     companion object {
         /** Joins the comma separated parts of [text] with " | ". */
@@ -530,14 +531,18 @@ class VideoDetailsFragment : Fragment() {
     override fun onStart() {
         super.onStart()
 
-        if (Build.VERSION.SDK_INT >= 33) {
-            a_2.u(activity as MainActivity, subscriptionReceiver, IntentFilter("update_subscription"))
-        } else {
-            (activity as MainActivity).registerReceiver(
-                subscriptionReceiver, IntentFilter("update_subscription")
-            )
+        if (!subscriptionReceiverRegistered) {
+            subscriptionReceiverRegistered = true
+            if (Build.VERSION.SDK_INT >= 33) {
+                a_2.u(activity as MainActivity, subscriptionReceiver, IntentFilter("update_subscription"))
+            } else {
+                (activity as MainActivity).registerReceiver(
+                    subscriptionReceiver, IntentFilter("update_subscription")
+                )
+            }
         }
 
+        connectionFuture?.let { MediaSessionUtils.releaseFuture(it) }
         val sessionClient = MediaSessionClient(mContext, ComponentName(mContext, MediaService::class.java))
         val looper = Util.getCurrentOrMainLooper()
         val future = ResultFuture(looper)
@@ -558,7 +563,7 @@ class VideoDetailsFragment : Fragment() {
         // The future is completed on the chosen looper's thread. playerHolder is assigned only
         // when the listener fires, so it stays null until then.
         Util.postOrRun(Handler(looper)) { future.set(player) }
-        // This is kept so onDestroy can release it. Each onStart replaces the previous value.
+        // This is kept so onDestroy can release it. Each onStart releases and replaces the previous value.
         connectionFuture = future
         future.addListener({ playerHolder = connectionFuture?.get() as? MediaPlayerHolder }, CallbackExecutor.INSTANCE)
     }
