@@ -172,6 +172,7 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
                 binding.refreshLayout.isEnabled = true
                 val message = getString(2132017328)
                 ToastFactory.showDefault(mContext, 800, message).show()
+                retryPending = false
                 loadedIndexes.clear()
                 loadedPageCounts.clear()
                 loadedFlags.clear()
@@ -273,7 +274,7 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
                     val size = items.size
                     items.addAll(seriesList)
                     webSeriesAdapter.notifyItemRangeInserted(size, items.size)
-                    if (bannerItems.isNotEmpty()) {
+                    if (seriesList.isNotEmpty()) {
                         autoScrollTimer?.start()
                     }
                 } else {
