@@ -109,7 +109,7 @@ class MoreVideosFragment : Fragment() {
             playlist?.playListTypeId
         )
         viewModel.liveData.observe(
-            viewLifecycleOwner,
+            this,
             FunctionObserver(
                 11,
                 ResponseStateCallback(
