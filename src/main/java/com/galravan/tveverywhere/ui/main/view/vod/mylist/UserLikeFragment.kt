@@ -144,6 +144,7 @@ class UserLikeFragment : Fragment() {
             binding.sortText.visibility = View.GONE
         }
         (adapter.items as ArrayList<*>).clear()
+        adapter.notifyDataSetChanged()
         removedItems.clear()
         likedItems.clear()
         // Every resume starts over from page 1 with empty buffers. This keeps returning to the
