@@ -82,8 +82,8 @@ class NotificationFragment : Fragment() {
         binding.listView.addOnScrollListener(PaginationScrollListener(this,manager,3))
         binding.toolbarBinding.image.setOnClickListener(ActionClickListener(this,18))
 
-        viewModel.responseLiveData.observe(viewLifecycleOwner, FunctionObserver(15, NotificationCallback(this,0)))
-        viewModel.errorLiveData.observe(viewLifecycleOwner, FunctionObserver(15, NotificationCallback(this,1)))
+        viewModel.responseLiveData.observe(this, FunctionObserver(15, NotificationCallback(this,0)))
+        viewModel.errorLiveData.observe(this, FunctionObserver(15, NotificationCallback(this,1)))
 
         return rootView!!
     }
