@@ -615,7 +615,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
             mediaInfo = localUrl?.let {
                 MediaInfo.Builder(it)
                     .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                    .setContentType("videos/mp4")
+                    .setContentType("application/x-mpegURL")
                     .setMetadata(metadata)
                     .build()
             }
@@ -868,7 +868,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
      * undo those set in onStart.
      */
     override fun onPlayerClosed() {
-        uiHandler.removeCallbacks(PlayerTask(this, 2))
+        uiHandler.removeCallbacks(orientationListener)
         player?.stop()
         if (resources.getBoolean(2131034115)) {
             getHostActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR)
@@ -943,7 +943,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         }
 
         // API 33 and up use the typed getParcelable; older versions use the untyped form. Both
-        // branches read the same fields, but only this one locates the episode in
+        // branches read the same fields, and both locate the episode in
         // AppState.seasons.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val detail = arguments?.getParcelable("movie_detail", MovieDetail::class.java)
@@ -1031,6 +1031,23 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
                     movieDetail?.getOnScreenDescription2ST()!!.toLong() * 1000,
                     1000 * movieDetail?.getOnScreenDescription2ET()!!.toLong()
                 )
+            }
+            val seasons = AppState.seasons
+            val pickedId = arguments?.getString("media_id", "")
+            if (seasons != null) {
+                val iterator = seasons.iterator()
+                outer@ while (iterator.hasNext()) {
+                    val episodes: List<MovieDetail> = (iterator.next() as Season).episodes!!
+                    for (detailItem in episodes) {
+                        if (detailItem.getMediaID().equals(pickedId)) {
+                            movieDetail = detailItem
+                            break@outer
+                        }
+                        episodeIndex++
+                    }
+                    episodeIndex = 0
+                    seasonIndex++
+                }
             }
         }
 
