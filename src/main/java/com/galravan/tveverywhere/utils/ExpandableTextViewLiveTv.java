@@ -26,6 +26,8 @@ public class ExpandableTextViewLiveTv
         trimLength = ta.getInt
                 (0, 100);
         ta.recycle();
+        displayedText = buildTrimmedText();
+        updateDisplayedText();
         setOnClickListener(v -> {
             expanded = !expanded;
             updateDisplayedText();
