@@ -61,7 +61,7 @@ class ContactUsTextWatcher(private val fragment: ContactUsFragment, private val 
                                     it.ccp.visibility = View.VISIBLE
                                     if (!phonePattern.matches(s)) {
                                         it.plan.visibility = View.VISIBLE
-                                        it.plan.error = getString(R.string.invalid_phone_number)
+                                        it.plan.text = getString(R.string.invalid_phone_number)
                                     } else {
                                         it.plan.visibility = View.GONE
                                         it.plan.text = null
