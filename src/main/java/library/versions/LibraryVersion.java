@@ -1,6 +1,7 @@
 package library.versions;
 
 import app.util.StringHelpers;
+import java.util.Objects;
 
 /**
  * Name and version of a library.
@@ -35,7 +36,7 @@ public final class LibraryVersion {
     }
     if (o instanceof LibraryVersion) {
       LibraryVersion other = (LibraryVersion) o;
-      return libraryName.equals(other.libraryName) && version.equals(other.version);
+      return Objects.equals(libraryName, other.libraryName) && version.equals(other.version);
     }
     return false;
   }
@@ -44,7 +45,7 @@ public final class LibraryVersion {
   public final int hashCode() {
     // Operator precedence makes this ((nameHash ^ 1000003) * 1000003) ^ versionHash, with int
     // overflow wrapping. It agrees with equals, which compares the same two fields.
-    return (libraryName.hashCode() ^ 1000003) * 1000003 ^ version.hashCode();
+    return (Objects.hashCode(libraryName) ^ 1000003) * 1000003 ^ version.hashCode();
   }
 
   @Override
