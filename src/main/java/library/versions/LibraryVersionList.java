@@ -56,11 +56,11 @@ public final class LibraryVersionList {
       return header;
     }
     StringBuilder description = new StringBuilder().append(header).append(' ');
-    Set current;
+    String current;
     synchronized ((HashSet) handler.delegate) {
-      current = Collections.unmodifiableSet((HashSet) handler.delegate);
+      current = formatVersions(Collections.unmodifiableSet((HashSet) handler.delegate));
     }
     // For example, header "a/1" and an owner holding {b/2} give "a/1 b/2".
-    return description.append(formatVersions(current)).toString();
+    return description.append(current).toString();
   }
 }
