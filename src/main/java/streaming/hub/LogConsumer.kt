@@ -26,7 +26,7 @@ class LogConsumer(val mode: Int) : Consumer<Any> {
         var instance = StreamingHubClient.instance
 
         if (null == instance) {
-            synchronized(this){
+            synchronized(LogConsumer::class.java){
                 instance = StreamingHubClient.instance
 
                 if(null == instance){
