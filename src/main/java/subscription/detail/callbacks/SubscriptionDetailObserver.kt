@@ -98,9 +98,9 @@ class SubscriptionDetailObserver (val param: SubscriptionDetailFragment, val cal
                                 }
                                 val data = response.data as List<Any>
                                 param.adapter.items = data
-                                // Reports positions 0 up to data.size as changed. For example, 3
-                                // items report positions 0 to 2.
-                                param.adapter.notifyItemRangeChanged(0, data.size)
+                                // Reports the whole list as changed, since its size may differ
+                                // from the previous one.
+                                param.adapter.notifyDataSetChanged()
                             }
                         }
                     }
