@@ -30,8 +30,8 @@ suspend fun TvLoginViewModel.tvOtpRequestCoroutine(request: TVOtpRequest) {
             )
         )
     } catch (e: Exception) {
-        val message = e.message
-        // A failure whose message is null posts null instead of an error Resource.
-        resultLiveData.postValue(if (message != null) Resource(UiStatus.ERROR, null, message) else null)
+        val message = e.message ?: e.toString()
+        // A failure whose message is null posts the exception's description as its message.
+        resultLiveData.postValue(Resource(UiStatus.ERROR, null, message))
     }
 }
