@@ -20,6 +20,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.galravan.tveverywhere.R
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.Format
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -221,16 +222,16 @@ abstract class BindingUtils {
             // Formatting runs only when inputPrice.isBlank() is false. A null
             // price, or one for which it is true, clears the text.
             if (inputPrice != null && !inputPrice.isBlank()) {
-                val doublePrice = inputPrice.toDouble()
-                var toTwoDecimalWithCeiling = DecimalFormat("#.##")
+                val doublePrice = inputPrice.replace(",", "").toDouble()
+                var toTwoDecimalWithCeiling = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
                 if (inputPrice.contains(",")) {
-                    toTwoDecimalWithCeiling = DecimalFormat("#,##")
+                    toTwoDecimalWithCeiling = DecimalFormat("#,##", DecimalFormatSymbols(Locale.ROOT))
                 }
                 toTwoDecimalWithCeiling.roundingMode = RoundingMode.CEILING
                 val stringPrice = toTwoDecimalWithCeiling.format(doublePrice)
                 // The formatted string is parsed back to a Double, so 12.341 prints 12.35. 12 with
                 // code "usd" prints "USD12.0".
-                val price = stringPrice.toDouble()
+                val price = stringPrice.replace(",", "").toDouble()
                 if (currencyCode != null) {
                     val upperCase = currencyCode.uppercase(Locale.ROOT)
                     textView.text = "$upperCase$price"
