@@ -87,6 +87,7 @@ class TextWatcherAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : 
                             // 8 is View.GONE.
                             fragment.binding.countryCode.visibility = 8
                             if (!Patterns.EMAIL_ADDRESS.matcher(sequence).matches()) {
+                                fragment.isBusy = false
                                 fragment.binding.phoneLayout.isErrorEnabled = true
                                 fragment.binding.phoneLayout.error = fragment.getString(R.string.forgot_password_invalid_email)
                             } else {
