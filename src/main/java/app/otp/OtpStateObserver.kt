@@ -43,13 +43,13 @@ class OtpStateObserver(val fragment: OtpVerifyFragment, val kind: Int) : (Any?) 
 
                             // Show success toast
                             val ctx = fragment.context
-                            if (ctx != null) {
-                                // The message is force-unwrapped, so a SUCCESS whose data or
-                                // message is null throws NullPointerException here. The toast is
-                                // shown before any navigation.
+                            val message = resource.data?.message
+                            if (ctx != null && message != null) {
+                                // The toast is shown only when the data and its message are
+                                // present, before any navigation.
                                 ToastFactory.create(
                                     ctx,
-                                    resource.data?.message!!,
+                                    message,
                                     DrawableUtils.getDrawable(ctx, 2131231458),
                                     ContextCompat.getColor(ctx, 2131099852),
                                     ContextCompat.getColor(ctx, 2131099779),
