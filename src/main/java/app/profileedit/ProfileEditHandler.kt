@@ -84,7 +84,7 @@ import kotlinx.coroutines.launch
                 val viewModel = fragment.viewModel
                 // Runs on the IO dispatcher in viewModelScope, so clearing the view model cancels
                 // the update.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = { viewModel.UpdateProfileCoroutine(SessionManager2.cachedUrl!!, model) })
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = { viewModel.UpdateProfileCoroutine(SessionManager2.cachedUrl ?: return@launch, model) })
             }
             2 -> {
                 fragment.selectedState = p as StateDataItem?
