@@ -199,7 +199,7 @@ internal class ProfileEditClickListener(
                 // cancelled with the view model, not with the fragment.
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = { viewModel.UpdateProfileCoroutine(AppState.cachedUrl, profileUpdateModel) }
+                    block = { viewModel.UpdateProfileCoroutine(AppState.cachedUrl ?: return@launch, profileUpdateModel) }
                 )
             }
         }
