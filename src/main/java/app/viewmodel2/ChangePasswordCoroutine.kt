@@ -28,7 +28,7 @@ fun ChangePasswordViewModel.changePassword(email: String, oldPassword: String, n
         val res = repository.apiHelper.apiService.changePassword(headers, email, request)
         liveDataC.postValue(Resource.success(res))
     } catch (e: Exception) {
-        // A null exception message posts null rather than an error Resource.
-        liveDataC.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+        // A null exception message posts the exception's description as its message.
+        liveDataC.postValue(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
     }
 }
