@@ -73,8 +73,8 @@ class OtpVerifyDialogFragment : DialogFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
         smsReceiver?.let {
             requireActivity().unregisterReceiver(it)
         }
