@@ -1300,7 +1300,8 @@ class MainActivity : k() {
         val future = u_2.Builder(this, sessionToken).setConnectionHints(connectionHints).setListener(controllerListener)
             .setApplicationLooper(looper).buildAsync()
         // The controller is built on the looper's handler. Its future is kept so onDestroy can act
-        // on it once it completes.
+        // on it once it completes; the one from an earlier start is released here.
+        mediaBrowserFuture?.let { u_2.releaseFuture(it) }
         mediaBrowserFuture = future
         future.addListener({}, com.google.common.util.concurrent.MoreExecutors.directExecutor())
     }
