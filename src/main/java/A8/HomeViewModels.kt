@@ -27,7 +27,7 @@ class ContentViewModel(val repository: ApiHelperHolder) : ViewModel() {
                 if (AppState.userInfo != null) headers["Authorization"] = AppState.pendingToken
                 homeLive.postValue(Resource.success(repository.apiHelper.service.getPlaylistData(headers, type, userId, page, pageSize)))
             } catch (e: Exception) {
-                homeLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+                homeLive.postValue(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
             }
         }
     }
