@@ -76,8 +76,8 @@ class FetchAdsByKeyContinuation(
             target.postValue(Resource.success(factory, response))
         } catch (e: Exception) {
             val message = e.message
-            // An exception without a message posts null instead of an error state.
-            viewModel.adsByKeyLiveData.postValue(if (message != null) UiState(UiStatus.ERROR, null, message) else null)
+            // An exception without a message posts its description.
+            viewModel.adsByKeyLiveData.postValue(UiState(UiStatus.ERROR, null, message ?: e.toString()))
         }
         return Unit
     }
