@@ -28,7 +28,7 @@ class ContentViewModel2(val apiHelperHolder: ApiHelperHolder) : ViewModel() {
             try {
                 result.postValue(Resource.success(apiHelperHolder.apiHelper.service.getRedisPlaylistItems(buildHeaders(), playlistId, page, pageSize, type, playlistType)))
             } catch (e: Exception) {
-                result.postValue(e.message?.let { Resource(UiStatus.ERROR, message = it) })
+                result.postValue(Resource(UiStatus.ERROR, message = e.message ?: e.toString()))
             }
         }
     }
