@@ -22,6 +22,6 @@ suspend fun PlaylistViewModel.createPlaylist(title: String?, description: String
         val response = api.apiHelper.contentApiService.addUserPlaylist(headers, payload)
         _createResult.value = Resource.success(response)
     } catch (e: Exception) {
-        _createResult.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
+        _createResult.value = Resource(UiStatus.ERROR, message = e.message ?: e.toString())
     }
 }
