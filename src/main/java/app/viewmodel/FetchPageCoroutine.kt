@@ -13,6 +13,6 @@ suspend fun MyListViewModel.fetchPage(start: Int?, limit: Int?) {
     } catch (e: Exception) {
         // Unlike the success path, the error is posted, reaching observers later on the main
         // thread.
-        _pageResult.postValue(e.message?.let { Resource(UiStatus.ERROR, message = it) })
+        _pageResult.postValue(Resource(UiStatus.ERROR, message = e.message ?: e.toString()))
     }
 }
