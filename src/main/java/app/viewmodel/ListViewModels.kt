@@ -81,6 +81,6 @@ suspend fun ContentViewModel.LoadSearchPageJob(type: String?, userId: Int?, page
     try {
         pathLive.postValue(Resource.success(repository.apiHelper.service.getPlaylistData(buildHeaders(), type, userId, page, pageSize)))
     } catch (e: Exception) {
-        pathLive.postValue(e.message?.let { Resource(UiStatus.ERROR, message = it) })
+        pathLive.postValue(Resource(UiStatus.ERROR, message = e.message ?: e.toString()))
     }
 }
