@@ -13,6 +13,6 @@ suspend fun SharedViewModel.LoadConfigJob() {
             val resp = repository.apiHelper.service.getUserById(headers, AppState.cachedUrl)
             configLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
-            configLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+            configLive.postValue(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
         }
     }
