@@ -10,7 +10,7 @@ suspend fun ProgramInfoViewModel.loadContentDetail(contentId: Int?, key: String?
         val response = repository.apiHelper.contentApiService.getDownloadQuality(headers, contentId, key)
         _resultLiveData.value = Resource.success(response)
     } catch (e: Exception) {
-        // An exception without a message leaves null in the LiveData, not an ERROR resource.
-        _resultLiveData.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
+        // An exception without a message posts its description.
+        _resultLiveData.value = Resource(UiStatus.ERROR, message = e.message ?: e.toString())
     }
 }
