@@ -14,6 +14,6 @@ suspend fun SharedViewModel.LoadHomeJob() {
             val resp = repository.apiHelper.service.getContinueWatchRail(headers, "Home",userId)
             homeLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
-            homeLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+            homeLive.postValue(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
         }
     }
