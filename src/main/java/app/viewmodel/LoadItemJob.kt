@@ -11,6 +11,6 @@ suspend fun SharedViewModel.LoadItemJob(id: Int) {
             val resp = repository.apiHelper.service.getPebbleNoiseEligibility(headers, id)
             itemLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
-            itemLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+            itemLive.postValue(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
         }
     }
