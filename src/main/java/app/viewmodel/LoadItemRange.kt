@@ -24,7 +24,7 @@ suspend fun LoadItemRange(
             )
         viewModel.rangeResult.postValue(Resource.success(response))
     } catch (e: Exception) {
-        // An exception without a message posts null
-        viewModel.rangeResult.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+        // An exception without a message posts its description.
+        viewModel.rangeResult.postValue(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
     }
 }
