@@ -13,6 +13,6 @@ suspend fun SharedViewModel.LoadMobileHomeJob(userId: Int?) {
             val resp = repository.apiHelper.service.getHomeData(headers, "Home",userId, "mobile")
             mobileHomeLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
-            mobileHomeLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+            mobileHomeLive.postValue(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
         }
     }
