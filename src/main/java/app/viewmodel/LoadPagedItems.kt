@@ -30,7 +30,7 @@ suspend fun LoadPagedItems(
             )
         viewModel.result.postValue(Resource.success(response))
     } catch (e: Exception) {
-        // An exception without a message posts null
-        viewModel.result.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+        // An exception without a message posts its description.
+        viewModel.result.postValue(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
     }
 }
