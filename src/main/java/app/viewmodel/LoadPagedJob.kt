@@ -15,8 +15,7 @@ suspend fun ContentViewModel.LoadPagedJob(
             val resp = repository.apiHelper.service.getPlaylistData(headers, keyword, tagNumber, offset, limit)
             pagedLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
-            // If the exception has no message, null is posted instead of an ERROR resource, so
-            // observers must handle null.
-            pagedLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+            // An exception without a message posts its description.
+            pagedLive.postValue(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
         }
     }
