@@ -15,6 +15,6 @@ suspend fun ContentViewModel.LoadRequestJob(
             val resp = repository.apiHelper.service.getMediaDetails(headers, path, requestBody)
             searchLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
-            searchLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+            searchLive.postValue(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
         }
     }
