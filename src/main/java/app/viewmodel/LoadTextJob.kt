@@ -10,8 +10,7 @@ suspend fun SharedViewModel.LoadTextJob(path: String, query: String?) {
             val resp = repository.apiHelper.service.getMediaDetails(headers, path, query)
             textLive.postValue(Resource.success(resp))
         } catch (e: Exception) {
-            // When the exception message is null, LiveData receives null rather than an ERROR
-            // resource.
-            textLive.postValue(e.message?.let { Resource(UiStatus.ERROR, null, it) })
+            // An exception without a message posts its description.
+            textLive.postValue(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
         }
     }
