@@ -57,7 +57,7 @@ class SearchViewModel(val api: ApiHelperHolder) : ViewModel() {
                 val result = api.apiHelper.contentApiService.searchMedia(headers, payload)
                 _searchResult.postValue(Resource.success(result))
             } catch (e: Exception) {
-                _searchResult.postValue(e.message?.let { Resource(UiStatus.ERROR, message = it) })
+                _searchResult.postValue(Resource(UiStatus.ERROR, message = e.message ?: e.toString()))
             }
         }
     }
