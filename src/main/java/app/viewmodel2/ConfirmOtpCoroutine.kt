@@ -13,7 +13,7 @@ internal suspend fun ScheduleViewModel.confirmOtp(otpModel: UserOtpModel) {
         val data = repository.apiHelper.api.verifyNewUserOtp(buildHeaders(), otpModel)
         liveDataD.value = Resource.success(data)
     } catch (e: Exception) {
-        // If the exception message is null, liveDataD receives null rather than an error Resource.
-        liveDataD.value = e.message?.let { app.player.Resource(app.player.UiStatus.ERROR, null, it) }
+        // An exception without a message posts its description.
+        liveDataD.value = app.player.Resource(app.player.UiStatus.ERROR, null, e.message ?: e.toString())
     }
 }
