@@ -15,7 +15,7 @@ fun ContactUsViewModel.contactUs(contactUsData: ContactUsData) = viewModelScope.
         val res = repository.apiHelper.apiService.contactUs(h, contactUsData)
         liveDataC.value = Resource.success(res)
     } catch (e: Exception) {
-        // A null exception message sets liveDataC to null, not an error.
-        liveDataC.value = e.message?.let { Resource(UiStatus.ERROR, null, it) }
+        // An exception without a message posts its description.
+        liveDataC.value = Resource(UiStatus.ERROR, null, e.message ?: e.toString())
     }
 }
