@@ -9,6 +9,6 @@ suspend fun SubscriptionViewModel.fetchAbcResponse() {
             // The fixed "abc" argument is the same one fetchAlternateResponse passes.
             liveDataC.value = Resource.success(data = repository.fetchAbc(headers, "abc"))
         } catch (e: Exception) {
-            liveDataC.value = e.message?.let { Resource.error(message = it) }
+            liveDataC.value = Resource.error(message = e.message ?: e.toString())
         }
     }
