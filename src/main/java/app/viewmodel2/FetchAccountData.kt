@@ -8,7 +8,7 @@ suspend fun TrackingViewModel.fetchAccountData() {
             val headers = buildHeaders()
             liveDataD.value = Resource.success(data = repository.fetchAccountData(headers))
         } catch (e: Exception) {
-            // An exception without a message sets liveDataD to null instead of an error.
-            liveDataD.value = e.message?.let { Resource.error(message = it) }
+            // An exception without a message posts its description.
+            liveDataD.value = Resource.error(message = e.message ?: e.toString())
         }
     }
