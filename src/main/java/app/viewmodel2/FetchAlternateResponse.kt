@@ -9,6 +9,6 @@ suspend fun SubscriptionViewModel.fetchAlternateResponse() {
             // Passes the same fixed argument as fetchAbcResponse but posts to liveDataD.
             liveDataD.value = Resource.success(data = repository.fetchAlternate(headers, "abc"))
         } catch (e: Exception) {
-            liveDataD.value = e.message?.let { Resource.error(message = it) }
+            liveDataD.value = Resource.error(message = e.message ?: e.toString())
         }
     }
