@@ -12,6 +12,6 @@ suspend fun LoginViewModel.FetchDefaultSettingsCoroutine() {
         val response = repository.getApiHelper().contentApi.getUserById(headers, endpoint)
         liveDataD.value = Resource.success(response)
     } catch (ex: Exception) {
-        liveDataD.value = ex.message?.let { Resource.error(it) }
+        liveDataD.value = Resource.error(ex.message ?: ex.toString())
     }
 }
