@@ -10,6 +10,6 @@ suspend fun ChannelViewModel.FetchRadioCoroutine() {
         val response = repository.getApiHelper().contentApi.getRadioIndex(headers)
         liveDataC.value = Resource.success(response)
     } catch (ex: Exception) {
-        liveDataC.value = ex.message?.let { Resource.error(it) }
+        liveDataC.value = Resource.error(ex.message ?: ex.toString())
     }
 }
