@@ -12,7 +12,7 @@ internal suspend fun AccountViewModel.fetchWithToken(url: String) {
         val data = repository.apiHelper.api.getDevices(buildHeaders(), url)
         liveDataC.value = Resource.success(data)
     } catch (e: Exception) {
-        // A null exception message posts null instead of an error Resource to liveDataC.
-        liveDataC.value = e.message?.let { app.player.Resource(app.player.UiStatus.ERROR, null, it) }
+        // An exception without a message posts its description.
+        liveDataC.value = app.player.Resource(app.player.UiStatus.ERROR, null, e.message ?: e.toString())
     }
 }
