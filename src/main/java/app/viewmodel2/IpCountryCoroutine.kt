@@ -13,7 +13,7 @@ fun AuthViewModel.ipCountry() = viewModelScope.launch {
         val res = repository.apiHelper.apiService.getIpCountry()
         liveDataE.value = Resource.success(res)
     } catch (e: Exception) {
-        // A messageless exception leaves null in liveDataE.
-        liveDataE.value = e.message?.let { Resource(UiStatus.ERROR, null, it) }
+        // An exception without a message posts its description.
+        liveDataE.value = Resource(UiStatus.ERROR, null, e.message ?: e.toString())
     }
 }
