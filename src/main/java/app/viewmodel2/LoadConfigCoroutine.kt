@@ -13,7 +13,7 @@ fun ConfigViewModel.loadConfig() = viewModelScope.launch {
         val res = repository.apiHelper.apiService.getStarted(h)
         liveDataC.postValue(Resource.success(res))
     } catch (e: Exception) {
-        // Uses localizedMessage. When it is null, null is posted instead of an error Resource.
-        liveDataC.postValue(e.localizedMessage?.let { Resource(UiStatus.ERROR, null, it) })
+        // Uses localizedMessage, or the exception's description when it is null.
+        liveDataC.postValue(Resource(UiStatus.ERROR, null, e.localizedMessage ?: e.toString()))
     }
 }
