@@ -16,7 +16,7 @@ fun AuthViewModel.login(loginModel: LoginModel) =
             val res = repository.apiHelper.apiService.registerNewUser(headers, loginModel)
             liveDataC.value = Resource.success(res)
         } catch (e: Exception) {
-            // A messageless exception leaves null in liveDataC instead of an error.
-            liveDataC.value = e.message?.let { Resource(UiStatus.ERROR, null, it) }
+            // An exception without a message posts its description.
+            liveDataC.value = Resource(UiStatus.ERROR, null, e.message ?: e.toString())
         }
     }
