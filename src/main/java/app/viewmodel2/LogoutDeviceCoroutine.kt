@@ -23,7 +23,7 @@ internal suspend fun AccountViewModel.logoutDevice(devicesData: DevicesData) {
         val data = repository.apiHelper.api.logoutDevice(buildHeaders(), logoutModel)
         liveDataD.value = Resource.success(data)
     } catch (e: Exception) {
-        // With no exception message, liveDataD receives null rather than an error Resource.
-        liveDataD.value = e.message?.let { app.player.Resource(app.player.UiStatus.ERROR, null, it) }
+        // An exception without a message posts its description.
+        liveDataD.value = app.player.Resource(app.player.UiStatus.ERROR, null, e.message ?: e.toString())
     }
 }
