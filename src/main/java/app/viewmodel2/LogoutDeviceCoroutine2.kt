@@ -12,6 +12,6 @@ suspend fun LoginViewModel.LogoutDeviceCoroutine(body: LogoutDeviceModel) {
         val response = repository.getApiHelper().contentApi.logoutDevice(headers, body)
         liveDataE.value = Resource.success(response)
     } catch (ex: Exception) {
-        liveDataE.value = ex.message?.let { Resource.error(it) }
+        liveDataE.value = Resource.error(ex.message ?: ex.toString())
     }
 }
