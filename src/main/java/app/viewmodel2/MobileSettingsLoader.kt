@@ -11,9 +11,8 @@ class MobileSettingsLoader(private val vm: TrackingViewModel) {
             val response = vm.repository.apiHelper.apiService.getSettings(headers, "Mobile")
             vm.mobileSettingsLiveData.value = Resource.withData(Resource.sharedDefault, response)
         } catch (e: Exception) {
-            // A failure without an exception message replaces the loading state with null rather
-            // than an ERROR resource.
-            vm.mobileSettingsLiveData.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
+            // An exception without a message posts its description.
+            vm.mobileSettingsLiveData.value = Resource(UiStatus.ERROR, message = e.message ?: e.toString())
         }
     }
 }
