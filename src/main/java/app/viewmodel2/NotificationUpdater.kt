@@ -16,8 +16,8 @@ class NotificationUpdater(
             val response = vm.repository.apiHelper.apiService.updateFcmToken(headers, update)
             vm.notificationUpdateLiveData.value = Resource.withData(Resource.sharedDefault, response)
         } catch (e: Exception) {
-            // A null message publishes null instead of an error.
-            vm.notificationUpdateLiveData.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
+            // An exception without a message posts its description.
+            vm.notificationUpdateLiveData.value = Resource(UiStatus.ERROR, message = e.message ?: e.toString())
         }
     }
 }
