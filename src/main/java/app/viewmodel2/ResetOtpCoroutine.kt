@@ -13,7 +13,7 @@ internal suspend fun ScheduleViewModel.resetOtp(otpModel: UserOtpModel) {
         val data = repository.apiHelper.api.verifyNewUserOtp(buildHeaders(), otpModel)
         liveDataE.value = Resource.success(data)
     } catch (e: Exception) {
-        // If the exception message is null, liveDataE receives null rather than an error Resource.
-        liveDataE.value = e.message?.let { app.player.Resource(app.player.UiStatus.ERROR, null, it) }
+        // An exception without a message posts its description.
+        liveDataE.value = app.player.Resource(app.player.UiStatus.ERROR, null, e.message ?: e.toString())
     }
 }
