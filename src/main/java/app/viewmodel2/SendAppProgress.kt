@@ -9,8 +9,7 @@ suspend fun TrackingViewModel.sendAppProgress(params: AppProgressParams) {
             val headers = buildHeaders()
             liveDataF.value = Resource.success(data = repository.sendAppProgress(headers, params))
         } catch (e: Exception) {
-            // An exception with no message posts null, so observers must handle null as well as
-            // error.
-            liveDataF.value = e.message?.let { Resource.error(message = it) }
+            // An exception without a message posts its description.
+            liveDataF.value = Resource.error(message = e.message ?: e.toString())
         }
     }
