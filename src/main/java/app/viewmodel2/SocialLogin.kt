@@ -9,8 +9,8 @@ suspend fun ParentalViewModel.socialLogin(payload: SocialLoginModel) {
             val headers = buildHeaders()
             liveDataD.value = Resource.success(data = repository.socialLogin(headers, payload))
         } catch (e: Exception) {
-            // An exception without a message posts null. Header failures also land here, since
-            // buildHeaders runs inside the try.
-            liveDataD.value = e.message?.let { Resource.error(message = it) }
+            // An exception without a message posts its description. Header failures also land here,
+            // since buildHeaders runs inside the try.
+            liveDataD.value = Resource.error(message = e.message ?: e.toString())
         }
     }
