@@ -22,8 +22,8 @@ class SubscriptionPlansLoader(
             val response = vm.repository.apiHelper.apiService.getSubscriptionGroupPlans(headers, plans, query)
             vm.subscriptionPlansLiveData.value = Resource.withData(Resource.sharedDefault, response)
         } catch (e: Exception) {
-            // A messageless failure sets the value to null, not an ERROR resource.
-            vm.subscriptionPlansLiveData.value = e.message?.let { Resource(UiStatus.ERROR, message = it) }
+            // An exception without a message posts its description.
+            vm.subscriptionPlansLiveData.value = Resource(UiStatus.ERROR, message = e.message ?: e.toString())
         }
     }
 }
