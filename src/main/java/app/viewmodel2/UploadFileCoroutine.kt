@@ -11,8 +11,7 @@ suspend fun LoginViewModel.UploadFileCoroutine(name: RequestBody, file: Multipar
         val response = repository.getApiHelper().contentApi.changeProfileImage(headers, name, file)
         liveDataC.value = Resource.success(response)
     } catch (ex: Exception) {
-        // Upload failures without a message leave null in liveDataC, so observers must handle null
-        // values.
-        liveDataC.value = ex.message?.let { Resource.error(it) }
+        // An exception without a message posts its description.
+        liveDataC.value = Resource.error(ex.message ?: ex.toString())
     }
 }
