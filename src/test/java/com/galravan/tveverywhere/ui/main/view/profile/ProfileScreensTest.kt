@@ -171,6 +171,12 @@ class ProfileScreensTest {
         ((screen.childFragmentManager.findFragmentByTag("LanguageDialog") as LanguageDialog).dialog as AlertDialog).listView.performItemClick(null, 1, 1)
         assertEquals("hi", prefs.getString("language_type", null))
         assertEquals(activity.getString(R.string.hindi), screen.binding.languageText.text.toString())
+        // The rate row's dialog closes on back without a rating.
+        screen.binding.rateRow.performClick()
+        val rating = ShadowDialog.getLatestDialog() as AlertDialog
+        rating.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(rating.isShowing)
         // Logout ends this device's session on the server, as the profile tab's sign-out does.
         screen.binding.logoutSection.performClick()
         waitFor { "POST Account/LogoutDevice" in backend.received && login.token !in backend.sessions }

@@ -68,10 +68,17 @@ class MySubscriptionTest {
         waitFor { (ShadowDialog.getLatestDialog() as? ConfirmDialog)?.message == "Subscription active" }
         confirm()
         waitFor { current(activity) is ProfileFragment }
-        tapRow(activity, "subscription")
+        // The server's price has cents, on a device that writes decimals with a comma.
+        backend.sessions.values.single().user.subscriptions.single().addProperty("amount", "18.99")
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
         val screen = { current(activity) as SubscriptionDetailFragment }
         val validTill = { (screen().binding as SubscriptionBindingImpl).validTillText.text.toString() }
-        waitFor { screen().binding.planDetailsLayout.visibility == View.VISIBLE && validTill().isNotEmpty() }
+        try {
+            tapRow(activity, "subscription")
+            waitFor { screen().binding.planDetailsLayout.visibility == View.VISIBLE && validTill().isNotEmpty() }
+        } finally { Locale.setDefault(locale) }
+        assertEquals("INR18.99", (screen().binding as SubscriptionBindingImpl).priceText.text.toString())
         // The plan's end date as the server wrote it, shown by the app's date adapter.
         val till = backend.sessions.values.single().user.subscriptions.single()["validTillMillis"].asLong
         assertEquals(SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(till), validTill())
