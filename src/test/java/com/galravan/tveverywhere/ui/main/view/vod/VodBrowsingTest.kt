@@ -251,6 +251,12 @@ class VodBrowsingTest {
         title.performClick()
         until { (screen() as? MoreVideosFragment)?.adapter?.items?.size == 15 }
         val more = screen() as MoreVideosFragment
+        // A tile opens its details; back on the list, its first page is shown once and paging goes on.
+        more.binding.recyclerView.holderAt(0).itemView.performClick()
+        until { (screen() as? VideoDetailsFragment)?.movieDetail != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { screen() === more }
+        assertEquals(15, more.adapter.items.size)
         more.binding.recyclerView.scrollBy(0, 20_000)
         until { more.adapter.items.size == 20 }
         assertEquals((101..120).map { "$it" }, more.adapter.items.map { (it as MovieDetail).mediaID })
@@ -330,6 +336,11 @@ class VodBrowsingTest {
     @Test
     fun reloadBroadcastFetchesTheUserAndReloadsTheRails() {
         val home = startHome()
+        // Details opened and closed first: the home still takes the broadcast.
+        openRailCard(activity, "River of Stars")
+        until { (screen() as? VideoDetailsFragment)?.movieDetail != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { screen() === home }
         val homeCalls = received("GET Content/GetHomeData")
         val userCalls = received("GET Account/GetUserByID/u1")
         LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("add_email_broadcast_filter"))
