@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import dialogs.LoadingDialog
 
 /** Taps the profile menu row whose item string is [item]. */
 fun tapRow(activity: MainActivity, item: String) {
@@ -230,6 +231,20 @@ class ProfileScreensTest {
         assertEquals("The movie stops after a minute", sent["Remarks"].asString)
         assertEquals(login.userInfo!!.email, sent["Email"].asString)
         assertEquals("+91" + login.userInfo!!.mobile, sent["ContactNo"].asString.replace(" ", ""))
+    }
+
+    @Test
+    fun contactUsFailureClosesTheLoadingDialog() {
+        signIn()
+        val activity = openProfile()
+        tapRow(activity, "contact")
+        val screen = current(activity) as ContactUsFragment
+        screen.binding.utilsTextview8.setText("Playback")
+        screen.binding.utilsTextview9.setText("The movie stops after a minute")
+        backend.stop() // the server is unreachable
+        screen.binding.channelLogo.performClick()
+        val loading = { ShadowDialog.getShownDialogs().filterIsInstance<LoadingDialog>() }
+        waitFor { loading().isNotEmpty() && loading().none { it.isShowing } }
     }
 
     @Test

@@ -19,6 +19,7 @@ import helpers.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +113,26 @@ class ProfileEditTest {
         pickState(activity, screen, "Delhi")
         save(screen)
         waitFor { serverUser()["gender"]?.asString == "Male" }
+    }
+
+    @Test
+    fun genderPickerCloseIconClosesIt() {
+        val (_, screen) = openEdit()
+        screen.binding.genderField.performClick()
+        idle()
+        (screen.childFragmentManager.fragments.last() as GenderFragment).binding.closeIcon.performClick()
+        idle()
+        assertTrue(screen.childFragmentManager.fragments.none { it is GenderFragment })
+    }
+
+    @Test
+    fun saveWithoutAStateIsRefusedWithoutACrash() {
+        val (activity, screen) = openEdit() // the demo user has no state
+        screen.binding.etDob.setText("15-08-1990")
+        save(screen)
+        Thread.sleep(300); idle()
+        assertFalse(backend.received.any { it.startsWith("PUT Account/UpdateUserProfile") })
+        assertTrue(current(activity) is ProfileEditFragment)
     }
 
     @Test
