@@ -211,4 +211,16 @@ class SignInTest {
         waitFor { login.binding.codeInput.text.toString() == "44" }
         assertTrue(picker.isFinishing)
     }
+
+    @Test
+    fun pastingFromAnEmptyClipboardLeavesTheFormAsItIs() {
+        val auth = openSignIn()
+        val login = authScreen(auth) as LogInFragment
+        waitFor { login.binding.codeInput.text.toString() == "91" }
+        login.binding.phoneInput.setText("9876543210")
+        auth.getSystemService(android.content.ClipboardManager::class.java).clearPrimaryClip()
+        login.binding.helperLabel.performClick()
+        assertEquals("91", login.binding.codeInput.text.toString())
+        assertEquals("9876543210", login.binding.phoneInput.text.toString())
+    }
 }
