@@ -17,6 +17,7 @@ import helpers.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -37,6 +38,8 @@ import com.galravan.tveverywhere.ui.main.view.auth.SignInTest
 import helpers.layOut
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LiveTvPlayerTest {
@@ -145,5 +148,17 @@ class LiveTvPlayerTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
         activity.onBackPressed()
         waitFor { currentScreen(activity) is LiveTvFragment }
+    }
+
+    @Test
+    fun backWithinTheFirstSecondLeavesNoSocketListenerBehind() {
+        val player = openFreeChannel()
+        val activity = player.requireActivity()
+        // Back before the socket listeners' one-second attach has run, then let that second pass.
+        activity.onBackPressed()
+        waitFor { currentScreen(activity) is LiveTvFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(player.socketConnection.listener)
+        assertNull(player.socketConnection.retryHandler)
     }
 }

@@ -13,6 +13,7 @@ import helpers.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,6 +29,9 @@ import com.galravan.tveverywhere.ui.main.view.splash.SplashActivity
 import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
@@ -126,5 +130,16 @@ class PlayerTest {
         val groups = info.getTrackGroups(audio)
         val picked = selector.parameters.getSelectionOverride(audio, groups)!!
         assertEquals("hi", groups[picked.groupIndex].getFormat(picked.tracks[0]).language)
+    }
+
+    @Test
+    fun backWithinTheFirstSecondLeavesNoSocketListenerBehind() {
+        val (activity, player) = play("River of Stars")
+        // Back before the socket listeners' one-second attach has run, then let that second pass.
+        activity.onBackPressed()
+        waitFor { currentScreen(activity) is VideoDetailsFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(player.socketConnection.listener)
+        assertNull(player.socketConnection.retryHandler)
     }
 }
