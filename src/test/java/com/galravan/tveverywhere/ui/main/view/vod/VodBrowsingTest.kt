@@ -320,8 +320,13 @@ class VodBrowsingTest {
             until { (screen() as? VideoDetailsFragment)?.movieDetail?.mediaID == previews[n].mediaID }
             return page
         }
-        // The clip loads, its length known, and the page's story runs to its end.
-        watchStory(1) { page -> until { page.binding.stories.isComplete } }
+        // The clip loads, its length known, and the page's story runs to its end. The app sent to the background and
+        // brought back (the main screen's controller is the last), the page's stopped player plays the clip to its end again.
+        watchStory(1) { page ->
+            until { page.binding.stories.isComplete }
+            controllers.last().pause().stop().restart().resume()
+            until({ "story player state ${page.player?.playbackState}" }) { page.player?.playbackState == androidx.media3.common.Player.STATE_ENDED }
+        }
         activity.onBackPressedDispatcher.onBackPressed()
         // Watch before the clip has loaded (its host takes the request and has not answered): the page's player stops as
         // it leaves, its loading ends with the clip's length unknown, and the app runs on.
