@@ -119,7 +119,7 @@ class StoryPlayerFragment(val pageViewOperator: StoriesSheetFragment) : Fragment
     fun resumeStory() {
         // Does nothing until onResume has set resumed.
         if (resumed) {
-            player?.setPlayWhenReady(autoPlay && initialIndex == StoriesSheetFragment.initialPosition)
+            player?.setPlayWhenReady(autoPlay && initialIndex == StoriesSheetFragment.currentPosition)
             updateOverlayVisibility()
             val progressView = binding.stories
             val current = progressView.current

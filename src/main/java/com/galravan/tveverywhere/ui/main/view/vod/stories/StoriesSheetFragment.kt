@@ -33,7 +33,7 @@ class StoriesSheetFragment : DialogFragment() {
          * sheet.
          */
         val indexMap = SparseIntArray()
-        var initialPosition = 0
+        var currentPosition = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class StoriesSheetFragment : DialogFragment() {
         val previewList = arguments?.getParcelableArrayList<Preview>("preview_list")
         // A "position" argument is optional and defaults to 0, but the arguments bundle itself
         // must be set.
-        initialPosition = arguments?.getInt("position", 0)!!
+        currentPosition = arguments?.getInt("position", 0)!!
 
         val realStoriesList: ArrayList<StoryUser> = arrayListOf()
 
@@ -78,7 +78,7 @@ class StoriesSheetFragment : DialogFragment() {
 
         // This must follow the adapter assignment; ViewPager ignores a current item set while it
         // has no adapter.
-        binding.pager.currentItem = initialPosition
+        binding.pager.currentItem = currentPosition
 
         val spacingPageTransition = SpacingPageTransformer().apply {
             spacing = 20
