@@ -5,6 +5,7 @@ import P9.F_2
 import P9.O
 import Q6.n_2
 import U9.o_2
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.S_2
 import app.auth.FacebookRequestState
 import app.viewmodel2.SignUpSocialLoginCoroutine
@@ -137,8 +138,8 @@ class FacebookLoginHandler(
                                     val message = fragment.getString(2132017462)
                                     R8.a_2.a(
                                         context, message, b9.b_2.f(context, 2131231393),
-                                        I.d_2.getColor(context, 2131099827),
-                                        I.d_2.getColor(context, 2131099779), 800
+                                        ContextCompat.getColor(context, 2131099827),
+                                        ContextCompat.getColor(context, 2131099779), 800
                                     ).show()
                                 }
                             }
@@ -183,8 +184,8 @@ class FacebookLoginHandler(
                                     val message = fragment.getString(2132017462)
                                     R8.a_2.a(
                                         context, message, b9.b_2.f(context, 2131231393),
-                                        I.d_2.getColor(context, 2131099827),
-                                        I.d_2.getColor(context, 2131099779), 800
+                                        ContextCompat.getColor(context, 2131099827),
+                                        ContextCompat.getColor(context, 2131099779), 800
                                     ).show()
                                 }
                             }

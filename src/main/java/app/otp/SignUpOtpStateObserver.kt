@@ -1,6 +1,7 @@
 package app.otp
 
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import app.player.Resource
 import app.player.Status
@@ -38,8 +39,8 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                                         it,
                                         message,
                                         DrawableUtils.getDrawable(it, 2131231458),
-                                        I.d_2.getColor(it, 2131099852),
-                                        I.d_2.getColor(it, 2131099779),
+                                        ContextCompat.getColor(it, 2131099852),
+                                        ContextCompat.getColor(it, 2131099779),
                                         800
                                     ).show()
                                 }
@@ -94,8 +95,8 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                                     it,
                                     state.message!!,
                                     DrawableUtils.getDrawable(it, 2131231393),
-                                    I.d_2.getColor(it, 2131099827),
-                                    I.d_2.getColor(it, 2131099779),
+                                    ContextCompat.getColor(it, 2131099827),
+                                    ContextCompat.getColor(it, 2131099779),
                                     800
                                 ).show()
                             }
@@ -127,8 +128,8 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                                 it,
                                 response?.message!!,
                                 DrawableUtils.getDrawable(it, 2131231458),
-                                I.d_2.getColor(it, 2131099852),
-                                I.d_2.getColor(it, 2131099779),
+                                ContextCompat.getColor(it, 2131099852),
+                                ContextCompat.getColor(it, 2131099779),
                                 800
                             ).show()
                         }
@@ -144,8 +145,8 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                                 it,
                                 state.message!!,
                                 DrawableUtils.getDrawable(it, 2131231393),
-                                I.d_2.getColor(it, 2131099827),
-                                I.d_2.getColor(it, 2131099779),
+                                ContextCompat.getColor(it, 2131099827),
+                                ContextCompat.getColor(it, 2131099779),
                                 800
                             ).show()
                         }

@@ -2,6 +2,7 @@ package app.player;
 
 import android.graphics.Typeface;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galravan.tveverywhere.data.model.login.UserInfo;
@@ -109,12 +110,12 @@ public abstract class AppState {
                         R8.a_2.b(activity, 800, "Videos are deleted.").show();
                     } else {
                         typeface = R8.a_2.a;
-                        R8.a_2.a(activity, "Videos not found.", b9.b_2.f(activity, 2131231393), I.d_2.getColor(activity, 2131099827), I.d_2.getColor(activity, 2131099779), 800).show();
+                        R8.a_2.a(activity, "Videos not found.", b9.b_2.f(activity, 2131231393), ContextCompat.getColor(activity, 2131099827), ContextCompat.getColor(activity, 2131099779), 800).show();
                     }
                 }
             } else {
                 typeface = R8.a_2.a;
-                R8.a_2.a(activity, "App Directory not found", b9.b_2.f(activity, 2131231393), I.d_2.getColor(activity, 2131099827), I.d_2.getColor(activity, 2131099779), 800).show();
+                R8.a_2.a(activity, "App Directory not found", b9.b_2.f(activity, 2131231393), ContextCompat.getColor(activity, 2131099827), ContextCompat.getColor(activity, 2131099779), 800).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

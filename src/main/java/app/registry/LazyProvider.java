@@ -1,5 +1,6 @@
 package app.registry;
 
+import androidx.core.content.ContextCompat;
 import H0.o_2;
 
 import android.content.Context;
@@ -48,7 +49,7 @@ public final class LazyProvider implements I6.b_2
             final String name = firebaseApp.g();
             final F6.b_2 dataCollectionHandler = (F6.b_2)firebaseApp.d.a(F6.b_2.class);
             final N6.a_2 dataCollectionSettings = new N6.a_2();
-            final Context deviceProtectedStorageContext = I.d_2.createDeviceProtectedStorageContext((Context)this.context);
+            final Context deviceProtectedStorageContext = ContextCompat.createDeviceProtectedStorageContext((Context)this.context);
             // The file name carries the string from firebaseApp.g(), so each distinct value reads
             // its own preference file.
             final SharedPreferences sharedPreferences = deviceProtectedStorageContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, 0);

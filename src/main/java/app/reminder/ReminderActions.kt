@@ -1,5 +1,6 @@
 package app.reminder
 
+import androidx.core.content.ContextCompat
 import kotlin.NoWhenBranchMatchedException as UnknownStateException
 import app.player.Resource
 import app.navigation.NavDestinationEntry
@@ -124,7 +125,7 @@ class ReminderActions(
                                 val message = data?.message!!
                                 ToastFactory.show(
                                     context, message, DrawableUtils.getDrawable(context, 2131231393),
-                                    I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800
+                                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800
                                 ).show()
                             }
                         }
@@ -140,7 +141,7 @@ class ReminderActions(
                             val message = resource.message!!
                             ToastFactory.show(
                                 context, message, DrawableUtils.getDrawable(context, 2131231393),
-                                I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800
+                                ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800
                             ).show()
                         }
                     }

@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.core.content.ContextCompat
 import app.player.AppState
 import app.player.Resource
 import app.player.Status
@@ -398,8 +399,8 @@ class MainActivityAction(
                         activity,
                         resource.message!!,
                         b9.b_2.f(activity, R.drawable.red_outline_horizontal),
-                        I.d_2.getColor(activity, R.color.white),
-                        I.d_2.getColor(activity, R.color.red_BB2B2F),
+                        ContextCompat.getColor(activity, R.color.white),
+                        ContextCompat.getColor(activity, R.color.red_BB2B2F),
                         800,
                     ).show()
 

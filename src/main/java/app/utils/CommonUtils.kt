@@ -11,7 +11,7 @@ import F5.c_2
 
 import recaptcha.AuthInternals as o_2
 
-import I.d_2
+import androidx.core.content.ContextCompat
 
 import J3.N_2
 
@@ -240,7 +240,7 @@ abstract class CommonUtils {
             val colorRes = typedValue.resourceId
             // A resourceId of 0 means the attribute held a direct color, taken from data.
             return if (colorRes != 0) {
-                d_2.getColor(context, colorRes)
+                ContextCompat.getColor(context, colorRes)
             } else { typedValue.data }
         }
 
@@ -251,7 +251,7 @@ abstract class CommonUtils {
             if (typedArray.hasValue(index)) {
                 val resourceId: Int = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val colorStateList: ColorStateList? = d_2.getColorStateList(context, resourceId)
+                    val colorStateList: ColorStateList? = ContextCompat.getColorStateList(context, resourceId)
                     if (colorStateList != null) {
                         return colorStateList
                     }
@@ -263,7 +263,7 @@ abstract class CommonUtils {
             if (attributes.hasValue(index)) {
                 val resourceId = attributes.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val value: ColorStateList? = d_2.getColorStateList(context, resourceId)
+                    val value: ColorStateList? = ContextCompat.getColorStateList(context, resourceId)
                     if (value != null) {
                         return value
                     }
@@ -332,7 +332,7 @@ abstract class CommonUtils {
             // A null lookup returns the fallback, and a resourceId of 0 uses the raw data.
             if (typedValue != null) {
                 val resourceId = typedValue.resourceId
-                color = if (resourceId != 0) d_2.getColor(context, resourceId) else typedValue.data
+                color = if (resourceId != 0) ContextCompat.getColor(context, resourceId) else typedValue.data
             }
             return color ?: fallBackColor
         }

@@ -1,6 +1,6 @@
 package app.auth.signup
 
-import I.d_2
+import androidx.core.content.ContextCompat
 import R8.a_2
 import android.os.Bundle
 import app.dispatch.DialogDismissAction
@@ -91,8 +91,8 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                                         context,
                                         message,
                                         b_2.f(context, 2131231393),
-                                        d_2.getColor(context, 2131099827),
-                                        d_2.getColor(context, 2131099779),
+                                        ContextCompat.getColor(context, 2131099827),
+                                        ContextCompat.getColor(context, 2131099779),
                                         800
                                     ).show()
                                 }
@@ -111,8 +111,8 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                                 context,
                                 resource.message!!,
                                 b_2.f(context, 2131231393),
-                                d_2.getColor(context, 2131099827),
-                                d_2.getColor(context, 2131099779),
+                                ContextCompat.getColor(context, 2131099827),
+                                ContextCompat.getColor(context, 2131099779),
                                 800
                             ).show()
                         }
@@ -161,8 +161,8 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                                     context,
                                     message,
                                     b_2.f(context, 2131231393),
-                                    d_2.getColor(context, 2131099827),
-                                    d_2.getColor(context, 2131099779),
+                                    ContextCompat.getColor(context, 2131099827),
+                                    ContextCompat.getColor(context, 2131099779),
                                     800
                                 ).show()
                             }
@@ -179,8 +179,8 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                                 context,
                                 resource.message!!,
                                 b_2.f(context, 2131231393),
-                                d_2.getColor(context, 2131099827),
-                                d_2.getColor(context, 2131099779),
+                                ContextCompat.getColor(context, 2131099827),
+                                ContextCompat.getColor(context, 2131099779),
                                 800
                             ).show()
                         }

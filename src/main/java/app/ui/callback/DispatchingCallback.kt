@@ -1,6 +1,6 @@
 package app.ui.callback
 
-import I.d_2
+import androidx.core.content.ContextCompat
 import P9.O
 import accumulator.ChangeSink
 import android.content.SharedPreferences
@@ -394,7 +394,7 @@ class DispatchingCallback : TrackSelectionCallback, StateListener, RequestHandle
                         DrawableUtils.getDrawable(
                             context,
                             2131231393
-                        ), d_2.getColor(context, 2131099827), d_2.getColor(
+                        ), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(
                             context,
                             2131099779
                         ), 800

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
+import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import app.ui.list.MixedListAdapter
 import app.player.AppState
@@ -73,7 +74,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             val response = resource.data as CommonResponse<*>?
             fragment.context?.let { context ->
               R8.a_2.a(context, response?.message!!, b9.b_2.f(context, 2131231458),
-                  I.d_2.getColor(context, 2131099852), I.d_2.getColor(context, 2131099779), 800).show()
+                  ContextCompat.getColor(context, 2131099852), ContextCompat.getColor(context, 2131099779), 800).show()
             }
             // The toast above appears for both outcomes; only a successful response moves on to
             // the OTP screen.
@@ -98,7 +99,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-                  I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
             }
           }
 
@@ -130,7 +131,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             } else {
               fragment.context?.let { context ->
                 R8.a_2.a(context, response?.message!!, b9.b_2.f(context, 2131231393),
-                    I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
               }
               // A 401 status logs the user out after the message is shown. Logout runs on whichever
               // activity hosts the fragment.
@@ -146,7 +147,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-                  I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
             }
           }
 
@@ -175,7 +176,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             } else {
               fragment.context?.let { context ->
                 R8.a_2.a(context, response?.message!!, b9.b_2.f(context, 2131231393),
-                    I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
               }
               // Same 401 rule as above: logout follows the message, and the host activity must be
               // a MainActivity.
@@ -191,7 +192,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message.toString(), b9.b_2.f(context, 2131231393),
-                  I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
             }
           }
 
@@ -230,7 +231,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-                  I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
             }
           }
 
@@ -297,7 +298,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             if (!message!!.contains("No Internet Connection", false)) {
               fragment.context?.let { context ->
                 R8.a_2.a(context, message, b9.b_2.f(context, 2131231393),
-                    I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
               }
             }
           }
@@ -383,7 +384,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             } else {
               fragment.context?.let { context ->
                 R8.a_2.a(context, response?.message!!, b9.b_2.f(context, 2131231393),
-                    I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
               }
               // Same 401 rule as above: logout follows the message, and the host activity must be
               // a MainActivity.
@@ -399,7 +400,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-                  I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
             }
           }
 
@@ -428,7 +429,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
                 val message: String = fragment.getString(2132017360)
                 if (context != null) {
                   R8.a_2.a(context, message, b9.b_2.f(context, 2131231393),
-                      I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                      ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
                 }
               } else {
                 // The file goes in the app's external files directory, named from the media ID;
@@ -451,7 +452,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             } else {
               fragment.context?.let { context ->
                 R8.a_2.a(context, response?.message!!, b9.b_2.f(context, 2131231393),
-                    I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
               }
             }
           }
@@ -462,7 +463,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-                  I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
             }
           }
 
@@ -489,7 +490,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             }
             fragment.context?.let { context ->
               R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-                  I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
             }
           }
 
@@ -564,7 +565,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             message?.let {
               fragment.context?.let { context ->
                 R8.a_2.a(context, it, b9.b_2.f(context, 2131231393),
-                    I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
               }
             }
           }
@@ -597,7 +598,7 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
         }
         fragment.context?.let { context ->
           R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-              I.d_2.getColor(context, 2131099827), I.d_2.getColor(context, 2131099779), 800).show()
+              ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
         }
       }
 

@@ -4,6 +4,7 @@ import E2.q_2
 import E2.s_2
 import J0.w_2
 import com.google.common.util.concurrent.ListenableFuture as C_2
+import androidx.core.content.ContextCompat
 import androidx.media3.session.SessionToken as J1_2
 import N1.W0_2
 import androidx.media3.session.MediaBrowser as u_2
@@ -501,7 +502,7 @@ class MainActivity : k() {
         // The notification permission is requested at runtime only on API 33 and later. 0 means
         // granted. The rationale result is not used.
         if (Build.VERSION.SDK_INT >= 33 &&
-            I.d_2.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != 0
+            ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != 0
         ) {
             shouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS)
             permissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)

@@ -9,6 +9,7 @@ import app.databinding.UserProfileBaseBinding
 import app.ui.list.BannerPagerAdapter
 
 
+import androidx.core.content.ContextCompat
 import androidx.media3.session.MediaController as B_2
 import com.google.common.util.concurrent.ListenableFuture as C_2
 import androidx.media3.session.SessionToken as J1_2
@@ -288,8 +289,8 @@ class ProfileFragment : Fragment(), VisibilityListener {
                 context,
                 message,
                 b9.b_2.f(context, 2131231393),
-                I.d_2.getColor(context, 2131099827),
-                I.d_2.getColor(context, 2131099779),
+                ContextCompat.getColor(context, 2131099827),
+                ContextCompat.getColor(context, 2131099779),
                 800
             ).show()
         }

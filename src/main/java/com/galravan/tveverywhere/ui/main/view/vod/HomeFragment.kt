@@ -12,7 +12,7 @@ import B8.StreamUrlUtils
 import B8.TrackSelectionCallback
 import C8.EmptyResult
 import G7.HomeBinding
-import I.d_2
+import androidx.core.content.ContextCompat
 import factory.ViewModelFactory
 import app.home.adapter.HomeItemAdapter
 import app.home.adapter.PlaylistAdapter
@@ -188,8 +188,8 @@ class HomeFragment : Fragment(), VisibilityListener,
                     context,
                     message,
                     DrawableUtils.getDrawable(context, R.drawable.ic_autorenew),
-                    d_2.getColor(context, R.color.sky_blue),
-                    d_2.getColor(context, R.color.blue_dark),
+                    ContextCompat.getColor(context, R.color.sky_blue),
+                    ContextCompat.getColor(context, R.color.blue_dark),
                     800
                 )
                 toast.show()
@@ -217,8 +217,8 @@ class HomeFragment : Fragment(), VisibilityListener,
                         context,
                         getString(R.string.must_h_n_t_en),
                         DrawableUtils.getDrawable(context, R.drawable.ic_autorenew),
-                        d_2.getColor(context, R.color.sky_blue),
-                        d_2.getColor(context, R.color.blue_dark),
+                        ContextCompat.getColor(context, R.color.sky_blue),
+                        ContextCompat.getColor(context, R.color.blue_dark),
                         800
                     )
                     toast.show()
@@ -237,8 +237,8 @@ class HomeFragment : Fragment(), VisibilityListener,
                         context,
                         getString(R.string.must_h_n_t_en),
                         DrawableUtils.getDrawable(context, R.drawable.ic_autorenew),
-                        d_2.getColor(context, R.color.sky_blue),
-                        d_2.getColor(context, R.color.blue_dark),
+                        ContextCompat.getColor(context, R.color.sky_blue),
+                        ContextCompat.getColor(context, R.color.blue_dark),
                         800
                     )
                     toast.show()
@@ -273,8 +273,8 @@ class HomeFragment : Fragment(), VisibilityListener,
                             context,
                             getString(R.string.must_h_n_t_en),
                             DrawableUtils.getDrawable(context, R.drawable.ic_autorenew),
-                            d_2.getColor(context, R.color.sky_blue),
-                            d_2.getColor(context, R.color.blue_dark),
+                            ContextCompat.getColor(context, R.color.sky_blue),
+                            ContextCompat.getColor(context, R.color.blue_dark),
                             800
                         )
                         toast.show()
@@ -328,8 +328,8 @@ class HomeFragment : Fragment(), VisibilityListener,
                             context,
                             getString(R.string.must_h_n_t_en),
                             DrawableUtils.getDrawable(context, R.drawable.ic_autorenew),
-                            d_2.getColor(context, R.color.sky_blue),
-                            d_2.getColor(context, R.color.blue_dark),
+                            ContextCompat.getColor(context, R.color.sky_blue),
+                            ContextCompat.getColor(context, R.color.blue_dark),
                             800
                         )
                         toast.show()
@@ -375,8 +375,8 @@ class HomeFragment : Fragment(), VisibilityListener,
                     context,
                     getString(R.string.must_h_n_t_en),
                     DrawableUtils.getDrawable(context, R.drawable.ic_autorenew),
-                    d_2.getColor(context, R.color.sky_blue),
-                    d_2.getColor(context, R.color.blue_dark),
+                    ContextCompat.getColor(context, R.color.sky_blue),
+                    ContextCompat.getColor(context, R.color.blue_dark),
                     800
                 )
                 toast.show()
@@ -411,8 +411,8 @@ class HomeFragment : Fragment(), VisibilityListener,
                     context,
                     getString(R.string.must_h_n_t_en),
                     DrawableUtils.getDrawable(context, R.drawable.ic_autorenew),
-                    d_2.getColor(context, R.color.sky_blue),
-                    d_2.getColor(context, R.color.blue_dark),
+                    ContextCompat.getColor(context, R.color.sky_blue),
+                    ContextCompat.getColor(context, R.color.blue_dark),
                     800
                 )
                 toast.show()
