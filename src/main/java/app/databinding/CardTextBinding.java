@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ui.binding.BindingUtils;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CardTextBinding extends CardImageBinding {
 
@@ -88,8 +88,8 @@ public final class CardTextBinding extends CardImageBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // Every argument is a fixed null or literal, so repeated passes write the same values.
             BindingUtils.loadImageWithOptions(this.image, null, "430", "303");
-            TextBindingAdapter.setText(this.firstText, null);
-            TextBindingAdapter.setText(this.secondText, null);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
             BindingUtils.setDecimalText(this.thirdText, null);
             BindingUtils.setDurationHours(this.fourthText, null);
         }

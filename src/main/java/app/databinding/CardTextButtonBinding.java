@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ui.binding.BindingUtils;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CardTextButtonBinding extends CardImageBinding {
 
@@ -92,8 +92,8 @@ public final class CardTextButtonBinding extends CardImageBinding {
             // All arguments are fixed null or literal values, so each pass writes the same
             // content.
             BindingUtils.loadImageWithOptions(this.image, null, "430", "303");
-            TextBindingAdapter.setText(this.firstText, null);
-            TextBindingAdapter.setText(this.secondText, null);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
             BindingUtils.setDecimalText(this.thirdText, null);
             BindingUtils.setDurationHours(this.fourthText, null);
         }

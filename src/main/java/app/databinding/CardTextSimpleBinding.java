@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ui.binding.BindingUtils;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CardTextSimpleBinding extends CardImageBinding {
 
@@ -82,8 +82,8 @@ public final class CardTextSimpleBinding extends CardImageBinding {
         // After z() the flags are 0x4, and 0x4 & 0x5 = 0x4, so the block runs.
         if ((dirtyFlags & 0x5L) != 0) {
             BindingUtils.loadImageWithOptions(this.image, null, "430", "303");
-            TextBindingAdapter.setText(this.firstText, null);
-            TextBindingAdapter.setText(this.secondText, null);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
             // Unlike the four-text cards, this passes 0.0f rather than null, and this layout has
             // no fourth text view.
             BindingUtils.setDecimalText(this.thirdText, 0.0f);

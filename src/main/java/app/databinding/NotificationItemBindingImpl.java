@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.NotificationListData;
 
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.binding.BindingUtils;
 
 /**
@@ -81,7 +81,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         }
         if ((currentFlags & 3L) != 0L) {
             BindingUtils.loadImageWithOptions(this.imageView, imagePath, null, null);
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.descriptionText.setText(description);
         }
     }

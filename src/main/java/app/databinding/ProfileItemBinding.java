@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.ProfileItemData;
 
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import c0.DataBindingComponent;
 import c0.ViewDataBinding;
 import ui.binding.BindingUtils;
@@ -64,7 +64,7 @@ extends ViewDataBinding {
                 }
                 if (l2 != 0L) {
                     BindingUtils.loadResourceImage(this.imageView, n);
-                    TextBindingAdapter.setText(this.titleView, string2);
+                    TextViewBindingAdapter.setText(this.titleView, string2);
                 }
                 return;
             }
@@ -86,7 +86,7 @@ extends ViewDataBinding {
         }
         if (l3 != 0L) {
             BindingUtils.loadResourceImage(this.imageView, n);
-            TextBindingAdapter.setText(this.titleView, string4);
+            TextViewBindingAdapter.setText(this.titleView, string4);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.galravan.tveverywhere.data.model.programmes.Data;
 
 import ui.binding.BindingUtils;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ProgrammeCompactBinding extends ProgrammeItemBinding {
 
@@ -116,7 +116,7 @@ public final class ProgrammeCompactBinding extends ProgrammeItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingUtils.loadImageWithOptions(this.imageView, dataUrl, null, "250");
-            TextBindingAdapter.setText(this.mboundView1, dataTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
             BindingUtils.setTimeText(this.mboundView3, dataFromDate);
         }
     }

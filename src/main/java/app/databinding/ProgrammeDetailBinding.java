@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.galravan.tveverywhere.data.model.programmes.Data;
 
 import ui.binding.BindingUtils;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ProgrammeDetailBinding extends ProgrammeItemBinding {
 
@@ -118,7 +118,7 @@ public final class ProgrammeDetailBinding extends ProgrammeItemBinding {
             // The image, title and time views are always written together, whichever of the two
             // bits was set.
             BindingUtils.loadImageWithOptions(this.imageView, dataUrl, null, "250");
-            TextBindingAdapter.setText(this.mboundView1, dataTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
             BindingUtils.setTimeText(this.mboundView3, dataFromDate);
         }
     }

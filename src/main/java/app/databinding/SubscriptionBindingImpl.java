@@ -15,7 +15,7 @@ import com.galravan.tveverywhere.data.model.subscription.SubscriptionDetail;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.binding.BindingUtils;
 
 /**
@@ -170,7 +170,7 @@ public final class SubscriptionBindingImpl extends SubscriptionBinding {
             BindingUtils.loadApiImage(this.profileImage, profileimage);
         }
         if ((currentFlags & 0xAL) != 0L) {
-            TextBindingAdapter.setText(this.planText, planName);
+            TextViewBindingAdapter.setText(this.planText, planName);
             BindingUtils.setDateText(this.validTillText, validTill);
             BindingUtils.setPriceText(this.priceText, currencyCode, amount);
         }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.vod.home.Banner
 import ui.binding.BindingUtils
-import app.text.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class VodBannerItemBinding private constructor(view: View, objects: Array<Any?>) : BannerItemBaseBinding(null as DataBindingComponent?, view, objects[8] as AppCompatImageView, objects[11] as LinearLayout, objects[13] as AppCompatImageView, objects[10] as AppCompatButton, objects[17] as AppCompatButton, objects[3] as MaterialTextView, objects[1] as AppCompatImageView, objects[2] as MaterialTextView, objects[4] as AppCompatCheckedTextView) {
     var dirtyFlags: Long = -1L
@@ -86,7 +86,7 @@ class VodBannerItemBinding private constructor(view: View, objects: Array<Any?>)
         if (dirtyFlagsLocal and 3L != 0L) {
             // Each view receives the field mapped here, which is not always the one its name
             // suggests: title takes shortDescription, and favoriteToggle takes mediaTitle.
-            TextBindingAdapter.setText(title, shortDescription)
+            TextViewBindingAdapter.setText(title, shortDescription)
             with(BindingUtils) { image.loadImageWithOptions(imageUrl, null, null) }
 
             val metaText = buildString {
@@ -115,7 +115,7 @@ class VodBannerItemBinding private constructor(view: View, objects: Array<Any?>)
             }
             description.text = metaText
 
-            TextBindingAdapter.setText(favoriteToggle, shortTitle)
+            TextViewBindingAdapter.setText(favoriteToggle, shortTitle)
         }
     }
 
