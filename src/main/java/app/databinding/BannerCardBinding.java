@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.home.Banner;
@@ -69,7 +70,7 @@ public final class BannerCardBinding extends BannerCardBaseBinding {
 
       if (changed != 0L) {
          BindingUtils.loadImageWithOptions(this.imageView, mobileThumbnail, null, imageBaseUrl);
-         I5.b_2.s(this.durationView, title);
+         TextViewBindingAdapter.setText(this.durationView, title);
       }
    }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -59,8 +60,8 @@ public final class CardDetailsImpl extends CardImageBinding {
         // Every view is given null. The image also gets the fixed strings "430" and "303".
         if ((($dirtyFlags$ & 0x5L) != 0)) {
             BindingUtils.loadImageWithOptions(image, null, "430", "303");
-            I5.b_2.s(titleView, null);
-            I5.b_2.s(subtitleView, null);
+            TextViewBindingAdapter.setText(titleView, null);
+            TextViewBindingAdapter.setText(subtitleView, null);
             BindingUtils.setDecimalText(timeView, null);
             BindingUtils.setDurationHours(durationView, null);
         }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -89,8 +91,8 @@ public final class CastMemberBinding extends c0.f_2 {
 
             // Runs whenever the mask matches, even when cast is null. Both views then receive
             // null.
-            I5.b_2.s(this.designation, CastDesignation);
-            I5.b_2.s(this.name, CastName);
+            TextViewBindingAdapter.setText(this.designation, CastDesignation);
+            TextViewBindingAdapter.setText(this.name, CastName);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -80,8 +81,8 @@ public final class ContinueWatchingCardBinding extends CardImageBinding {
         // and a 0.0 rating.
         if ((dirtyFlags & 0x5L) != 0) {
             BindingUtils.loadImageWithOptions(this.image, null, "430", "303");
-                I5.b_2.s(this.titleText, null);
-                I5.b_2.s(this.genreText, null);
+                TextViewBindingAdapter.setText(this.titleText, null);
+                TextViewBindingAdapter.setText(this.genreText, null);
             BindingUtils.setDecimalText(this.ratingText, 0.0f);
         }
     }

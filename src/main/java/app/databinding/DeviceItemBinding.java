@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.R;
@@ -73,7 +74,7 @@ public final class DeviceItemBinding extends DeviceItemBaseBinding  {
     if ((dirtyFlags & 0x3l) != 0) {
         // statusIcon is never written in this pass.
         BindingUtils.setDateText(this.loginOnView, deviceInfoLoginOn);
-        I5.b_2.s(this.deviceNameView, androidControlsImplDeviceNameViewCustomGetStringDeviceInfoDeviceNameDeviceInfoDeviceOS);
+        TextViewBindingAdapter.setText(this.deviceNameView, androidControlsImplDeviceNameViewCustomGetStringDeviceInfoDeviceNameDeviceInfoDeviceOS);
         BindingUtils.loadPlatformLogo(this.deviceTypeIcon, deviceInfoDeviceType);
     }
   }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.devices.DevicesData;
@@ -91,7 +92,7 @@ public final class DeviceItemBinding2 extends app.databinding.DeviceItemBaseBind
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingUtils.setDateText(this.loginOnView, loginOn);
-            I5.b_2.s(this.deviceNameView, deviceInfoText);
+            TextViewBindingAdapter.setText(this.deviceNameView, deviceInfoText);
             BindingUtils.loadPlatformLogo(this.deviceTypeIcon, deviceType);
         }
     }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.FilterData;
 
@@ -91,7 +93,7 @@ public final class FilterItemBinding extends c0.f_2 {
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
 
-                    I5.b_2.s(this.nameText, AndroidXViewToStringNameTextJavaLangStringFilterGetName);
+                    TextViewBindingAdapter.setText(this.nameText, AndroidXViewToStringNameTextJavaLangStringFilterGetName);
                 }
                 break;
             }
@@ -115,7 +117,7 @@ public final class FilterItemBinding extends c0.f_2 {
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
 
-                    I5.b_2.s(this.nameText, AndroidXViewToStringNameTextJavaLangStringFilterGetName);
+                    TextViewBindingAdapter.setText(this.nameText, AndroidXViewToStringNameTextJavaLangStringFilterGetName);
                 }
                 break;
             }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
@@ -109,7 +110,7 @@ public final class GenreItemBinding extends c0.f_2 {
                     if (this.checkBox.isChecked() != (androidXViewToStringCheckBoxBooleanGenreGetSelected)) {
                         this.checkBox.setChecked(androidXViewToStringCheckBoxBooleanGenreGetSelected);
                     }
-                    I5.b_2.s(this.label, androidXViewToStringLabelJavaLangStringGenreGetText);
+                    TextViewBindingAdapter.setText(this.label, androidXViewToStringLabelJavaLangStringGenreGetText);
                 }
                 break;
             }
@@ -140,7 +141,7 @@ public final class GenreItemBinding extends c0.f_2 {
                     if (this.checkBox.isChecked() != (androidXViewToStringCheckBoxBooleanGenreGetSelected)) {
                         this.checkBox.setChecked(androidXViewToStringCheckBoxBooleanGenreGetSelected);
                     }
-                    I5.b_2.s(this.label, androidXViewToStringLabelJavaLangStringGenreGetText);
+                    TextViewBindingAdapter.setText(this.label, androidXViewToStringLabelJavaLangStringGenreGetText);
                 }
                 break;
             }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -34,7 +35,7 @@ public final class ImageTextBinding extends TwoViewBindingBase {
         // are then given null.
         if ((($dirtyFlags$ & 0x3L) != 0)) {
             BindingUtils.loadImageWithOptions((AppCompatImageView) firstView, null, null, null);
-            I5.b_2.s((MaterialTextView) secondView, null);
+            TextViewBindingAdapter.setText((MaterialTextView) secondView, null);
         }
     }
 

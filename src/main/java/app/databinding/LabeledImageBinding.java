@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -120,7 +121,7 @@ public final class LabeledImageBinding extends c0.f_2 {
                     if ((dirtyFlags & 0x3L) != 0) {
                         this.posterImage.setVisibility(visibility);
                         // Variant 0 hides the image and passes null text.
-                        I5.b_2.s((MaterialTextView) this.mboundView2, null);
+                        TextViewBindingAdapter.setText((MaterialTextView) this.mboundView2, null);
                     }
                     return;
                 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galravan.tveverywhere.data.model.livetv.Data;
@@ -74,7 +75,7 @@ public final class LiveChannelBinding extends LiveChannelBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            I5.b_2.s(this.categoryText, channelCategory);
+            TextViewBindingAdapter.setText(this.categoryText, channelCategory);
         }
     }
 }

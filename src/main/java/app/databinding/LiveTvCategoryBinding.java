@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galravan.tveverywhere.data.model.livetv.Data;
@@ -77,7 +78,7 @@ public final class LiveTvCategoryBinding extends LiveChannelBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            I5.b_2.s(this.categoryText, channelCategory);
+            TextViewBindingAdapter.setText(this.categoryText, channelCategory);
         }
     }
     public long mDirtyFlags;

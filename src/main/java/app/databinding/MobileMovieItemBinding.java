@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -53,7 +54,7 @@ public final class MobileMovieItemBinding extends MovieItemBinding
         }
         if (n != 0L) {
             BindingUtils.loadImageWithOptions(super.thumbnail, thumbnail, "430", "303");
-            I5.b_2.s(super.titleView, s);
+            TextViewBindingAdapter.setText(super.titleView, s);
         }
     }
 

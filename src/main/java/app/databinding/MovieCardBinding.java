@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -131,9 +132,9 @@ public final class MovieCardBinding extends MovieCardBaseBinding {
         // missing rating gives "0.0".
         if ((dirtyFlags & 0x5L) != 0) {
             BindingUtils.loadImageWithOptions(this.posterImage, moviePosterImage, "430", "303");
-                I5.b_2.s(this.genreText, movieGenre);
-                I5.b_2.s(this.ratingText, moviePojoRatingJavaLangObjectNullString);
-                I5.b_2.s(this.titleText, movieTitle);
+                TextViewBindingAdapter.setText(this.genreText, movieGenre);
+                TextViewBindingAdapter.setText(this.ratingText, moviePojoRatingJavaLangObjectNullString);
+                TextViewBindingAdapter.setText(this.titleText, movieTitle);
             BindingUtils.setDurationHours(this.duration, movieDuration);
         }
     }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.galravan.tveverywhere.data.model.vod.MovieDetail;
 
 import ui.binding.BindingUtils;
@@ -123,8 +125,8 @@ public final class MovieDetailBinding extends MovieCardBaseBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingUtils.loadImageWithOptions(this.posterImage, movieMobileThumbnail, "430", "303");
-            I5.b_2.s(this.title, movieTitle);
-            I5.b_2.s(this.subtitle, movieGenre);
+            TextViewBindingAdapter.setText(this.title, movieTitle);
+            TextViewBindingAdapter.setText(this.subtitle, movieGenre);
             BindingUtils.setDecimalText(this.mboundView4, movieRating);
             BindingUtils.setDurationHours(this.mboundView5, movieDuration);
         }

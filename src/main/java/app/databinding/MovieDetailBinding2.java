@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -106,11 +107,11 @@ public final class MovieDetailBinding2 extends MovieItemBinding2 {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingUtils.loadImageWithOptions(this.poster, movieMobileThumbnail, "430", "303");
-            I5.b_2.s(this.titleView, movieTitle);
-            I5.b_2.s(this.genreView, movieGenre);
+            TextViewBindingAdapter.setText(this.titleView, movieTitle);
+            TextViewBindingAdapter.setText(this.genreView, movieGenre);
             // A rating of 4.5F is shown as "4.5". With no movie, title, genre and duration are
             // null, while the rating still shows "0.0".
-            I5.b_2.s(this.ratingView, stringValueOfMovieRating);
+            TextViewBindingAdapter.setText(this.ratingView, stringValueOfMovieRating);
             BindingUtils.setDurationHours(this.durationView, movieDuration);
         }
     }

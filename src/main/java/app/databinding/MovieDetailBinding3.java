@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -100,8 +101,8 @@ public final class MovieDetailBinding3 extends MovieItemBinding2 {
         if (j2 != 0) {
             // The poster uses the mobile thumbnail, with the two size strings passed as they are.
             BindingUtils.loadImageWithOptions(this.poster, str3, "430", "303");
-            I5.b_2.s(this.titleView, str2);
-            I5.b_2.s(this.genreView, str);
+            TextViewBindingAdapter.setText(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.genreView, str);
             BindingUtils.setDurationHours(this.durationView, str4);
         }
     }

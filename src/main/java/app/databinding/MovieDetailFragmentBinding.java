@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ui.binding.BindingUtils;
 
@@ -114,8 +115,8 @@ public final class MovieDetailFragmentBinding extends MovieDetailHeaderBinding {
 
         if (dirtyFlagsAndMovieDetail != 0L) {
             BindingUtils.loadImageWithOptions(this.posterImage, movieDetailThumbnail, "430", "303");
-            I5.b_2.s(this.titleText, movieDetailTitle);
-            I5.b_2.s(this.genreText, movieDetailGenre);
+            TextViewBindingAdapter.setText(this.titleText, movieDetailTitle);
+            TextViewBindingAdapter.setText(this.genreText, movieDetailGenre);
             // The rating is a boxed Float and may be null; it is passed through unchanged.
             BindingUtils.setDecimalText(this.ratingText, movieDetailRating);
             BindingUtils.setDurationHours(this.durationText, movieDetailDuration);

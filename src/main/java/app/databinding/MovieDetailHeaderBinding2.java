@@ -14,7 +14,7 @@ import com.galravan.tveverywhere.data.model.vod.MovieDetail;
 
 import ui.binding.BindingUtils;
 import c0.f_2;
-import I5.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Header binding for one MovieDetail. Bit 1 of mDirtyFlags marks a new detail and bit 4 is set by
@@ -115,8 +115,8 @@ public final class MovieDetailHeaderBinding2 extends MovieDetailHeaderBinding {
             // Unlike the row bindings, this uses the mobile thumbnail and passes "430" and "303"
             // as the extra options.
             BindingUtils.loadImageWithOptions(this.posterImage, mobileThumbnail, "430", "303");
-            b_2.s(this.titleText, title);
-            b_2.s(this.genreText, genre);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.genreText, genre);
             // The rating is passed on as a Float, null included. It is not turned into a "0.0"
             // string as the row bindings do.
             BindingUtils.setDecimalText(this.ratingText, rating);

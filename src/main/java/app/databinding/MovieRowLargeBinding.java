@@ -12,7 +12,7 @@ import com.galravan.tveverywhere.data.model.vod.MovieDetail;
 
 import ui.binding.BindingUtils;
 import c0.f_2;
-import I5.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding that copies one MovieDetail into the poster and five text views. Bit 1 of
@@ -123,12 +123,12 @@ public final class MovieRowLargeBinding extends MovieCardBinding2 {
         }
         if ((dirtyFlags & 3) != 0) {
             BindingUtils.loadImageWithOptions(this.posterImage, webThumbnail, null, null);
-            b_2.s(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             // The same duration string feeds both durationText and subtitleText through two
             // different formatters.
             BindingUtils.setHoursMinutesText(this.durationText, duration);
-            b_2.s(this.genreText, genre);
-            b_2.s(this.ratingText, ratingString);
+            TextViewBindingAdapter.setText(this.genreText, genre);
+            TextViewBindingAdapter.setText(this.ratingText, ratingString);
             BindingUtils.setDurationHours(this.subtitleText, duration);
         }
     }

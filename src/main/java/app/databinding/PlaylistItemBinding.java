@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -77,7 +78,7 @@ public final class PlaylistItemBinding extends PlaylistCardBaseBinding {
             str = playlistItems.getTitle();
         }
         if (j2 != 0) {
-            I5.b_2.s(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ui.binding.BindingUtils;
 
@@ -70,7 +71,7 @@ public final class PlaylistItemBindingImpl extends PlaylistCardLayoutBinding {
             // Both calls are skipped when neither bit is set, so repeated v() calls do not reload
             // the poster.
             BindingUtils.loadImageWithOptions(this.thumbnailView, playlistPosterUrl, "430", "303");
-            I5.b_2.s(this.titleView, playlistItemTitle);
+            TextViewBindingAdapter.setText(this.titleView, playlistItemTitle);
         }
 
     }

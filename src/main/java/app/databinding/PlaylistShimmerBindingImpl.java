@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -73,7 +74,7 @@ public final class PlaylistShimmerBindingImpl extends PlaylistCardBaseBinding {
         String playlistItemTitle = dirtyFlagsAndPlaylistItem != 0L && playlistItem != null ? playlistItem.getTitle() : null;
 
         if (dirtyFlagsAndPlaylistItem != 0L) {
-            I5.b_2.s(this.titleView, playlistItemTitle);
+            TextViewBindingAdapter.setText(this.titleView, playlistItemTitle);
         }
     }
 

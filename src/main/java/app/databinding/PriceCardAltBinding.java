@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -81,8 +82,8 @@ public final class PriceCardAltBinding extends TripleViewBinding {
                 ? ((MaterialTextView) firstView).getResources().getString(2132017701, new Object[]{null})
                 : null;
         if (changed != 0) {
-            I5.b_2.s((MaterialTextView) firstView, firstTitleText);
-            I5.b_2.s((MaterialTextView) secondView, null);
+            TextViewBindingAdapter.setText((MaterialTextView) firstView, firstTitleText);
+            TextViewBindingAdapter.setText((MaterialTextView) secondView, null);
             BindingUtils.setPlaceholderText((TextView) thirdView);
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -89,8 +90,8 @@ public final class PriceCardBinding extends TripleViewBinding {
                 : null;
         // All three titles are written together, because no bit selects one of them alone.
         if (changed != 0) {
-            I5.b_2.s((MaterialTextView) firstView, firstTitleText);
-            I5.b_2.s((MaterialTextView) secondView, null);
+            TextViewBindingAdapter.setText((MaterialTextView) firstView, firstTitleText);
+            TextViewBindingAdapter.setText((MaterialTextView) secondView, null);
             BindingUtils.setPlaceholderText((TextView) thirdView);
         }
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -210,13 +212,13 @@ public final class ProfileEditBinding2 extends ProfileFormBindingBase  {
         this.districtField.setText(userInfoDistrict);
         BindingUtils.setGenderText(this.flatNoField, userInfoFlatNo);
         BindingUtils.setGenderText(this.landmarkField, userInfoLandmark);
-        I5.b_2.s(this.lastNameField, userInfoLastName);
+        TextViewBindingAdapter.setText(this.lastNameField, userInfoLastName);
         BindingUtils.setGenderText(this.pinCodeField, userInfoPinCode);
         this.countryNameField.setText(userInfoCountryName);
-        I5.b_2.s(this.emailField, userInfoEmail);
-        I5.b_2.s(this.firstNameField, userInfoFirstName);
+        TextViewBindingAdapter.setText(this.emailField, userInfoEmail);
+        TextViewBindingAdapter.setText(this.firstNameField, userInfoFirstName);
         BindingUtils.setGenderText(this.genderField, userInfoGender);
-        I5.b_2.s(this.mobileField, userInfoMobile);
+        TextViewBindingAdapter.setText(this.mobileField, userInfoMobile);
         this.stateNameField.setText(userInfoStateName);
     }
         // Runs on every pass whatever the flags, so the toolbar is refreshed even when no profile

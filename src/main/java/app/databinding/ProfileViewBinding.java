@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -205,19 +207,19 @@ public final class ProfileViewBinding extends ProfileFormBindingBase  {
     }
     if ((dirtyFlags & 0x6l) != 0) {
         // Every field except gender goes through the same setter. Gender uses the helper.
-        I5.b_2.s(this.addressField, userInfoAddress);
-        I5.b_2.s(this.cityField, userInfoCity);
-        I5.b_2.s(this.districtField, userInfoDistrict);
-        I5.b_2.s(this.flatNoField, userInfoFlatNo);
-        I5.b_2.s(this.landmarkField, userInfoLandmark);
-        I5.b_2.s(this.lastNameField, userInfoLastName);
-        I5.b_2.s(this.pinCodeField, userInfoPinCode);
-        I5.b_2.s(this.countryNameField, userInfoCountryName);
-        I5.b_2.s(this.emailField, userInfoEmail);
-        I5.b_2.s(this.firstNameField, userInfoFirstName);
+        TextViewBindingAdapter.setText(this.addressField, userInfoAddress);
+        TextViewBindingAdapter.setText(this.cityField, userInfoCity);
+        TextViewBindingAdapter.setText(this.districtField, userInfoDistrict);
+        TextViewBindingAdapter.setText(this.flatNoField, userInfoFlatNo);
+        TextViewBindingAdapter.setText(this.landmarkField, userInfoLandmark);
+        TextViewBindingAdapter.setText(this.lastNameField, userInfoLastName);
+        TextViewBindingAdapter.setText(this.pinCodeField, userInfoPinCode);
+        TextViewBindingAdapter.setText(this.countryNameField, userInfoCountryName);
+        TextViewBindingAdapter.setText(this.emailField, userInfoEmail);
+        TextViewBindingAdapter.setText(this.firstNameField, userInfoFirstName);
         BindingUtils.setGenderText(this.genderField, userInfoGender);
-        I5.b_2.s(this.mobileField, userInfoMobile);
-        I5.b_2.s(this.stateNameField, userInfoStateName);
+        TextViewBindingAdapter.setText(this.mobileField, userInfoMobile);
+        TextViewBindingAdapter.setText(this.stateNameField, userInfoStateName);
     }
         // Runs on every pass whatever the flags, so the toolbar is refreshed even when no profile
         // bit is set.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -84,8 +85,8 @@ public final class ProgramItemBinding extends TripleViewBinding {
             startTimeText = ((MaterialTextView) this.firstView).getResources().getString(2132017701, new Object[]{null});
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            I5.b_2.s((MaterialTextView) this.firstView, startTimeText);
-            I5.b_2.s((MaterialTextView) this.secondView, null);
+            TextViewBindingAdapter.setText((MaterialTextView) this.firstView, startTimeText);
+            TextViewBindingAdapter.setText((MaterialTextView) this.secondView, null);
             BindingUtils.setPlaceholderText((TextView) this.thirdView);
         }
     }

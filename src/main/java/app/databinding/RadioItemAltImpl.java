@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.radio.data.RadioData;
@@ -57,7 +58,7 @@ public final class RadioItemAltImpl extends RadioItemBinding {
         }
         if ((($dirtyFlags$ & 0x3L) != 0)) {
             BindingUtils.loadThumbnail(image, $imagePath$);
-            I5.b_2.s(title, $title$);
+            TextViewBindingAdapter.setText(title, $title$);
             BindingUtils.setActiveTextColor(title, $playing$);
         }
     }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.radio.data.RadioData;
@@ -78,8 +79,8 @@ public final class RadioItemBinding3 extends RadioItemBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            I5.b_2.s(this.subtitleView, radioDataShortDescription);
-            I5.b_2.s(this.titleView, radioDataTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, radioDataShortDescription);
+            TextViewBindingAdapter.setText(this.titleView, radioDataTitle);
         }
     }
 

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.webseries.Season;
 
@@ -65,7 +67,7 @@ public final class SeasonItemBinding extends c0.f_2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            I5.b_2.s(this.mboundView1, valueSeasonName);
+            TextViewBindingAdapter.setText(this.mboundView1, valueSeasonName);
         }
     }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.webseries.Season;
 
@@ -91,7 +93,7 @@ public final class SeasonTitleBinding extends c0.f_2 {
                             }
                     }
                     if ((dirtyFlags & 0x3L) != 0) {
-                        I5.b_2.s(this.seasonNameView, valueSeasonName);
+                        TextViewBindingAdapter.setText(this.seasonNameView, valueSeasonName);
                     }
                     return;
                 }
@@ -112,7 +114,7 @@ public final class SeasonTitleBinding extends c0.f_2 {
                             }
                     }
                     if ((dirtyFlags & 0x3L) != 0) {
-                        I5.b_2.s(this.seasonNameView, valueSeasonName);
+                        TextViewBindingAdapter.setText(this.seasonNameView, valueSeasonName);
                     }
                     return;
                 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.R;
 import com.galravan.tveverywhere.data.model.vod.Starcast;
@@ -99,7 +101,7 @@ public final class StarcastItemBinding extends app.databinding.StarcastItemBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingUtils.loadImageWithOptions(this.avatarImage, AndroidXViewToStringAvatarImageJavaLangStringStarcastGetProfileImage, "215", "152");
-            I5.b_2.s(this.nameView, AndroidXViewToStringNameViewJavaLangStringStarcastGetDisplayName);
+            TextViewBindingAdapter.setText(this.nameView, AndroidXViewToStringNameViewJavaLangStringStarcastGetDisplayName);
         }
     }
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.state.StateDataItem;
@@ -151,7 +152,7 @@ public final class StateItemBinding extends c0.f_2 {
                 if ((dirtyFlags & 0x3L) != 0) {
 
                     this.indicatorImage.setVisibility(androidXViewToStringIndicatorImageViewBooleanStateGetSelected2);
-                    I5.b_2.s(this.label, androidXViewToStringLabelJavaLangStringStateGetText);
+                    TextViewBindingAdapter.setText(this.label, androidXViewToStringLabelJavaLangStringStateGetText);
                 }
                 break;
             }
@@ -191,7 +192,7 @@ public final class StateItemBinding extends c0.f_2 {
                 if ((dirtyFlags & 0x3L) != 0) {
 
                     this.indicatorImage.setVisibility(AndroidXViewToStringIndicatorImageViewVisibilityStateDataItemStateGetSelected3);
-                    I5.b_2.s(this.label, AndroidXViewToStringLabelStringStateDataItemStateGetText);
+                    TextViewBindingAdapter.setText(this.label, AndroidXViewToStringLabelStringStateDataItemStateGetText);
                 }
                 break;
             }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -187,12 +188,12 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
             // Example: after setUserInfo alone the flags are 0x4. 0x4 & 0xc is nonzero and 0x4 &
             // 0xa is zero, so only these three views change.
             BindingUtils.setFormattedName(this.locationText, UserInfoCountryName, UserInfoCity);
-            I5.b_2.s(this.nameText, UserInfoFirstName);
+            TextViewBindingAdapter.setText(this.nameText, UserInfoFirstName);
             BindingUtils.loadApiImage(this.profileImage, UserInfoProfileimage);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            I5.b_2.s(this.planName, SubscriptionDetailPlanName);
+            TextViewBindingAdapter.setText(this.planName, SubscriptionDetailPlanName);
             BindingUtils.setDateText(this.validTill, SubscriptionDetailValidTill);
             BindingUtils.setPriceText(this.amount, SubscriptionDetailCurrencyCode, SubscriptionDetailAmount);
         }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.subscription.SubscriptionDetail;
@@ -106,9 +107,9 @@ public final class SubscriptionItemBinding extends f_2 {
                 if (j3 != 0) {
                     // Currency goes in before amount.
                     BindingUtils.setPriceText(this.priceView, str, str5);
-                    I5.b_2.s(this.planView, str4);
-                    I5.b_2.s(this.dateView, str2);
-                    I5.b_2.s(this.orderIdView, string);
+                    TextViewBindingAdapter.setText(this.planView, str4);
+                    TextViewBindingAdapter.setText(this.dateView, str2);
+                    TextViewBindingAdapter.setText(this.orderIdView, string);
                     return;
                 }
                 return;
@@ -148,9 +149,9 @@ public final class SubscriptionItemBinding extends f_2 {
                 }
                 if (j4 != 0) {
                     BindingUtils.setPriceText(this.priceView, str, str5);
-                    I5.b_2.s(this.planView, str4);
-                    I5.b_2.s(this.dateView, str2);
-                    I5.b_2.s(this.orderIdView, string);
+                    TextViewBindingAdapter.setText(this.planView, str4);
+                    TextViewBindingAdapter.setText(this.dateView, str2);
+                    TextViewBindingAdapter.setText(this.orderIdView, string);
                     return;
                 }
                 return;

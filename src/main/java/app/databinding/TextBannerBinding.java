@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -68,7 +69,7 @@ public final class TextBannerBinding extends BindingBase {
         // Any set bit in 0x3 rewrites the title, so the title is written after construction and
         // after every z().
         if ((dirtyFlags & 0x3L) != 0) {
-            I5.b_2.s(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
 }

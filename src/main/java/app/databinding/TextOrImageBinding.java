@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -120,7 +121,7 @@ public final class TextOrImageBinding extends c0.f_2 {
                 }
                 // Bit 0 or bit 1 triggers this. The text view is always given null.
                 if ((($dirtyFlags$ & 0x3L) != 0)) {
-                    I5.b_2.s((MaterialTextView)boundView, null);
+                    TextViewBindingAdapter.setText((MaterialTextView)boundView, null);
                 }
                 break;
             default:

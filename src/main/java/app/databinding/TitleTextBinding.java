@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -44,7 +46,7 @@ public final class TitleTextBinding extends BindingBase {
       // Mask 3 includes the 2 stored by z(). After construction and after each z(), the title view
       // is passed null.
       if ((dirtyFlags & 3L) != 0L) {
-         I5.b_2.s(this.titleText, null);
+         TextViewBindingAdapter.setText(this.titleText, null);
       }
    }
 

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.textview.MaterialTextView;
 
 import c0.f_2;
@@ -58,8 +60,8 @@ public final class TwoTextBinding extends f_2  {
     }
     // Mask 0x3 covers the bit set by z: 2 & 3 = 2, so the first pass after z writes both texts.
     if ((dirtyFlags & 0x3L) != 0) {
-        I5.b_2.s(this.labelView, null);
-        I5.b_2.s(this.valueView, null);
+        TextViewBindingAdapter.setText(this.labelView, null);
+        TextViewBindingAdapter.setText(this.valueView, null);
     }
   }
 }

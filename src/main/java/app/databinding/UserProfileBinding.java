@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import ui.binding.BindingUtils;
 
 /**
@@ -130,9 +132,9 @@ public final class UserProfileBinding extends ProfileBindingBase {
         }
         if (labelsChanged != 0) {
 
-            I5.b_2.s(this.userNameView, userNameLabel);
+            TextViewBindingAdapter.setText(this.userNameView, userNameLabel);
             BindingUtils.setFormattedName(this.nameView, null, null);
-            I5.b_2.s(this.genderView, genderLabel);
+            TextViewBindingAdapter.setText(this.genderView, genderLabel);
             BindingUtils.setFormattedName(this.profileNameView, null, null);
             BindingUtils.loadApiImage(this.profileImage, null);
         }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import ui.binding.BindingUtils;
 
 /**
@@ -133,15 +135,15 @@ public final class UserProfileExtendedBinding extends ProfileBindingBase {
         // to every field view.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            I5.b_2.s(this.city, null);
+            TextViewBindingAdapter.setText(this.city, null);
             BindingUtils.setFormattedName(this.bio, null, null);
-            I5.b_2.s(this.online, null);
-            I5.b_2.s(this.phone, null);
-            I5.b_2.s(this.state, null);
+            TextViewBindingAdapter.setText(this.online, null);
+            TextViewBindingAdapter.setText(this.phone, null);
+            TextViewBindingAdapter.setText(this.state, null);
             BindingUtils.setFormattedName(this.country, null, null);
-            I5.b_2.s(this.name, null);
-            I5.b_2.s(this.zipCode, null);
-            I5.b_2.s(this.mboundView9, null);
+            TextViewBindingAdapter.setText(this.name, null);
+            TextViewBindingAdapter.setText(this.zipCode, null);
+            TextViewBindingAdapter.setText(this.mboundView9, null);
             BindingUtils.setFormattedName(this.profileNameView, null, null);
             BindingUtils.loadApiImage(this.profileImage, null);
         }
