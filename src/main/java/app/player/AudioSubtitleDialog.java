@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galravan.tveverywhere.utils.CustomTrackSelectionView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ import java.util.Objects;
  * Audio and subtitle tabs in one pager. fragments is keyed by renderer index, the same keys
  * TrackApplyListener reads back.
  */
-public final class AudioSubtitleDialog extends X4.h_2 {
+public final class AudioSubtitleDialog extends BottomSheetDialogFragment {
     public TrackApplyListener trackApplyListener;
     public DismissFragmentListener dismissListener;
     public final SparseArray fragments = new SparseArray();

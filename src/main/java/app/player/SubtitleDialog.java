@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galravan.tveverywhere.utils.CustomTrackSelectionView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ import java.util.List;
  * A single pager of subtitle tabs with no tab header. fragments is keyed by renderer index, as
  * TrackApplyListener expects.
  */
-public final class SubtitleDialog extends X4.h_2 {
+public final class SubtitleDialog extends BottomSheetDialogFragment {
     public TrackApplyListener trackApplyListener;
     public DismissFragmentListener dismissListener;
     public final SparseArray fragments = new SparseArray();

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +22,7 @@ public final class TrackApplyListener implements DialogInterface.OnClickListener
     public final Y0.q_2 trackSelector;
     public final Y0.j parameters;
     public final D3.n_2 trackInfo;
-    public final X4.h_2 dialog;
+    public final BottomSheetDialogFragment dialog;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
@@ -126,7 +128,7 @@ public final class TrackApplyListener implements DialogInterface.OnClickListener
         }
     }
 
-    public TrackApplyListener(Y0.j parameters, D3.n_2 trackInfo, X4.h_2 dialog, Y0.q_2 trackSelector, int i) {
+    public TrackApplyListener(Y0.j parameters, D3.n_2 trackInfo, BottomSheetDialogFragment dialog, Y0.q_2 trackSelector, int i) {
         this.mode = i;
         this.parameters = parameters;
         this.trackInfo = trackInfo;

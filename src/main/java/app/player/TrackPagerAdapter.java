@@ -3,6 +3,7 @@ package app.player;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.h0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * The page count and pages come from the dialog's fragments. Kind 0 casts to AudioSubtitleDialog
@@ -12,7 +13,7 @@ public final class TrackPagerAdapter extends h0_2 {
 
     public final int kind;
 
-    public final X4.h_2 tracks;
+    public final BottomSheetDialogFragment tracks;
 
     @Override
     public final int c() {
@@ -36,7 +37,7 @@ public final class TrackPagerAdapter extends h0_2 {
         }
     }
 
-    public TrackPagerAdapter(X4.h_2 dialog, FragmentManager fragmentManager, int i) {
+    public TrackPagerAdapter(BottomSheetDialogFragment dialog, FragmentManager fragmentManager, int i) {
         super(fragmentManager);
         this.kind = i;
         this.tracks = dialog;
