@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 
 import app.intentsender.c_2
 
-import f2.h_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 
 import java.util.ArrayList
 import java.util.HashSet
@@ -211,7 +211,7 @@ class ProfileFragment : Fragment(), VisibilityListener {
         adapter.notifyDataSetChanged()
 
         binding.menuList.layoutManager = LinearLayoutManager(context)
-        binding.menuList.itemAnimator = h_2()
+        binding.menuList.itemAnimator = DefaultItemAnimator()
         binding.menuList.adapter = this.adapter
         this.adapter.itemClickListener = TaggedDispatcher(this, 14)
         binding.profileImage.setOnClickListener(ProfileClickListener(this@ProfileFragment, 2))

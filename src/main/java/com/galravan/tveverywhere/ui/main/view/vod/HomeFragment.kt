@@ -52,7 +52,7 @@ import com.galravan.tveverywhere.data.model.vod.home.Banner
 import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems
 import com.galravan.tveverywhere.data.model.vod.home.Playlists
 import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
-import f2.h_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import app.worker.s0_2
 import app.home.HomeClickListener
 import app.home.HomeFragmentAction
@@ -575,7 +575,7 @@ class HomeFragment : Fragment(), VisibilityListener,
         binding.homeRV.setDrawingCacheEnabled(true)
         binding.homeRV.setHasFixedSize(false)
         binding.homeRV.setItemViewCacheSize(30)
-        binding.homeRV.setItemAnimator(h_2())
+        binding.homeRV.setItemAnimator(DefaultItemAnimator())
         homeMainAdapter.host = this
         sliderAdapter.host = this
         sliderAdapter.currentHolder = this
@@ -586,7 +586,7 @@ class HomeFragment : Fragment(), VisibilityListener,
         binding.rvSlider.setDrawingCacheEnabled(true)
         binding.rvSlider.setHasFixedSize(true)
         binding.rvSlider.setItemViewCacheSize(30)
-        binding.rvSlider.setItemAnimator(h_2())
+        binding.rvSlider.setItemAnimator(DefaultItemAnimator())
         binding.rvSlider.isNestedScrollingEnabled = false
 
         val offlineFlag: Boolean? = AppState.isMovieEnabled
