@@ -38,7 +38,7 @@ import com.galravan.tveverywhere.utils.ProminentLayoutManager
 import app.player.AppState
 import app.player.CenteredItemDecoration
 import app.player.GridSpacingDecoration
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import executors.SameThreadExecutor
 import continuation.core.CoroutineLauncher
 import coroutines.DispatcherProvider
@@ -330,8 +330,8 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
                 mContext,
                 "No Internet Connection",
                 DrawableLoader.load(mContext, 2131231393),
-                ColorResolver.getColor(mContext, 2131099827),
-                ColorResolver.getColor(mContext, 2131099779),
+                ContextCompat.getColor(mContext, 2131099827),
+                ContextCompat.getColor(mContext, 2131099779),
                 800
             ).show()
         }
