@@ -8,7 +8,7 @@ import appevents.AppIdentity
 import appevents.LoggedEvent
 import appevents.PendingEventQueue
 import common.DaemonClient
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import components.OptionalProvider
 import components.ProductivityDocumentType
 import core.CrashCore
@@ -424,8 +424,8 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                             context,
                             message ?: "",
                             ResourceLoader.drawable(context, 2131231393),
-                            ContextColors.getColor(context, 2131099827),
-                            ContextColors.getColor(context, 2131099779),
+                            ContextCompat.getColor(context, 2131099827),
+                            ContextCompat.getColor(context, 2131099779),
                             800)
                             .show()
                     }
