@@ -17,7 +17,7 @@ import app.menu.MenuItemHolder
 import app.menu.MenuModel
 import app.player.TrackSelectionCallback
 import app.provider.InstanceProvider
-import app.resources.ColorCompat
+import androidx.core.content.ContextCompat
 import app.tasks.PendingAction
 import app.tasks2.AppEventLogger
 import app.text.TextViewHelper
@@ -257,7 +257,7 @@ class DelegatingCallback(
             val ctx = fragment.requireContext()
             val message = fragment.getString(2132017684)
             val typeface: Typeface = ToastFactory.typeface
-            ToastFactory.makeToast(ctx, message, DrawableUtils.getDrawable(ctx, 2131231393), ColorCompat.getColor(ctx, 2131099827), ColorCompat.getColor(ctx, 2131099779), 800).show()
+            ToastFactory.makeToast(ctx, message, DrawableUtils.getDrawable(ctx, 2131231393), ContextCompat.getColor(ctx, 2131099827), ContextCompat.getColor(ctx, 2131099779), 800).show()
         }
     }
 
