@@ -56,7 +56,7 @@ import com.galravan.tveverywhere.data.model.programmes.Data
 import com.galravan.tveverywhere.data.model.vod.StreamingCapability
 import com.galravan.tveverywhere.radio.service.MediaService
 import com.galravan.tveverywhere.utils.App
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat
 import app.databinding.LiveTvMainBinding as LiveTvBaseBinding
 import datasource.SourceFactory
 import dialogs.LoadingDialog
@@ -1062,11 +1062,11 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
      */
     fun toggleFullscreen() {
         if (!isFullscreen) {
-            fullscreenButton!!.setImageDrawable(ContextDrawables.getDrawable(mContext, R.drawable.exit_full_screen))
+            fullscreenButton!!.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.exit_full_screen))
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             binding.detailsLayout.visibility = View.GONE
         } else {
-            fullscreenButton!!.setImageDrawable(ContextDrawables.getDrawable(mContext, R.drawable.ic_full_screen))
+            fullscreenButton!!.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_full_screen))
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             mainActivity?.supportActionBar?.show()
             binding.detailsLayout.visibility = View.VISIBLE
