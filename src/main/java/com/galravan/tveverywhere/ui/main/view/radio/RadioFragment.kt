@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
@@ -299,7 +300,7 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
         // in both directions before reaching an end.
         carousalLayoutManager.scrollToPosition(Int.MAX_VALUE / 2)
         val carousel = binding.carouselRV
-        PreDrawHelper.add(carousel, DispatchRunnable(carousel, this))
+        OneShotPreDrawListener.add(carousel, DispatchRunnable(carousel, this))
         binding.indicator.createIndicators(bannerList.size, 0)
         // The indicator is hidden for zero or one banner.
         binding.indicator.setVisibility(if (bannerList.size <= 1) View.GONE else View.VISIBLE)
