@@ -1,5 +1,5 @@
 // Obfuscated names of kotlinx.coroutines as the screens call them, handed on to the library:
-// F_2.u(scope, context, start, block, mask) = launch, O.a/O.b = Dispatchers.Default/IO.
+// F_2.u(scope, context, start, block, mask) = launch.
 package P9
 
 import kotlin.coroutines.Continuation
@@ -7,7 +7,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -21,12 +20,4 @@ object F_2 {
         block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
         mask: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
-}
-
-object O {
-    @JvmField
-    val a = Dispatchers.Default
-
-    @JvmField
-    val b = Dispatchers.IO
 }

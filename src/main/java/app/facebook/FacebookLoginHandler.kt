@@ -2,7 +2,7 @@ package app.facebook
 
 import L3.d_2
 import P9.F_2
-import P9.O
+import kotlinx.coroutines.Dispatchers
 import Q6.n_2
 import U9.o_2
 import androidx.core.content.ContextCompat
@@ -125,8 +125,8 @@ class FacebookLoginHandler(
                                             userName!!, email, id!!, "Facebook",
                                             deviceInfo, fragment.facebookToken
                                         )
-                                        // Login passes O.b where the sign-up branch passes o_2.a.
-                                        F_2.u(S_2.f(viewModel), O.b, null, SocialLoginCoroutine(viewModel, model, null), 2)
+                                        // Login passes Dispatchers.IO where the sign-up branch passes o_2.a.
+                                        F_2.u(S_2.f(viewModel), Dispatchers.IO, null, SocialLoginCoroutine(viewModel, model, null), 2)
                                     }
                                 } catch (e: Exception) {
                                 }
@@ -173,7 +173,7 @@ class FacebookLoginHandler(
                                             userName!!, email, id!!, "Facebook",
                                             deviceInfo, fragment.facebookToken
                                         )
-                                        // Uses o_2.a where the login branch uses O.b.
+                                        // Uses o_2.a where the login branch uses Dispatchers.IO.
                                         F_2.u(S_2.f(viewModel), o_2.a, null, SignUpSocialLoginCoroutine(viewModel, model, null), 2)
                                     }
                                 } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package app.home
 
 import P9.F_2
-import P9.O
+import kotlinx.coroutines.Dispatchers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -69,7 +69,7 @@ class DownloadStatusReceiver(
                             // it to that view model's lifetime.
                             F_2.u(
                                 sheet.viewModel.viewModelScope,
-                                O.b,
+                                Dispatchers.IO,
                                 null,
                                 StartDownloadBlock(2, null),
                                 2

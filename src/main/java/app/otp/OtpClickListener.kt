@@ -1,7 +1,6 @@
 package app.otp
 
 import P9.F_2
-import P9.O
 import android.view.View
 import androidx.lifecycle.S_2
 import kotlinx.coroutines.Dispatchers
@@ -93,7 +92,7 @@ class OtpClickListener(val fragment: OtpVerifyFragment, val kind: Int) : View.On
                         // Launch coroutine with the user OTP model
                         F_2.u(
                             S_2.f(otpViewModel),
-                            O.b,
+                            Dispatchers.IO,
                             null,
                             ValidateOtpCoroutine(otpViewModel, userOtpModel, null),
                             2

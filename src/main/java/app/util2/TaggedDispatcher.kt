@@ -63,7 +63,7 @@ import androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
 import insets.InsetsListener
 import androidx.core.view.WindowInsetsCompat as WindowInsetsData
 import continuation.core.CoroutineLauncher as CoroutineBuilders
-import P9.O as DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import logging.LogWrapper
 import androidx.media3.common.ParserException as ParsingError
 import androidx.media3.common.Metadata as TrackMetadata
@@ -229,7 +229,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
                         data.Title!!)
                     CoroutineBuilders.launch(
                         viewModel.viewModelScope,
-                        DispatcherHolder.b,
+                        Dispatchers.IO,
                         null,
                         InsertReminderCoroutine(videos, viewModel, null), 2)
                 }
@@ -305,7 +305,7 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
                     fragment.openChannelPlayer()
                 } else {
                     val viewModel = fragment.activity.viewModel
-                    CoroutineBuilders.launch(viewModel.viewModelScope, DispatcherHolder.b, null, ChannelAccessCoroutine(viewModel, null), 2)
+                    CoroutineBuilders.launch(viewModel.viewModelScope, Dispatchers.IO, null, ChannelAccessCoroutine(viewModel, null), 2)
                 }
             } else {
                 val intent = Intent(fragment.requireActivity(), AuthActivity::class.java)

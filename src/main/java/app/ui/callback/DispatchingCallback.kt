@@ -1,7 +1,7 @@
 package app.ui.callback
 
 import androidx.core.content.ContextCompat
-import P9.O
+import kotlinx.coroutines.Dispatchers
 import accumulator.ChangeSink
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -457,7 +457,7 @@ class DispatchingCallback : TrackSelectionCallback, StateListener, RequestHandle
                                     val scope = viewModel.viewModelScope
                                     CoroutineLauncher.launch(
                                         scope,
-                                        O.b,
+                                        Dispatchers.IO,
                                         null,
                                         object : viewmodel.AccountTask({ viewModel.LoadRequestJob(target.mediaId!!, CategoryListFragment.getUserId().toString()) }) {},
                                         2
@@ -496,7 +496,7 @@ class DispatchingCallback : TrackSelectionCallback, StateListener, RequestHandle
                                         val scope = viewModel.viewModelScope
                                         CoroutineLauncher.launch(
                                             scope,
-                                            O.b,
+                                            Dispatchers.IO,
                                             null,
                                             object : viewmodel.AccountTask({ viewModel.LoadRequestJob(target.mediaId!!, CategoryListFragment.getUserId().toString()) }) {},
                                             2

@@ -15,7 +15,7 @@ import app.util.StringHelpers
 import app.util2.TaggedDispatcher
 import app.viewmodel.LoadItemDetails
 import P9.F_2
-import P9.O
+import kotlinx.coroutines.Dispatchers
 import com.bumptech.glide.e_2
 import com.galravan.tveverywhere.MainActivity
 import com.galravan.tveverywhere.R
@@ -313,7 +313,7 @@ class ItemClickListener(
                     val scope = S_2.f(vm)
                     // The details load for the notification id starts whether or not the item can
                     // be opened.
-                    F_2.u(scope, O.b, null, LoadItemDetails(vm, item.id, null), 2)
+                    F_2.u(scope, Dispatchers.IO, null, LoadItemDetails(vm, item.id, null), 2)
                     // Only notifications with a media id other than "0" and a category type open
                     // the detail screen. A "0" id is treated like a missing one.
                     if (item.mediaID != null && item.mediaID != "0" && item.categoryType != null) {

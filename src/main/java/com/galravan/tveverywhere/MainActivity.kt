@@ -115,6 +115,7 @@ import java.nio.charset.Charset
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
 
 class MainActivity : k() {
 
@@ -596,7 +597,7 @@ class MainActivity : k() {
 
         if (AppState.userInfo != null) {
             val statusViewModel = viewModel
-            P9.F_2.u(S_2.f(statusViewModel), P9.O.b, null,
+            P9.F_2.u(S_2.f(statusViewModel), Dispatchers.IO, null,
                 DeviceStatusTask(statusViewModel, AppState.deviceId, null), 2)
         }
         binding.bottomNavigation.setOnItemSelectedListener(app.main.NavigationListener(this))
@@ -638,7 +639,7 @@ class MainActivity : k() {
         viewModel.giftEligibility.observe(this, FunctionObserver(18, MainActivityAction(10, this)))
         viewModel.locationState.observe(this, FunctionObserver(18, MainActivityAction(11, this)))
         // The settings (the filter sheet's genre lists) reach the locationState observer above.
-        P9.F_2.u(S_2.f(viewModel), P9.O.b, null, MobileSettingsTask(viewModel, null), 2)
+        P9.F_2.u(S_2.f(viewModel), Dispatchers.IO, null, MobileSettingsTask(viewModel, null), 2)
 
         // ── 9. Country list from assets ───────────────────────────────────────
         val string: String? = try {
@@ -711,7 +712,7 @@ class MainActivity : k() {
                     AppState.deviceId
                 )
                 val tokenViewModel = viewModel
-                P9.F_2.u(S_2.f(tokenViewModel), P9.O.b, null,
+                P9.F_2.u(S_2.f(tokenViewModel), Dispatchers.IO, null,
                     FcmTokenTask(tokenViewModel, update, null), 2)
             }
         }
@@ -839,7 +840,7 @@ class MainActivity : k() {
                 1
             )
             val progressViewModel = viewModel
-            P9.F_2.u(S_2.f(progressViewModel), P9.O.b, null,
+            P9.F_2.u(S_2.f(progressViewModel), Dispatchers.IO, null,
                 AppProgressTask(progressViewModel, appProgressParams, null), 2)
         }
     }
@@ -1019,7 +1020,7 @@ class MainActivity : k() {
             } else {
                 Pair("", "")
             }
-            P9.F_2.u(S_2.f(plansViewModel), P9.O.b, null,
+            P9.F_2.u(S_2.f(plansViewModel), Dispatchers.IO, null,
                 SubscriptionPlansTask(plansViewModel, groupPage.first, groupPage.second, plans, null), 2)
         } else {
             // Without a ready billing client, no plans are requested. The screen is marked INITIAL
@@ -1127,7 +1128,7 @@ class MainActivity : k() {
                 "1.8.5"
             )
             val statViewModel = viewModel
-            P9.F_2.u(S_2.f(statViewModel), P9.O.b, null,
+            P9.F_2.u(S_2.f(statViewModel), Dispatchers.IO, null,
                 NotificationStatTask(statViewModel, model, null), 2)
         }
 
@@ -1251,7 +1252,7 @@ class MainActivity : k() {
         // lastCheckTime and a user is stored.
         if (TimeCheck.isElapsed(lastCheckTime, 30) && AppState.userInfo != null) {
             val statusViewModel = viewModel
-            P9.F_2.u(S_2.f(statusViewModel), P9.O.b, null,
+            P9.F_2.u(S_2.f(statusViewModel), Dispatchers.IO, null,
                 DeviceStatusTask(statusViewModel, AppState.deviceId, null), 2)
         }
         isSessionPending = true
@@ -1482,13 +1483,13 @@ class MainActivity : k() {
                     return
                 }
                 val accessViewModel = viewModel
-                P9.F_2.u(S_2.f(accessViewModel), P9.O.b, null,
+                P9.F_2.u(S_2.f(accessViewModel), Dispatchers.IO, null,
                     ChannelAccessTask(accessViewModel, null), 2)
             }
             return
         }
         val liveTvViewModel = viewModel
-        P9.F_2.u(S_2.f(liveTvViewModel), P9.O.b, null,
+        P9.F_2.u(S_2.f(liveTvViewModel), Dispatchers.IO, null,
             LiveTvTask(liveTvViewModel, null), 2)
     }
 

@@ -81,7 +81,6 @@ import app.livetv.LiveTvDetailCallback
 import app.livetv.LoadUpcomingVideoCoroutine
 import app.util2.TaggedDispatcher
 import continuation.core.CoroutineLauncher
-import P9.O as DispatcherHolder
 import app.livetv.CastStatusCallback as CastMediaCallback
 import livetv.CastSessionListener
 import app.livetv.LiveTvUtils as DatabaseHolder
@@ -660,7 +659,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
         params.positiveText = "Yes"
         params.positiveListener = DialogInterface.OnClickListener { _, _ ->
             // The reminder of the tapped programme: its row is looked up (for the alarm to cancel) and deleted.
-            CoroutineLauncher.launch(viewModel.viewModelScope, DispatcherHolder.b, null, LoadUpcomingVideoCoroutine(viewModel, selectedData?.id.toString(), null), 2)
+            CoroutineLauncher.launch(viewModel.viewModelScope, Dispatchers.IO, null, LoadUpcomingVideoCoroutine(viewModel, selectedData?.id.toString(), null), 2)
         }
         builder.create().show()
     }

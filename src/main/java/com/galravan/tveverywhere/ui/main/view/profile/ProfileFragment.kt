@@ -181,7 +181,7 @@ class ProfileFragment : Fragment(), VisibilityListener {
         // for the watch list with 15.
         if (AppState.userInfo != null &&
             StreamUrlUtils.checkLimit((activity as MainActivity).WatchList, 15)) {
-            F_2.u(S_2.f(viewModel), P9.O.b, null, FetchDefaultSettingsCoroutine(viewModel, null), 2)
+            F_2.u(S_2.f(viewModel), Dispatchers.IO, null, FetchDefaultSettingsCoroutine(viewModel, null), 2)
         }
 
         binding.setUserInfo(AppState.userInfo)

@@ -18,7 +18,7 @@ import app.home.adapter.HomeItemAdapter
 import app.home.adapter.PlaylistAdapter
 import app.ads.FunctionObserver
 import P9.F_2
-import P9.O
+import kotlinx.coroutines.Dispatchers
 import R8.ToastFactory
 import T1.B_2
 import W7.LoadingDialog
@@ -306,7 +306,7 @@ class HomeFragment : Fragment(), VisibilityListener,
                     // "0".
                     F_2.u(
                         viewModel.viewModelScope,
-                        O.b,
+                        Dispatchers.IO,
                         null,
                         LoadTextJob(viewModel, mediaId!!, "${AppState.cachedUrl ?: 0}", null),
                         2
@@ -356,7 +356,7 @@ class HomeFragment : Fragment(), VisibilityListener,
 
                     F_2.u(
                         viewModel.viewModelScope,
-                        O.b,
+                        Dispatchers.IO,
                         null,
                         LoadTextJob(viewModel, mediaId!!, "${AppState.cachedUrl ?: 0}", null),
                         2
@@ -775,7 +775,7 @@ class HomeFragment : Fragment(), VisibilityListener,
             homeMainAdapter.host = this
             sliderAdapter.host = this
             sliderAdapter.currentHolder = this
-            F_2.u(viewModel.viewModelScope, O.b, null, LoadConfigJob(viewModel, null), 2)
+            F_2.u(viewModel.viewModelScope, Dispatchers.IO, null, LoadConfigJob(viewModel, null), 2)
 
 
         } else {
