@@ -29,7 +29,7 @@ class FetchAdsContinuation(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as v9.f_2<Any?>) as FetchAdsContinuation).invokeSuspend(r9.p_2.a)
+        return (create(scope, completion as v9.f_2<Any?>) as FetchAdsContinuation).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -77,6 +77,6 @@ class FetchAdsContinuation(
             // An exception without a message posts null instead of an error state.
             viewModel.adsLiveData.g(if (message != null) UiState(UiStatus.ERROR, null, message) else null)
         }
-        return r9.p_2.a
+        return Unit
     }
 }

@@ -13,6 +13,8 @@ import java.util.Objects;
 
 import ui.binding.BindingUtils;
 
+import kotlin.Unit;
+
 public final class InsertReminderCoroutine extends x9.j
     implements F9.p_2
 {
@@ -35,7 +37,7 @@ public final class InsertReminderCoroutine extends x9.j
     public final Object invoke(Object obj, Object obj1)
     {
         // Each run gets a fresh instance with the same video and view model.
-        return ((InsertReminderCoroutine)create((P9.D_2)obj, (v9.f_2)obj1)).invokeSuspend(r9.p_2.a);
+        return ((InsertReminderCoroutine)create((P9.D_2)obj, (v9.f_2)obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj)
@@ -73,6 +75,6 @@ public final class InsertReminderCoroutine extends x9.j
             // Observers get 0 on failure instead of a row id.
             reminderviewmodel.reminderIdsLive.g(new Long(0L));
         }
-        return r9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import com.galravan.tveverywhere.data.room.AppDatabase_Impl;
 
 import ui.binding.BindingUtils;
 
+import kotlin.Unit;
+
 public final class LoadUpcomingVideoCoroutine extends x9.j
     implements F9.p_2
 {
@@ -30,7 +32,7 @@ public final class LoadUpcomingVideoCoroutine extends x9.j
 
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((LoadUpcomingVideoCoroutine)create((P9.D_2)obj, (v9.f_2)obj1)).invokeSuspend(r9.p_2.a);
+        return ((LoadUpcomingVideoCoroutine)create((P9.D_2)obj, (v9.f_2)obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -54,6 +56,6 @@ public final class LoadUpcomingVideoCoroutine extends x9.j
         // Second database call, on the same key, runs only after the result has been posted.
         ReminderQueries delete = new ReminderQueries(key, 1);
         BindingUtils.runQuery((AppDatabase_Impl) reminderDao1.database, false, true, delete);
-        return r9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import P9.D_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import ui.binding.u0_2;
 
 import app.player.TimeUtils;
@@ -35,7 +37,7 @@ public final class PreviewPrefetcher extends x9.j implements p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((PreviewPrefetcher) create((D_2) scope, (v9.f_2) continuation))
-                .invokeSuspend(r9.p_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +62,6 @@ public final class PreviewPrefetcher extends x9.j implements p_2 {
             finalRequest.R(new ThumbnailTarget(this.fragment, imageKey), finalRequest);
         }
         // Returns without waiting; the bitmap arrives later through ThumbnailTarget.
-        return r9.p_2.a;
+        return Unit.INSTANCE;
     }
 }
