@@ -2,7 +2,7 @@ package com.galravan.tveverywhere.ui.main.view.live_tv_details
 
 import adapters.LiveTvAdapter
 import adapters.ShowAdapter
-import analytics.PlaybackLogger
+import androidx.media3.exoplayer.util.EventLogger
 import android.app.Activity
 import android.app.PictureInPictureParams
 import android.content.ComponentName
@@ -532,7 +532,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
         newPlayer.listeners.add(PlayerEventListener(this))
         // Reapplies the state saved by releasePlayer, which is false on first creation.
         player?.setPlayWhenReady(playWhenReady)
-        player?.addAnalyticsListener(PlaybackLogger(0))
+        player?.addAnalyticsListener(EventLogger())
         binding.playerView.setPlayer(player)
     }
 
