@@ -100,8 +100,8 @@ import mediacommon.LiveSettingsBuilder
 import mediacommon.MediaEntry
 import mediacommon.PlaybackSettings
 import mediacommon.RequestInfo
-import mediasource.SelectionFactory
-import mediasource.TrackGroupList
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
+import androidx.media3.exoplayer.source.TrackGroupArray
 import mediautil.Checks
 import mediautil.PlatformUtil
 import navigation.SearchClickListener
@@ -503,7 +503,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
      * throw if null. The track selector must exist before the builder is given it.
      */
     fun initializePlayer() {
-        val selectionFactory = SelectionFactory(4)
+        val selectionFactory = AdaptiveTrackSelection.Factory()
         val app = App.instance
         val renderers = if (app != null) {
             RendererSetup(app).apply { extensionMode = 2 }
@@ -1094,7 +1094,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
                 if (mappedTracks != null) {
                     for (index in 0 until mappedTracks.rendererCount) {
                         @Suppress("UNCHECKED_CAST")
-                        val group = mappedTracks.getTrackGroups(index) as TrackGroupList
+                        val group = mappedTracks.getTrackGroups(index) as TrackGroupArray
                         if (group.length == 0) continue
                         val currentPlayer = fragment.player
                         val trackType = if (currentPlayer != null) {

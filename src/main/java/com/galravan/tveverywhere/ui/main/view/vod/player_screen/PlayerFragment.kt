@@ -138,7 +138,7 @@ import app.player3.PlayerTimeBarListener as TimeBarScrubListener
 
 import playerviewmodel.PlayerViewModel
 
-import selection.SelectionFactory
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
 
 import socket.SocketConnection
 import socket.SocketMessageListener
@@ -339,7 +339,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         dataSourceFactory = App.instance?.dataSourceFactory()
         CookieManager().setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
         // Track selection
-        trackSelector = TrackSelectorImpl(getHostActivity(), SelectionFactory(4))
+        trackSelector = TrackSelectorImpl(getHostActivity(), AdaptiveTrackSelection.Factory())
         val params = TrackParameters(TrackParametersBuilder())
         trackParams = params
         trackSelector?.setParameters(params)
