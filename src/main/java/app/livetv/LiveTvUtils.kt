@@ -91,7 +91,7 @@ abstract class LiveTvUtils {
         }
 
         // Ordinal 0 builds r9.l_2 directly. Ordinals 1 and 2 build r9.k and r9.q_2, with the
-        // initializer in a and r9.n_2.a in b. Any other ordinal throws J0.Q_2.
+        // initializer in a and r9.n_2.a in b. Any other ordinal throws NoWhenBranchMatchedException.
         @JvmStatic
         fun createLazyByMode(mode: r9.f_2, function: F9.a_2<Any?>): r9.e_2<Any?> {
             val lazy: r9.e_2<Any?>
@@ -100,7 +100,7 @@ abstract class LiveTvUtils {
                 val a = r9.n_2.a
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw J0.Q_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     val unsafeLazy = r9.q_2<Any?>()
                     lazy = unsafeLazy
