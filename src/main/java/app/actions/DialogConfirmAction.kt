@@ -7,7 +7,7 @@ import app.player.ConfirmDialog
 import app.player.DialogClickListener
 import app.player.Resource
 import com.galravan.tveverywhere.ui.main.view.account.AccountDeleteFragment
-import concurrency.DispatcherPool
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The confirm button of the account-deletion dialog: sends the deletion request. */
@@ -15,7 +15,7 @@ class DialogConfirmAction(private val fragment: Fragment, private val kind: Int)
     override fun onDialogButtonClicked(alert: ConfirmDialog) {
         alert.dismiss()
         val viewModel = (fragment as AccountDeleteFragment).viewModel
-        viewModel.viewModelScope.launch(DispatcherPool.background) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.deleteStatus.postValue(Resource.loading())
             try {
                 val response = viewModel.repository.dataSource.apiService.requestAccountDeletion(ContactUsViewModel.buildHeaders(viewModel), HashMap<String, Any>())

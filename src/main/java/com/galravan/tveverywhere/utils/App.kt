@@ -15,7 +15,7 @@ import util.collections.ArrayMapIterator
 import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.room.AppDatabase
 import continuation.core.CoroutineLauncher
-import concurrency.DispatcherPool
+import kotlinx.coroutines.Dispatchers
 import config.AppContextHolder
 import datasource.SourceProvider
 import delegate.UiDelegate
@@ -187,7 +187,7 @@ class App : Application(), LifecycleObserver {
         // Remaining startup work runs on the background pool; onCreate returns without waiting for
         // it.
         CoroutineLauncher.launch(
-            CoroutineLauncher.scopeOf(DispatcherPool.background),
+            CoroutineLauncher.scopeOf(Dispatchers.IO),
             null, null,
             AppInitCoroutine(this, null), 3
         )

@@ -13,7 +13,7 @@ import app.ads.FunctionObserver
 import app.ads.FetchAdsByKeyContinuation
 import app.notifications.ViewModelFactoryProvider
 import continuation.core.CoroutineLauncher
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -67,7 +67,7 @@ class AccountDeleteFragment : Fragment() {
 
         CoroutineLauncher.launch(
             viewModel.viewModelScope,
-            DispatcherProvider.background, null,
+            Dispatchers.IO, null,
             FetchAdsByKeyContinuation(viewModel, arguments?.getInt("type", 0).toString(), null), 2
         )
         binding.webView.getSettings().setJavaScriptEnabled(true)

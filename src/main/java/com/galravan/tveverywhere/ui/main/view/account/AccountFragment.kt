@@ -13,7 +13,7 @@ import app.viewmodel2.EpgViewModel
 import app.viewmodel2.FetchDefaultContentCoroutine
 import app.ads.AccountFragmentClickListener
 import continuation.core.CoroutineLauncher
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -137,7 +137,7 @@ class AccountFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         CoroutineLauncher.launch(
-            viewModel.viewModelScope, DispatcherProvider.background, null,
+            viewModel.viewModelScope, Dispatchers.IO, null,
             FetchDefaultContentCoroutine(viewModel, null),
             2
         )

@@ -42,7 +42,7 @@ import app.player.GridSpacingDecoration
 import androidx.core.content.ContextCompat
 import executors.SameThreadExecutor
 import continuation.core.CoroutineLauncher
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import app.databinding.HomeBaseBinding
 import drawables.DrawableLoader
 import factory.ViewModelFactory
@@ -223,7 +223,7 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
         // Initial call to fetch radio list
         CoroutineLauncher.launch(
             viewModel.viewModelScope,
-            DispatcherProvider.background,
+            Dispatchers.IO,
             null,
             FetchRadioCoroutine(viewModel, null),
             2
@@ -319,7 +319,7 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
                 loadStarted = true
                 CoroutineLauncher.launch(
                     viewModel.viewModelScope,
-                    DispatcherProvider.background,
+                    Dispatchers.IO,
                     null,
                     FetchRadioCoroutine(viewModel, null),
                     2

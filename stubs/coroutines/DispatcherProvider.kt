@@ -1,4 +1,0 @@
-// kotlinx.coroutines Dispatchers under the name the account screens use.
-package coroutines
-
-typealias DispatcherProvider = concurrency.DispatcherPool
