@@ -9,7 +9,7 @@ import com.galravan.tveverywhere.data.model.forget_password.ForgetPassword
 import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
 import com.galravan.tveverywhere.ui.main.view.auth.forgot_password.ForgotPasswordFragment
 import continuation.core.CoroutineLauncher
-import continuation.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Kind 0 submits the reset request. Any other kind goes back through the host activity, which must
@@ -33,7 +33,7 @@ class ClickDispatcher(@JvmField val fragment: ForgotPasswordFragment, @JvmField 
                     )
                     CoroutineLauncher.launch(
                         S_2.f(viewModel),
-                        Dispatchers.background,
+                        Dispatchers.IO,
                         null,
                         ForgetPasswordCoroutine2(viewModel, request, null),
                         2,

@@ -8,7 +8,7 @@ import app.viewmodel.LoadPagedItems
 import com.galravan.tveverywhere.ui.main.view.vod.HomeFragment
 import com.galravan.tveverywhere.ui.main.view.vod.category.CategoryListFragment
 import continuation.core.CoroutineLauncher
-import continuation.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import f2.y_2 as RecyclerAdapterBase
 import recycler.ScrollListenerBase
 import kotlin.jvm.internal.Ref
@@ -133,7 +133,7 @@ class PagingScrollListener(
                                 val profileId = AppState.profileId ?: "0"
                                 CoroutineLauncher.launch(
                                     S_2.f(viewModel),
-                                    Dispatchers.background,
+                                    Dispatchers.IO,
                                     null,
                                     LoadPagedItems(viewModel, playListId, page, profileId, playListTypeId, null),
                                     2
