@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,7 +27,7 @@ public final class AccountFormBinding extends PhoneInputBinding2 {
         String[] includedLayouts = new String[]{"basic_toolbar"};
         // Slot 2 named here is the slot the constructor casts to ImageCardBinding for the included
         // toolbar.
-        includes.P(1, new int[]{2}, includedLayouts, new int[]{2131558435});
+        includes.P(1, new int[]{2}, includedLayouts, new int[]{R.layout.basic_toolbar});
         viewIdMap = new SparseIntArray();
         // Each value is the array slot the constructor reads for that view. Slots 0 to 2 are the
         // root, the inner layout and the toolbar.

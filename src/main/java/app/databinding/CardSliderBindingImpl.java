@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.galravan.tveverywhere.R;
 
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
@@ -23,7 +24,7 @@ public final class CardSliderBindingImpl extends CardSliderBinding {
 
     static {
         String[] includes = {"basic_toolbar"};
-        int[] layoutIds = {2131558435};
+        int[] layoutIds = {R.layout.basic_toolbar};
         O1.X_2 layouts = new O1.X_2(7);
         // Slot 1 is named in this call, so viewIdMap starts at 2 and B is given 7 slots.
         layouts.P(0, new int[]{1}, includes, layoutIds);

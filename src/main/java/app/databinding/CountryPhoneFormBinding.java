@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import com.galravan.tveverywhere.R;
 
 public final class CountryPhoneFormBinding extends CardSliderBinding {
 
@@ -15,7 +16,7 @@ public final class CountryPhoneFormBinding extends CardSliderBinding {
         sIncludes.P(0,
                 new int[]{1},
                 new String[]{"basic_toolbar"},
-                new int[]{2131558435});
+                new int[]{R.layout.basic_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 9 are registered, but the constructor reads only slots 0 and 1.
         sViewsWithIds.put(2131362099, 2);

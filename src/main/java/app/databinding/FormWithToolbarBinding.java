@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import c0.f_2;
 import O1.X_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Slots: 0 is the root ScrollView, 1 the LinearLayout that hosts the include, 2 the
@@ -82,7 +83,7 @@ public final class FormWithToolbarBinding extends ProfileEditBindingBase
     }
 
     static {
-        (sIncludes = new X_2(11)).P(1, new int[] { 2 }, new String[] { "toolbar_with_title" }, new int[] { 2131558730 });
+        (sIncludes = new X_2(11)).P(1, new int[] { 2 }, new String[] { "toolbar_with_title" }, new int[] { R.layout.toolbar_with_title });
         (sViewsWithIds = new SparseIntArray()).put(2131362486, 3);
         FormWithToolbarBinding.sViewsWithIds.put(2131362760, 4);
         FormWithToolbarBinding.sViewsWithIds.put(2131362759, 5);

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.galravan.tveverywhere.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -28,7 +29,7 @@ public final class HomeShimmerBinding extends HomeBaseBinding {
       String[] layouts = {"basic_toolbar_new"};
       // Include slot 3 and id slots 4 to 14 must stay distinct and fit within the 15 slots given
       // to includes.
-      includes.P(0, new int[]{3}, layouts, new int[]{2131558436});
+      includes.P(0, new int[]{3}, layouts, new int[]{R.layout.basic_toolbar_new});
       SparseIntArray ids = new SparseIntArray();
       viewsWithIds = ids;
       ids.put(2131362074, 4);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -21,7 +22,7 @@ public final class ListScreenImpl extends ListScreenBinding {
 
     static {
         includes.P(0, new int[] { 1 }, new String[] { "basic_toolbar" },
-                new int[] { 2131558435 });
+                new int[] { R.layout.basic_toolbar });
         idToIndex = new SparseIntArray();
         // The constructor reads slot 2 as the title and slot 3 as the list.
         idToIndex.put(2131362233, 2);

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.galravan.tveverywhere.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -33,7 +34,7 @@ public final class LiveTvShimmerBinding extends HomeBaseBinding {
         includes.P(0,
                 new int[]{3},
                 layoutNames,
-                new int[]{2131558436});
+                new int[]{R.layout.basic_toolbar_new});
 
         viewIds = new SparseIntArray();
         viewIds.put(2131362074, 4);

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import player.PlayerControlsBinding;
 
@@ -30,7 +31,7 @@ public final class LiveTvToolbarBinding extends LiveTvBaseBinding {
       String[] layouts = {"toolbar_live_tv"};
       // Slot 3 named here is the slot cast to MediaRouteBaseBinding in the constructor, and the id
       // slots below skip it. Every index must stay under 22.
-      includes.P(1, new int[]{3}, layouts, new int[]{2131558728});
+      includes.P(1, new int[]{3}, layouts, new int[]{R.layout.toolbar_live_tv});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(2131362835, 2);
       viewsWithIds.put(2131362385, 4);

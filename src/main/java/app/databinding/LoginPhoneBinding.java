@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.galravan.tveverywhere.R;
 
 /**
  * Binding for the phone login layout. Its only bound content is the included toolbar_with_title layout.
@@ -17,7 +18,7 @@ public final class LoginPhoneBinding extends PhoneInputBinding {
         // Registers toolbar_with_title under slot 0 as slot 1, which is why the id table below
         // starts at 2.
         includes.P(
-                        0, new int[] {1}, new String[] {"toolbar_with_title"}, new int[] {2131558730});
+                        0, new int[] {1}, new String[] {"toolbar_with_title"}, new int[] {R.layout.toolbar_with_title});
     }
 
     /**

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.galravan.tveverywhere.R;
 
 /**
  * Binding for the landscape phone login layout. Its only bound content is the included toolbar_with_title layout.
@@ -16,7 +17,7 @@ public final class LoginPhoneLandscapeBinding extends PhoneInputBinding {
         // toolbar_with_title is placed under slot 0 at slot 1. Moving it would clash with the id
         // table, which begins at 2.
         includes.P(
-                0, new int[] {1}, new String[] {"toolbar_with_title"}, new int[] {2131558730});
+                0, new int[] {1}, new String[] {"toolbar_with_title"}, new int[] {R.layout.toolbar_with_title});
     }
 
     /**

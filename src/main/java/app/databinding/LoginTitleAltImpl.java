@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import com.galravan.tveverywhere.R;
 
 /**
  * Data binding for the login screen.
@@ -13,7 +14,7 @@ public final class LoginTitleAltImpl extends LoginTitleBinding {
 
     static {
         includes.P(0, new int[] { 1 }, new String[] { "toolbar_login_tv" },
-                new int[] { 2131558729 });
+                new int[] { R.layout.toolbar_login_tv });
         idToIndex = new SparseIntArray();
         idToIndex.put(2131362787, 2);
         idToIndex.put(2131362015, 3);

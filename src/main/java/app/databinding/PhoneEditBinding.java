@@ -13,6 +13,7 @@ import com.hbb20.CountryCodePicker;
 
 import c0.f_2;
 import O1.X_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Slots: 0 is the root RelativeLayout, 1 the included toolbar_with_title binding, and 2 to 17 come
@@ -29,7 +30,7 @@ public final class PhoneEditBinding extends RegistrationFormBinding2
     public long mDirtyFlags = -1L;
 
     static {
-        (sIncludes = new X_2(18)).P(0, new int[] { 1 }, new String[] { "toolbar_with_title" }, new int[] { 2131558730 });
+        (sIncludes = new X_2(18)).P(0, new int[] { 1 }, new String[] { "toolbar_with_title" }, new int[] { R.layout.toolbar_with_title });
         (sViewsWithIds = new SparseIntArray()).put(2131363239, 2);
         PhoneEditBinding.sViewsWithIds.put(2131363238, 3);
         PhoneEditBinding.sViewsWithIds.put(2131362100, 4);

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -25,7 +26,7 @@ public final class PhoneEntryBinding2 extends RegistrationFormBinding {
         sIncludes.P(0,
                 new int[]{1},
                 new String[]{"basic_toolbar"},
-                new int[]{2131558435});
+                new int[]{R.layout.basic_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the constructor's bindings array; slots 2 to 8 line up with the
         // casts passed to super.

@@ -13,6 +13,7 @@ import com.hbb20.CountryCodePicker;
 
 import O1.X_2;
 import c0.f_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Phone login form with an included toolbar binding in slot 1. No setter adds bits here, so its
@@ -28,7 +29,7 @@ public final class PhoneLoginFormBinding extends RegistrationFormBinding2 {
         // include, and the id map fills slots 2 to 17.
         X_2 includedLayouts = new X_2(18);
         sIncludes = includedLayouts;
-        includedLayouts.P(0, new int[]{1}, new String[]{"toolbar_with_title"}, new int[]{2131558730});
+        includedLayouts.P(0, new int[]{1}, new String[]{"toolbar_with_title"}, new int[]{R.layout.toolbar_with_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131363239, 2);

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -22,7 +23,7 @@ public final class PhoneLoginImpl extends PhoneEntryBinding {
 
     static {
         includes.P(0, new int[] { 1 }, new String[] { "toolbar_with_title" },
-                new int[] { 2131558730 });
+                new int[] { R.layout.toolbar_with_title });
         idToIndex = new SparseIntArray();
         idToIndex.put(2131362100, 2);
         idToIndex.put(2131363061, 5);

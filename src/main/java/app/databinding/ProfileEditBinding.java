@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,7 +22,7 @@ public final class ProfileEditBinding extends ProfileEditBindingBase {
 
     static {
         String[] includes = {"toolbar_with_title"};
-        int[] layoutIds = {2131558730};
+        int[] layoutIds = {R.layout.toolbar_with_title};
         O1.X_2 layouts = new O1.X_2(11);
         // viewIdMap starts at 3 because slots 1 and 2 appear in this call rather than in the map.
         layouts.P(1, new int[]{2}, includes, layoutIds);

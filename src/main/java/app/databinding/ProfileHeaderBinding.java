@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -24,7 +25,7 @@ public final class ProfileHeaderBinding extends SingleViewBaseBinding {
         // 2 to 5 come from the id table.
         O1.X_2 includedLayouts = new O1.X_2(6);
         sIncludes = includedLayouts;
-        includedLayouts.P(0, new int[]{1}, new String[]{"toolbar_with_title"}, new int[]{2131558730});
+        includedLayouts.P(0, new int[]{1}, new String[]{"toolbar_with_title"}, new int[]{R.layout.toolbar_with_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
         sparseIntArray.put(2131363256, 2);

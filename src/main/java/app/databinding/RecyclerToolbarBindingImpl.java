@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 /**
  * RecyclerView screen under an included toolbar. Only the toolbar binding carries state.
@@ -17,7 +18,7 @@ public final class RecyclerToolbarBindingImpl extends SingleViewBaseBinding {
     static {
         // 3 is one past the highest slot: slot 1 is the included toolbar, slot 2 the list.
         includes = new O1.X_2(3);
-        includes.P(0, new int[]{1}, new String[]{"toolbar_with_title"}, new int[]{2131558730});
+        includes.P(0, new int[]{1}, new String[]{"toolbar_with_title"}, new int[]{R.layout.toolbar_with_title});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(2131362077, 2);
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.galravan.tveverywhere.R;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -21,7 +22,7 @@ public final class RefreshableListWithIndicatorBinding extends CarouselHomeBindi
         // 4 to 9.
         O1.X_2 includedLayouts = new O1.X_2(10);
         sIncludes = includedLayouts;
-        includedLayouts.P(0, new int[]{3}, new String[]{"basic_toolbar_new"}, new int[]{2131558436});
+        includedLayouts.P(0, new int[]{3}, new String[]{"basic_toolbar_new"}, new int[]{R.layout.basic_toolbar_new});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
         sparseIntArray.put(2131362902, 4);

@@ -12,6 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import O1.X_2;
 import c0.b_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Binding with an included toolbar; clearing, dirty checks and invalidation here also reach
@@ -27,7 +28,7 @@ public final class SearchResultsBinding extends ShimmerListBinding2 {
         // map.
         X_2 includeLayouts = new X_2(14);
         sIncludes = includeLayouts;
-        includeLayouts.P(0, new int[]{3}, new String[]{"basic_toolbar"}, new int[]{2131558435});
+        includeLayouts.P(0, new int[]{3}, new String[]{"basic_toolbar"}, new int[]{R.layout.basic_toolbar});
         SparseIntArray sparseIntArray2 = new SparseIntArray();
         sViewsWithIds = sparseIntArray2;
         sparseIntArray2.put(2131362740, 4);

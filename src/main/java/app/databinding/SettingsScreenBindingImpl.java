@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
@@ -25,7 +26,7 @@ public final class SettingsScreenBindingImpl extends SettingsBindingBase {
         includes = new O1.X_2(22);
         // Slot 1 holds the included "toolbar_with_title" layout, which is why viewIndexes starts
         // at 2.
-        includes.P(0, new int[]{1}, new String[]{"toolbar_with_title"}, new int[]{2131558730});
+        includes.P(0, new int[]{1}, new String[]{"toolbar_with_title"}, new int[]{R.layout.toolbar_with_title});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(2131362025, 2);
         viewIndexes.put(2131362751, 3);

@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.galravan.tveverywhere.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import views.EmptyViewBinding;
@@ -23,7 +24,7 @@ public final class ShimmerListBinding extends ShimmerListBaseBinding {
     static {
         String[] includedLayouts = new String[]{"basic_toolbar"};
         // Slot 3 named here is the one the constructor casts to ImageCardBinding as the toolbar.
-        includes.P(0, new int[]{3}, includedLayouts, new int[]{2131558435});
+        includes.P(0, new int[]{3}, includedLayouts, new int[]{R.layout.basic_toolbar});
         viewIdMap = new SparseIntArray();
         // Slots 0 to 3 are the root, the shimmer layout, an optional view and the toolbar. These
         // entries map the rest.

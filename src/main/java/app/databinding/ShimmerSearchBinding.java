@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.galravan.tveverywhere.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -18,7 +19,7 @@ public final class ShimmerSearchBinding extends ShimmerListBinding2 {
     String[] includedLayouts = {"basic_toolbar"};
     // The slot array, layout names and layout ids run in parallel, each holding one entry for the
     // basic_toolbar include at slot 3.
-    sIncludes.P(0, new int[] {3}, includedLayouts, new int[] {2131558435});
+    sIncludes.P(0, new int[] {3}, includedLayouts, new int[] {R.layout.basic_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362740, 4);
     sViewsWithIds.put(2131362542, 5);

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -29,7 +30,7 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
     static {
         // Registers toolbar_with_title under slot 0 as slot 7, so the id table starts at 8.
         includes.P(
-                0, new int[] {7}, new String[] {"toolbar_with_title"}, new int[] {2131558730});
+                0, new int[] {7}, new String[] {"toolbar_with_title"}, new int[] {R.layout.toolbar_with_title});
     }
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -16,6 +16,7 @@ import com.galravan.tveverywhere.data.model.subscription.SubscriptionDetail;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 import ui.binding.BindingUtils;
 
 /**
@@ -33,7 +34,7 @@ public final class SubscriptionBindingImpl extends SubscriptionBinding {
 
     static {
         String[] includes = {"toolbar_with_title"};
-        int[] layoutIds = {2131558730};
+        int[] layoutIds = {R.layout.toolbar_with_title};
         O1.X_2 layouts = new O1.X_2(18);
         // Slot 7 holds the included toolbar and slots 1 to 6 are read directly, so viewIdMap
         // begins at 8. B gets 18, one past 17.

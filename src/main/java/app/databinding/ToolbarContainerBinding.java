@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import O1.IncludedLayouts;
 import c0.DataBindingComponent;
+import com.galravan.tveverywhere.R;
 
 /**
  * Forwards execute, pending checks and invalidation to the nested toolbar binding, so one call on
@@ -24,7 +25,7 @@ extends ToolbarRecyclerBinding {
 
     static {
         String[] layouts = {"toolbar_with_title"};
-        includedLayouts.P(0, new int[]{1}, layouts, new int[]{2131558730});
+        includedLayouts.P(0, new int[]{1}, layouts, new int[]{R.layout.toolbar_with_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362212, 2);
     }

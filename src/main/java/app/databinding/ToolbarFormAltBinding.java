@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -20,7 +21,7 @@ public final class ToolbarFormAltBinding extends ToolbarFormBinding {
         includes.P(0,
                 new int[]{1},
                 layoutNames,
-                new int[]{2131558435});
+                new int[]{R.layout.basic_toolbar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362735, 2);
         viewsWithIds.put(2131362501, 3);

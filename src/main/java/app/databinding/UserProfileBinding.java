@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import ui.binding.BindingUtils;
 
@@ -22,7 +23,7 @@ public final class UserProfileBinding extends ProfileBindingBase {
         sIncludes.P(0,
             new int[] {6},
             new String[] {"toolbar_with_title"},
-            new int[] {2131558730});
+            new int[] {R.layout.toolbar_with_title});
     }
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.login.UserInfo;
@@ -28,7 +29,7 @@ public final class UserProfileBinding2 extends UserProfileBaseBinding {
         sIncludes.P(0,
             new int[] {4, 5},
             new String[] {"basic_toolbar_new", "not_loged_in_user"},
-            new int[] {2131558436, 2131558659});
+            new int[] {R.layout.basic_toolbar_new, R.layout.not_loged_in_user});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362549, 6);
         sViewsWithIds.put(2131362110, 7);

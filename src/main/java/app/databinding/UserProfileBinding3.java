@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.login.UserInfo;
@@ -27,7 +28,7 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding {
       String[] layouts = {"basic_toolbar_new", "not_loged_in_user"};
       // Include slots 4 and 5 and the id slots 6 to 9 below must not overlap, and all of them must
       // fit in the ten slots given to includes.
-      includes.P(0, new int[]{4, 5}, layouts, new int[]{2131558436, 2131558659});
+      includes.P(0, new int[]{4, 5}, layouts, new int[]{R.layout.basic_toolbar_new, R.layout.not_loged_in_user});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(2131362549, 6);
       viewsWithIds.put(2131362110, 7);

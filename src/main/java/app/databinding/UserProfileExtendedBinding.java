@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import ui.binding.BindingUtils;
 
@@ -21,7 +22,7 @@ public final class UserProfileExtendedBinding extends ProfileBindingBase {
         sIncludes.P(0,
             new int[] {12},
             new String[] {"toolbar_with_title"},
-            new int[] {2131558730});
+            new int[] {R.layout.toolbar_with_title});
     }
     /**
      * Keys fill slots 13 to 21. The constructor takes slots 1 to 11 by fixed index.

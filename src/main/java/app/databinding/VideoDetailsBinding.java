@@ -12,6 +12,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.galravan.tveverywhere.R;
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.utils.ExpandableTextViewLiveTv;
 
@@ -30,7 +31,7 @@ public final class VideoDetailsBinding extends LiveTvDetailBinding {
         // The placeholder layout is included under slot 1, the ShimmerFrameLayout, and takes slot
         // 2, so the id table starts at 3.
         includes.P(
-                        1, new int[] {2}, new String[] {"fragment_video_details_placeholder"}, new int[] {2131558511});
+                        1, new int[] {2}, new String[] {"fragment_video_details_placeholder"}, new int[] {R.layout.fragment_video_details_placeholder});
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.galravan.tveverywhere.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.utils.ExpandableTextViewLiveTv;
@@ -38,7 +39,7 @@ public final class VideoDetailsBinding2 extends LiveTvDetailBinding {
         sIncludes = includedLayouts;
         // Slot 1 is listed with index 2, and the constructor reads the placeholder binding back
         // from os[2], so these two numbers must agree.
-        includedLayouts.P(1, new int[]{2}, new String[]{"fragment_video_details_placeholder"}, new int[]{2131558511});
+        includedLayouts.P(1, new int[]{2}, new String[]{"fragment_video_details_placeholder"}, new int[]{R.layout.fragment_video_details_placeholder});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
         // Each entry maps one id to one slot index. Indexes must stay unique and below 41, or a

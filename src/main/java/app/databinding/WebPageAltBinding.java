@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -20,7 +21,7 @@ public final class WebPageAltBinding extends WebPageBinding {
         sIncludes.P(0,
                 new int[]{1},
                 new String[]{"toolbar_with_title"},
-                new int[]{2131558730});
+                new int[]{R.layout.toolbar_with_title});
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array; slots 2 to 6 match the casts passed to super.
         sViewsWithIds.put(2131362568, 2);

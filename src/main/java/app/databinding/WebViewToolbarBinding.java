@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -18,7 +19,7 @@ public final class WebViewToolbarBinding extends WebProgressBinding {
     static {
         String[] includedLayouts = new String[]{"toolbar_with_title"};
         // Slot 1 named here is the one the constructor casts to ToolbarWithTitleBinding as the toolbar.
-        includes.P(0, new int[]{1}, includedLayouts, new int[]{2131558730});
+        includes.P(0, new int[]{1}, includedLayouts, new int[]{R.layout.toolbar_with_title});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131362183, 2);
         viewIdMap.put(2131362875, 3);

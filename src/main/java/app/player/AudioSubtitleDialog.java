@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
+import com.galravan.tveverywhere.R;
 
 import com.galravan.tveverywhere.utils.CustomTrackSelectionView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -54,7 +55,7 @@ public final class AudioSubtitleDialog extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131558732, parent, false);
+        View root = inflater.inflate(R.layout.track_selection_dialog, parent, false);
         ViewPager viewPager = root.findViewById(2131363167);
         LinearLayout audioTab = root.findViewById(2131362004);
         LinearLayout subTab = root.findViewById(2131363071);
@@ -115,7 +116,7 @@ public final class AudioSubtitleDialog extends BottomSheetDialogFragment {
 
         @Override
         public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-            View root = inflater.inflate(2131558459, parent, false);
+            View root = inflater.inflate(R.layout.custom_track_selection_view, parent, false);
             CustomTrackSelectionView trackSelectionView = root.findViewById(2131363168);
 
             Objects.toString(this.trackGroups);

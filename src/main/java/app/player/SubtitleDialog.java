@@ -12,6 +12,7 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
+import com.galravan.tveverywhere.R;
 
 import com.galravan.tveverywhere.utils.CustomTrackSelectionView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -31,7 +32,7 @@ public final class SubtitleDialog extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131558733, parent, false);
+        View root = inflater.inflate(R.layout.subtitle_selection_dialog, parent, false);
         ViewPager viewPager = root.findViewById(2131363167);
         Button cancelBtn = root.findViewById(2131363165);
         Button okBtn = root.findViewById(2131363166);
@@ -75,7 +76,7 @@ public final class SubtitleDialog extends BottomSheetDialogFragment {
 
         @Override
         public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-            View root = inflater.inflate(2131558459, parent, false);
+            View root = inflater.inflate(R.layout.custom_track_selection_view, parent, false);
             CustomTrackSelectionView trackSelectionView = root.findViewById(2131363168);
 
             // Unlike the audio dialog, the disable option is never shown here.

@@ -49,6 +49,7 @@ import auth.login.CountryChangeListener
 import dispatch.Dispatcher
 
 import app.stories2.StoriesListener
+import com.galravan.tveverywhere.R
 
 import viewbinding.ViewBindingInflater
 
@@ -75,8 +76,8 @@ class StoryPlayerFragment(val pageViewOperator: StoriesSheetFragment) : Fragment
     var rootView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(2131558508, container, false)
-        binding = ViewBindingInflater.mapper.b(view, 2131558508) as StoriesFragmentBinding
+        val view = inflater.inflate(R.layout.fragment_story_display, container, false)
+        binding = ViewBindingInflater.mapper.b(view, R.layout.fragment_story_display) as StoriesFragmentBinding
         rootView = binding.root
         return rootView!!
     }

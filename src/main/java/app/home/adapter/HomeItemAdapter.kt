@@ -20,6 +20,7 @@ import com.galravan.tveverywhere.ui.main.view.vod.HomeFragment
 import com.galravan.tveverywhere.ui.main.view.vod.category.CategoryListFragment
 import kotlin.jvm.internal.Ref
 import androidx.viewpager2.widget.ViewPager2
+import com.galravan.tveverywhere.R
 import java.util.WeakHashMap
 
 /**
@@ -500,45 +501,45 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             0 -> if (i != 0) {
                 if (i != 1) {
-                    val binding = c0.c_2.b(2131558548, LayoutInflater.from(viewGroup.context), viewGroup) as RecyclerTextsBinding
+                    val binding = c0.c_2.b(R.layout.item_recyclerview, LayoutInflater.from(viewGroup.context), viewGroup) as RecyclerTextsBinding
                     TileHolder(binding.root).apply { this.binding = binding }
                 } else {
-                    val binding = c0.c_2.b(2131558548, LayoutInflater.from(viewGroup.context), viewGroup) as RecyclerTextsBinding
+                    val binding = c0.c_2.b(R.layout.item_recyclerview, LayoutInflater.from(viewGroup.context), viewGroup) as RecyclerTextsBinding
                     ChannelHolder(binding.root).apply { this.binding = binding }
                 }
             } else {
-                val binding = c0.c_2.b(2131558532, LayoutInflater.from(viewGroup.context), viewGroup) as PagerIndicatorBinding
+                val binding = c0.c_2.b(R.layout.item_home_viewpager, LayoutInflater.from(viewGroup.context), viewGroup) as PagerIndicatorBinding
                 PagerHolder(binding.root).apply { this.binding = binding }
             }
 
             1 -> if (i != 0) {
                 if (i != 1) {
-                    val binding = c0.c_2.b(2131558548, LayoutInflater.from(viewGroup.context), viewGroup) as RecyclerTextsBinding
+                    val binding = c0.c_2.b(R.layout.item_recyclerview, LayoutInflater.from(viewGroup.context), viewGroup) as RecyclerTextsBinding
                     PromoHolder(binding.root).apply { this.binding = binding }
                 } else {
-                    val binding = c0.c_2.b(2131558548, LayoutInflater.from(viewGroup.context), viewGroup) as RecyclerTextsBinding
+                    val binding = c0.c_2.b(R.layout.item_recyclerview, LayoutInflater.from(viewGroup.context), viewGroup) as RecyclerTextsBinding
                     PosterHolder(binding.root).apply { this.binding = binding }
                 }
             } else {
-                val binding = c0.c_2.b(2131558532, LayoutInflater.from(viewGroup.context), viewGroup) as PagerIndicatorBinding
+                val binding = c0.c_2.b(R.layout.item_home_viewpager, LayoutInflater.from(viewGroup.context), viewGroup) as PagerIndicatorBinding
                 SliderHolder2(binding.root).apply { this.binding = binding }
             }
 
             else -> if (i != 0) {
                 if (i != 1) {
                     val binding = c0.c_2.b(
-                        2131558548,
+                        R.layout.item_recyclerview,
                         LayoutInflater.from(
                             viewGroup.context
                         ), viewGroup
                     ) as RecyclerTextsBinding
                     ArtistHolder(binding.root).apply { this.binding = binding }
                 } else {
-                    val binding = c0.c_2.b(2131558548, LayoutInflater.from(viewGroup.context), viewGroup) as RecyclerTextsBinding
+                    val binding = c0.c_2.b(R.layout.item_recyclerview, LayoutInflater.from(viewGroup.context), viewGroup) as RecyclerTextsBinding
                     MenuHolder(binding.root).apply { this.binding = binding }
                 }
             } else {
-                val binding = c0.c_2.b(2131558532, LayoutInflater.from(viewGroup.context), viewGroup) as PagerIndicatorBinding
+                val binding = c0.c_2.b(R.layout.item_home_viewpager, LayoutInflater.from(viewGroup.context), viewGroup) as PagerIndicatorBinding
                 BannerHolder(binding.root).apply { this.binding = binding }
             }
         }

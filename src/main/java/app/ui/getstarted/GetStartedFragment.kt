@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
+import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.get_started.GetStartedData
 import com.galravan.tveverywhere.utils.App
 
@@ -41,8 +42,8 @@ class GetStartedFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558497, container, false)
-        binding = c_2.a.b(view, 2131558497) as GetStartedBaseBinding
+        val view = inflater.inflate(R.layout.fragment_info, container, false)
+        binding = c_2.a.b(view, R.layout.fragment_info) as GetStartedBaseBinding
         binding.setData(getStartedData)
 
         // Adds the screen width and height from App as resize parameters on the background image

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.BannerButtonBinding
 import app.utils.ViewInflater
+import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.livetv.Banner
 import f2.V_2
 import f2.y_2
@@ -67,7 +68,7 @@ class BannerCarouselAdapter : y_2() {
             ViewInflater.inflateBinding(
                 parent,
                 "parent",
-                2131558533,
+                R.layout.item_live_tv_banner,
                 parent,
                 "inflate(...)"
             ) as BannerButtonBinding

@@ -6,6 +6,7 @@ import app.databinding.CastMemberBinding
 import app.databinding.SubscriptionItemBinding
 import app.home.adapter.TrailerHolder
 import app.utils.ViewInflater
+import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.OtherCastMembers
 import com.galravan.tveverywhere.data.model.subscription.SubscriptionDetail
 import f2.V_2
@@ -106,7 +107,7 @@ class MultiItemAdapter : y_2 {
         when (kind) {
             0 -> {
                 val t2: SubscriptionItemBinding =
-                    ViewInflater.inflateBinding(parent, "parent", 2131558561, parent, "inflate(...)") as SubscriptionItemBinding
+                    ViewInflater.inflateBinding(parent, "parent", R.layout.item_transaction, parent, "inflate(...)") as SubscriptionItemBinding
                 val holder = AccountViewModel(
                     t2.e
                 )
@@ -118,7 +119,7 @@ class MultiItemAdapter : y_2 {
 
             else -> {
                 val f1: CastMemberBinding =
-                    ViewInflater.inflateBinding(parent, "parent", 2131558540, parent, "inflate(...)") as CastMemberBinding
+                    ViewInflater.inflateBinding(parent, "parent", R.layout.item_others_elements, parent, "inflate(...)") as CastMemberBinding
                 val holder = TrailerHolder(
                     f1.e
                 )

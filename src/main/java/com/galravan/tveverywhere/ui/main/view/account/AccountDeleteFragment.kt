@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import androidx.annotation.Nullable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import com.galravan.tveverywhere.R
 import viewbinding.ViewBindingInflater
 
 /**
@@ -44,8 +45,8 @@ class AccountDeleteFragment : Fragment() {
         // The view is cached, so returning here skips inflation, listener setup, the fetch launch
         // and the observer registration.
         if (rootView != null) return rootView
-        val view = layoutInflater.inflate(2131558493, viewGroup, false)
-        binding = ViewBindingInflater.mapper.b(view, 2131558493) as WebPageBinding
+        val view = layoutInflater.inflate(R.layout.fragment_account_delete, viewGroup, false)
+        binding = ViewBindingInflater.mapper.b(view, R.layout.fragment_account_delete) as WebPageBinding
         rootView = binding.getRoot()
         loadingDialog = LoadingDialog(requireContext())
             .apply {

@@ -48,8 +48,8 @@ class AccountFragment : Fragment() {
         // onResume still starts a fetch each time.
         if (rootView != null) return rootView
 
-        val view = inflater.inflate(2131558428, container, false)
-        binding = ViewBindingInflater.mapper.b(view, 2131558428) as ProfileBindingBase
+        val view = inflater.inflate(R.layout.account_fragment, container, false)
+        binding = ViewBindingInflater.mapper.b(view, R.layout.account_fragment) as ProfileBindingBase
         rootView = binding.root
         LoadingDialog(requireContext()).setCancelable(false)
         val apiServiceHolder = ApiServiceHolder(ApiClientProvider.api)

@@ -124,8 +124,8 @@ class ProfileFragment : Fragment(), VisibilityListener {
         if (rootView != null)
             return rootView
 
-        val view = inflater.inflate(2131558703, container, false)
-        binding = c0.c_2.a.b(view, 2131558703) as UserProfileBaseBinding
+        val view = inflater.inflate(R.layout.profile_fragment, container, false)
+        binding = c0.c_2.a.b(view, R.layout.profile_fragment) as UserProfileBaseBinding
         rootView = binding.root
 
 

@@ -115,8 +115,8 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
         // again.
         if (rootView != null) return rootView
 
-        val view = inflater.inflate(2131558705, container, false)
-        binding = ViewBindingInflater.mapper.b(view, 2131558705) as HomeBaseBinding
+        val view = inflater.inflate(R.layout.radio_fragment, container, false)
+        binding = ViewBindingInflater.mapper.b(view, R.layout.radio_fragment) as HomeBaseBinding
         rootView = binding.root
 
         // --- helpers / handler

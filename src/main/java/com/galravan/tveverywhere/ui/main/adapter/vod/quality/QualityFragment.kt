@@ -12,6 +12,7 @@ import androidx.annotation.Nullable
 import app.databinding.ImageTextGridBinding
 import viewbinding.ViewBindingInflater
 import com.bumptech.glide.e_2
+import com.galravan.tveverywhere.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
@@ -32,8 +33,8 @@ class QualityFragment : BaseBottomSheetFragment() {
         @androidx.annotation.NonNull layoutInflater: LayoutInflater, @Nullable viewGroup: ViewGroup?,
         @Nullable bundle: Bundle?,
     ): View? {
-        val view = layoutInflater.inflate(2131558503, viewGroup, false)
-        binding = ViewBindingInflater.mapper.b(view, 2131558503) as ImageTextGridBinding
+        val view = layoutInflater.inflate(R.layout.fragment_quality, viewGroup, false)
+        binding = ViewBindingInflater.mapper.b(view, R.layout.fragment_quality) as ImageTextGridBinding
         rootView = binding.getRoot()
         binding.autoQualityBtn.setOnClickListener(QualityClickListener(this, 0))
         binding.highQualityBtn.setOnClickListener(QualityClickListener(this, 1))

@@ -57,6 +57,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.widget.RelativeLayout.LayoutParams as s0
+import com.galravan.tveverywhere.R
 
 class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, VisibilityListener,
     TrackSelectionCallback {
@@ -432,7 +433,7 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
         // null, and neither category branch runs.
         categoryType = arguments?.getString("category_type", "1")
 
-        binding = DataBindingUtil.inflate(inflater, 2131558446, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.category_list_fragment, container, false)
         rootView = binding.root
         // Created non-cancelable and hidden at first, so the user cannot dismiss it while it is
         // shown.

@@ -37,7 +37,7 @@ class FilterFragment : BaseBottomSheetFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, 2131558491, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.filter_fragment, container, false)
         rootView = binding.root
         // Defaults to false when there are no arguments or no "check" entry.
         checkFlag = arguments?.getBoolean("check", false) ?: false

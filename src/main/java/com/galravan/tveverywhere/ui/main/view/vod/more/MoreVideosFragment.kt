@@ -24,6 +24,7 @@ import com.galravan.tveverywhere.data.model.vod.home.Playlists
 import dialog.LoadingDialog
 import factory.ViewModelFactory
 import app.ads.FunctionObserver
+import com.galravan.tveverywhere.R
 
 /**
  * Pages through the videos of the playlist passed in the "user_data" argument, 15 items per
@@ -53,7 +54,7 @@ class MoreVideosFragment : Fragment() {
         // skipped, so no second inflate, listener or load happens.
         if (rootView != null) return rootView
 
-        binding = DataBindingUtil.inflate(inflater, 2131558608, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.more_videos_fragment, container, false)
         rootView = binding.root
         progressDialog = LoadingDialog(requireContext())
         // The user cannot dismiss the loading dialog.

@@ -75,7 +75,7 @@ class UserLikeFragment : Fragment() {
         // registration, runs only once.
         if (rootView != null) return rootView
 
-        binding = DataBindingUtil.inflate(inflater, 2131558736, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.user_like_fragment, container, false)
         rootView = binding.root
         progressDialog = LoadingDialog(requireContext())
         progressDialog.setCancelable(false)

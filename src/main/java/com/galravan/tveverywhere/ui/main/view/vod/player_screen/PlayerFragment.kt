@@ -139,6 +139,7 @@ import app.player3.PlayerTimeBarListener as TimeBarScrubListener
 import playerviewmodel.PlayerViewModel
 
 import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
+import com.galravan.tveverywhere.R
 
 import socket.SocketConnection
 import socket.SocketMessageListener
@@ -925,7 +926,7 @@ class PlayerFragment : Fragment(), PlayerBackListener, ActivityTouchListener, So
         hostContext.getApplicationContext()
         getHostActivity().getSharedPreferences("ambe_cine", Context.MODE_PRIVATE)
 
-        binding = DataBindingUtil.inflate(inflater, 2131558684, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.player_fragment, container, false)
 
         binding.errorContainer.setOnClickListener(PlayerClickListener(this, 13))
 
