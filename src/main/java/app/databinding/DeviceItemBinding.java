@@ -69,7 +69,7 @@ public final class DeviceItemBinding extends DeviceItemBaseBinding  {
                 }
                 // Runs even when deviceInfo is null, formatting with two null arguments. The name
                 // and OS are passed in that order.
-                androidControlsImplDeviceNameViewCustomGetStringDeviceInfoDeviceNameDeviceInfoDeviceOS = this.deviceNameView.getResources().getString(2132017354, deviceInfoDeviceName, deviceInfoDeviceOS);
+                androidControlsImplDeviceNameViewCustomGetStringDeviceInfoDeviceNameDeviceInfoDeviceOS = this.deviceNameView.getResources().getString(R.string.device_name_and_os, deviceInfoDeviceName, deviceInfoDeviceOS);
     }
     if ((dirtyFlags & 0x3l) != 0) {
         // statusIcon is never written in this pass.

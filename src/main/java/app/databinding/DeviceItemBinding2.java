@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.devices.DevicesData;
@@ -88,7 +89,7 @@ public final class DeviceItemBinding2 extends app.databinding.DeviceItemBaseBind
                 }
 
                 // device name and OS formatted into one line
-                deviceInfoText = this.deviceNameView.getResources().getString(2132017354, deviceName, deviceOS);
+                deviceInfoText = this.deviceNameView.getResources().getString(R.string.device_name_and_os, deviceName, deviceOS);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingUtils.setDateText(this.loginOnView, loginOn);

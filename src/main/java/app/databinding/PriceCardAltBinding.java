@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -79,7 +80,7 @@ public final class PriceCardAltBinding extends TripleViewBinding {
         }
         long changed = dirtyFlags & 0x3L;
         String firstTitleText = changed != 0
-                ? ((MaterialTextView) firstView).getResources().getString(2132017701, new Object[]{null})
+                ? ((MaterialTextView) firstView).getResources().getString(R.string.plan_price_text, new Object[]{null})
                 : null;
         if (changed != 0) {
             TextViewBindingAdapter.setText((MaterialTextView) firstView, firstTitleText);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -86,7 +87,7 @@ public final class PriceCardBinding extends TripleViewBinding {
         // The string is resolved only when the titles will be written, so a pass with nothing
         // dirty does no resource lookup.
         String firstTitleText = changed != 0
-                ? ((MaterialTextView) firstView).getResources().getString(2132017701, new Object[]{null})
+                ? ((MaterialTextView) firstView).getResources().getString(R.string.plan_price_text, new Object[]{null})
                 : null;
         // All three titles are written together, because no bit selects one of them alone.
         if (changed != 0) {

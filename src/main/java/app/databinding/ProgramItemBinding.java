@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -82,7 +83,7 @@ public final class ProgramItemBinding extends TripleViewBinding {
         // The format argument is always null, so the text depends only on the resource and on no
         // bound data.
         if ((dirtyFlags & 0x3L) != 0) {
-            startTimeText = ((MaterialTextView) this.firstView).getResources().getString(2132017701, new Object[]{null});
+            startTimeText = ((MaterialTextView) this.firstView).getResources().getString(R.string.plan_price_text, new Object[]{null});
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText((MaterialTextView) this.firstView, startTimeText);

@@ -11,6 +11,7 @@ import com.galravan.tveverywhere.data.model.subscription.SubscriptionDetail;
 import ui.binding.BindingUtils;
 import c0.b_2;
 import c0.f_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Binds one SubscriptionDetail into four text views; mLayoutId selects among branches that behave
@@ -95,8 +96,8 @@ public final class SubscriptionItemBinding extends f_2 {
                     }
                     // Date and order id each fill a one-argument string resource; the views
                     // receive the formatted text, not the raw values.
-                    str2 = this.dateView.getResources().getString(2132017800, str2);
-                    string = this.orderIdView.getResources().getString(2132017699, str3);
+                    str2 = this.dateView.getResources().getString(R.string.transaction_date_text, str2);
+                    string = this.orderIdView.getResources().getString(R.string.order_id_text, str3);
                 } else {
                     str4 = null;
                     str2 = null;
@@ -138,8 +139,8 @@ public final class SubscriptionItemBinding extends f_2 {
                         str4 = null;
                         str5 = null;
                     }
-                    str2 = this.dateView.getResources().getString(2132017800, str2);
-                    string = this.orderIdView.getResources().getString(2132017699, str3);
+                    str2 = this.dateView.getResources().getString(R.string.transaction_date_text, str2);
+                    string = this.orderIdView.getResources().getString(R.string.order_id_text, str3);
                 } else {
                     str4 = null;
                     str2 = null;

@@ -73,6 +73,7 @@ import android.view.Surface
 import android.view.View
 
 import androidx.media3.ui.PlayerView
+import com.galravan.tveverywhere.R
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -423,9 +424,9 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                         ToastFactory.create(
                             context,
                             message ?: "",
-                            ResourceLoader.drawable(context, 2131231393),
-                            ContextCompat.getColor(context, 2131099827),
-                            ContextCompat.getColor(context, 2131099779),
+                            ResourceLoader.drawable(context, R.drawable.toast_error_icon),
+                            ContextCompat.getColor(context, R.color.toast_error_background),
+                            ContextCompat.getColor(context, R.color.toast_message_text),
                             800)
                             .show()
                     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.S_2
 import app.auth.FacebookRequestState
 import app.viewmodel2.SignUpSocialLoginCoroutine
 import app.viewmodel2.SocialLoginCoroutine
+import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.DeviceInfo
 import com.galravan.tveverywhere.data.model.FBUser
 import com.galravan.tveverywhere.data.model.SocialLoginModel
@@ -137,9 +138,9 @@ class FacebookLoginHandler(
                                 if (context != null) {
                                     val message = fragment.getString(2132017462)
                                     R8.a_2.a(
-                                        context, message, b9.b_2.f(context, 2131231393),
-                                        ContextCompat.getColor(context, 2131099827),
-                                        ContextCompat.getColor(context, 2131099779), 800
+                                        context, message, b9.b_2.f(context, R.drawable.toast_error_icon),
+                                        ContextCompat.getColor(context, R.color.toast_error_background),
+                                        ContextCompat.getColor(context, R.color.toast_message_text), 800
                                     ).show()
                                 }
                             }
@@ -183,9 +184,9 @@ class FacebookLoginHandler(
                                 if (context != null) {
                                     val message = fragment.getString(2132017462)
                                     R8.a_2.a(
-                                        context, message, b9.b_2.f(context, 2131231393),
-                                        ContextCompat.getColor(context, 2131099827),
-                                        ContextCompat.getColor(context, 2131099779), 800
+                                        context, message, b9.b_2.f(context, R.drawable.toast_error_icon),
+                                        ContextCompat.getColor(context, R.color.toast_error_background),
+                                        ContextCompat.getColor(context, R.color.toast_message_text), 800
                                     ).show()
                                 }
                             }

@@ -59,9 +59,9 @@ class DownloadStatusReceiver(
                             ToastFactory.makeToast(
                                 toastContext,
                                 sheet.getString(R.string.only_wifi_error),
-                                ResourceUtils.getDrawable(toastContext, 2131231393),
-                                ContextCompat.getColor(toastContext, 2131099827),
-                                ContextCompat.getColor(toastContext, 2131099779),
+                                ResourceUtils.getDrawable(toastContext, R.drawable.toast_error_icon),
+                                ContextCompat.getColor(toastContext, R.color.toast_error_background),
+                                ContextCompat.getColor(toastContext, R.color.toast_message_text),
                                 800
                             ).show()
                         } else {

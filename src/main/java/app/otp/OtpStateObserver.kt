@@ -7,6 +7,7 @@ import app.graphics.DrawableUtils
 import app.player.Resource
 import app.player.Status
 import app.toast.ToastFactory
+import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.CommonResponse
 import com.galravan.tveverywhere.data.model.login.UserInfo
 import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
@@ -50,9 +51,9 @@ class OtpStateObserver(val fragment: OtpVerifyFragment, val kind: Int) : (Any?) 
                                 ToastFactory.create(
                                     ctx,
                                     message,
-                                    DrawableUtils.getDrawable(ctx, 2131231458),
-                                    ContextCompat.getColor(ctx, 2131099852),
-                                    ContextCompat.getColor(ctx, 2131099779),
+                                    DrawableUtils.getDrawable(ctx, R.drawable.toast_success_icon),
+                                    ContextCompat.getColor(ctx, R.color.toast_success_background),
+                                    ContextCompat.getColor(ctx, R.color.toast_message_text),
                                     800
                                 ).show()
                             }
@@ -131,9 +132,9 @@ class OtpStateObserver(val fragment: OtpVerifyFragment, val kind: Int) : (Any?) 
                                 ToastFactory.create(
                                     ctx,
                                     message,
-                                    DrawableUtils.getDrawable(ctx, 2131231393),
-                                    ContextCompat.getColor(ctx, 2131099827),
-                                    ContextCompat.getColor(ctx, 2131099779),
+                                    DrawableUtils.getDrawable(ctx, R.drawable.toast_error_icon),
+                                    ContextCompat.getColor(ctx, R.color.toast_error_background),
+                                    ContextCompat.getColor(ctx, R.color.toast_message_text),
                                     800
                                 ).show()
                             }
@@ -167,9 +168,9 @@ class OtpStateObserver(val fragment: OtpVerifyFragment, val kind: Int) : (Any?) 
                             ToastFactory.create(
                                 ctx,
                                 message!!,
-                                DrawableUtils.getDrawable(ctx, 2131231458),
-                                ContextCompat.getColor(ctx, 2131099852),
-                                ContextCompat.getColor(ctx, 2131099779),
+                                DrawableUtils.getDrawable(ctx, R.drawable.toast_success_icon),
+                                ContextCompat.getColor(ctx, R.color.toast_success_background),
+                                ContextCompat.getColor(ctx, R.color.toast_message_text),
                                 800
                             ).show()
                         }
@@ -188,9 +189,9 @@ class OtpStateObserver(val fragment: OtpVerifyFragment, val kind: Int) : (Any?) 
                             ToastFactory.create(
                                 ctx,
                                 message,
-                                DrawableUtils.getDrawable(ctx, 2131231393),
-                                ContextCompat.getColor(ctx, 2131099827),
-                                ContextCompat.getColor(ctx, 2131099779),
+                                DrawableUtils.getDrawable(ctx, R.drawable.toast_error_icon),
+                                ContextCompat.getColor(ctx, R.color.toast_error_background),
+                                ContextCompat.getColor(ctx, R.color.toast_message_text),
                                 800
                             ).show()
                         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import app.player.Resource
 import app.player.Status
 import app.util.DrawableUtils
+import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.CommonResponse
 import com.galravan.tveverywhere.data.model.login.UserInfo
 import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
@@ -38,9 +39,9 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                                     R8.a_2.a(
                                         it,
                                         message,
-                                        DrawableUtils.getDrawable(it, 2131231458),
-                                        ContextCompat.getColor(it, 2131099852),
-                                        ContextCompat.getColor(it, 2131099779),
+                                        DrawableUtils.getDrawable(it, R.drawable.toast_success_icon),
+                                        ContextCompat.getColor(it, R.color.toast_success_background),
+                                        ContextCompat.getColor(it, R.color.toast_message_text),
                                         800
                                     ).show()
                                 }
@@ -94,9 +95,9 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                                 R8.a_2.a(
                                     it,
                                     state.message!!,
-                                    DrawableUtils.getDrawable(it, 2131231393),
-                                    ContextCompat.getColor(it, 2131099827),
-                                    ContextCompat.getColor(it, 2131099779),
+                                    DrawableUtils.getDrawable(it, R.drawable.toast_error_icon),
+                                    ContextCompat.getColor(it, R.color.toast_error_background),
+                                    ContextCompat.getColor(it, R.color.toast_message_text),
                                     800
                                 ).show()
                             }
@@ -127,9 +128,9 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                             R8.a_2.a(
                                 it,
                                 response?.message!!,
-                                DrawableUtils.getDrawable(it, 2131231458),
-                                ContextCompat.getColor(it, 2131099852),
-                                ContextCompat.getColor(it, 2131099779),
+                                DrawableUtils.getDrawable(it, R.drawable.toast_success_icon),
+                                ContextCompat.getColor(it, R.color.toast_success_background),
+                                ContextCompat.getColor(it, R.color.toast_message_text),
                                 800
                             ).show()
                         }
@@ -144,9 +145,9 @@ class SignUpOtpStateObserver(val fragment: SignUpOtpVerifyFragment, val kind: In
                             R8.a_2.a(
                                 it,
                                 state.message!!,
-                                DrawableUtils.getDrawable(it, 2131231393),
-                                ContextCompat.getColor(it, 2131099827),
-                                ContextCompat.getColor(it, 2131099779),
+                                DrawableUtils.getDrawable(it, R.drawable.toast_error_icon),
+                                ContextCompat.getColor(it, R.color.toast_error_background),
+                                ContextCompat.getColor(it, R.color.toast_message_text),
                                 800
                             ).show()
                         }

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import com.galravan.tveverywhere.R;
 
 import com.galravan.tveverywhere.data.model.login.UserInfo;
 import com.galravan.tveverywhere.data.model.vod.MovieDetail;
@@ -110,12 +111,12 @@ public abstract class AppState {
                         R8.a_2.b(activity, 800, "Videos are deleted.").show();
                     } else {
                         typeface = R8.a_2.a;
-                        R8.a_2.a(activity, "Videos not found.", b9.b_2.f(activity, 2131231393), ContextCompat.getColor(activity, 2131099827), ContextCompat.getColor(activity, 2131099779), 800).show();
+                        R8.a_2.a(activity, "Videos not found.", b9.b_2.f(activity, R.drawable.toast_error_icon), ContextCompat.getColor(activity, R.color.toast_error_background), ContextCompat.getColor(activity, R.color.toast_message_text), 800).show();
                     }
                 }
             } else {
                 typeface = R8.a_2.a;
-                R8.a_2.a(activity, "App Directory not found", b9.b_2.f(activity, 2131231393), ContextCompat.getColor(activity, 2131099827), ContextCompat.getColor(activity, 2131099779), 800).show();
+                R8.a_2.a(activity, "App Directory not found", b9.b_2.f(activity, R.drawable.toast_error_icon), ContextCompat.getColor(activity, R.color.toast_error_background), ContextCompat.getColor(activity, R.color.toast_message_text), 800).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

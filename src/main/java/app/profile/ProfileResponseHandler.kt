@@ -69,8 +69,8 @@ class ProfileResponseHandler(
                                     ctx,
                                     message!!,
                                     DrawableUtils.getDrawable(ctx, R.drawable.ic_baseline_error_outline_24),
-                                    ContextCompat.getColor(ctx, 2131099827),
-                                    ContextCompat.getColor(ctx, 2131099779),
+                                    ContextCompat.getColor(ctx, R.color.toast_error_background),
+                                    ContextCompat.getColor(ctx, R.color.toast_message_text),
                                     800
                                 ).show()
                             }
@@ -97,8 +97,8 @@ class ProfileResponseHandler(
                                 ctx,
                                 message!!,
                                 DrawableUtils.getDrawable(ctx, R.drawable.ic_baseline_error_outline_24),
-                                ContextCompat.getColor(ctx, 2131099827),
-                                ContextCompat.getColor(ctx, 2131099779),
+                                ContextCompat.getColor(ctx, R.color.toast_error_background),
+                                ContextCompat.getColor(ctx, R.color.toast_message_text),
                                 800
                             ).show()
                         }
@@ -126,8 +126,8 @@ class ProfileResponseHandler(
                                     ctx,
                                     msg!!,
                                     DrawableUtils.getDrawable(ctx, R.drawable.ic_baseline_error_outline_24),
-                                    ContextCompat.getColor(ctx, 2131099827),
-                                    ContextCompat.getColor(ctx, 2131099779),
+                                    ContextCompat.getColor(ctx, R.color.toast_error_background),
+                                    ContextCompat.getColor(ctx, R.color.toast_message_text),
                                     800
                                 ).show()
                             }
@@ -149,8 +149,8 @@ class ProfileResponseHandler(
                                 ctx,
                                 msg!!,
                                 DrawableUtils.getDrawable(ctx, R.drawable.ic_baseline_error_outline_24),
-                                ContextCompat.getColor(ctx, 2131099827),
-                                ContextCompat.getColor(ctx, 2131099779),
+                                ContextCompat.getColor(ctx, R.color.toast_error_background),
+                                ContextCompat.getColor(ctx, R.color.toast_message_text),
                                 800
                             ).show()
                         }
@@ -185,8 +185,8 @@ class ProfileResponseHandler(
                                     ctx,
                                     msg!!,
                                     DrawableUtils.getDrawable(ctx, R.drawable.ic_baseline_error_outline_24),
-                                    ContextCompat.getColor(ctx, 2131099827),
-                                    ContextCompat.getColor(ctx, 2131099779),
+                                    ContextCompat.getColor(ctx, R.color.toast_error_background),
+                                    ContextCompat.getColor(ctx, R.color.toast_message_text),
                                     800
                                 ).show()
                             }
@@ -212,8 +212,8 @@ class ProfileResponseHandler(
                                 ctx,
                                 msg!!,
                                 DrawableUtils.getDrawable(ctx, R.drawable.ic_baseline_error_outline_24),
-                                ContextCompat.getColor(ctx, 2131099827),
-                                ContextCompat.getColor(ctx, 2131099779),
+                                ContextCompat.getColor(ctx, R.color.toast_error_background),
+                                ContextCompat.getColor(ctx, R.color.toast_message_text),
                                 800
                             ).show()
                         }

@@ -108,7 +108,7 @@ import kotlinx.coroutines.launch
                             viewModel.viewModelScope.launch(Dispatchers.IO, block = { viewModel.FetchDefaultListCoroutine() })
                         } else {
                             val context = fragment.context
-                            if (context != null) ToastFactory.makeCustomToast(context, res?.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                            if (context != null) ToastFactory.makeCustomToast(context, res?.message!!, DrawableUtils.getDrawable(context, R.drawable.toast_error_icon), ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
                             // A 401 carried in the response body triggers handleUnauthorized after
                             // the error toast.
                             if (res != null && res.statusCode == 401) {
@@ -119,7 +119,7 @@ import kotlinx.coroutines.launch
                     Resource.Status.ERROR -> {
                         if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val context = fragment.context
-                        if (context != null) ToastFactory.makeCustomToast(context, r.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                        if (context != null) ToastFactory.makeCustomToast(context, r.message!!, DrawableUtils.getDrawable(context, R.drawable.toast_error_icon), ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -151,7 +151,7 @@ import kotlinx.coroutines.launch
                     Resource.Status.ERROR -> {
                         if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val context = fragment.context
-                        if (context != null) ToastFactory.makeCustomToast(context, res.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                        if (context != null) ToastFactory.makeCustomToast(context, res.message!!, DrawableUtils.getDrawable(context, R.drawable.toast_error_icon), ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -172,7 +172,7 @@ import kotlinx.coroutines.launch
                             (fragment.activity as MainActivity).onBackPressed()
                         } else {
                             val context = fragment.context
-                            if (context != null) ToastFactory.makeCustomToast(context, res.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                            if (context != null) ToastFactory.makeCustomToast(context, res.message!!, DrawableUtils.getDrawable(context, R.drawable.toast_error_icon), ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
                             if (r != null && r.statusCode == 401) {
                                 handleUnauthorized(fragment.activity as MainActivity)
                             }
@@ -181,7 +181,7 @@ import kotlinx.coroutines.launch
                     Resource.Status.ERROR -> {
                         if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val context = fragment.context
-                        if (context != null) ToastFactory.makeCustomToast(context, r?.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                        if (context != null) ToastFactory.makeCustomToast(context, r?.message!!, DrawableUtils.getDrawable(context, R.drawable.toast_error_icon), ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -236,14 +236,14 @@ import kotlinx.coroutines.launch
                             fragment.viewModel.loadFavorites(if (fragment.selectedCountry != null) fragment.selectedCountry!!.value else null)
                         } else {
                             val context = fragment.context
-                            if (context != null) ToastFactory.makeCustomToast(context, res.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                            if (context != null) ToastFactory.makeCustomToast(context, res.message!!, DrawableUtils.getDrawable(context, R.drawable.toast_error_icon), ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
                             if (r != null && r.statusCode == 401) { handleUnauthorized(fragment.activity as MainActivity) }
                         }
                     }
                     Resource.Status.ERROR -> {
                         if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val context = fragment.context
-                        if (context != null) ToastFactory.makeCustomToast(context, r?.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                        if (context != null) ToastFactory.makeCustomToast(context, r?.message!!, DrawableUtils.getDrawable(context, R.drawable.toast_error_icon), ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -262,14 +262,14 @@ import kotlinx.coroutines.launch
                             (fragment.activity as MainActivity).navigateTo(R.id.action_profileEditFragment_to_verificationFragment, bundle)
                         } else {
                             val context = fragment.context
-                            if (context != null) ToastFactory.makeCustomToast(context, response?.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                            if (context != null) ToastFactory.makeCustomToast(context, response?.message!!, DrawableUtils.getDrawable(context, R.drawable.toast_error_icon), ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
                             if (response != null && response.statusCode == 401) { handleUnauthorized(fragment.activity as MainActivity) }
                         }
                     }
                     Resource.Status.ERROR -> {
                         if (fragment.loadingDialog.isShowing) fragment.loadingDialog.cancel()
                         val context = fragment.context
-                        if (context != null) ToastFactory.makeCustomToast(context, res.message!!, DrawableUtils.getDrawable(context, 2131231393), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                        if (context != null) ToastFactory.makeCustomToast(context, res.message!!, DrawableUtils.getDrawable(context, R.drawable.toast_error_icon), ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -16,6 +16,7 @@ import com.galravan.tveverywhere.data.model.CommonResponse
 import com.galravan.tveverywhere.data.model.UpcomingVideos
 import com.galravan.tveverywhere.ui.main.view.otp_verify_dialog.OtpVerifyDialogFragment
 import app.intentsender.ToastFactory
+import com.galravan.tveverywhere.R
 import o2.*
 
 class ReminderActions(
@@ -124,8 +125,8 @@ class ReminderActions(
                                 // With a context present, null data or a null message throws here.
                                 val message = data?.message!!
                                 ToastFactory.show(
-                                    context, message, DrawableUtils.getDrawable(context, 2131231393),
-                                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800
+                                    context, message, DrawableUtils.getDrawable(context, R.drawable.toast_error_icon),
+                                    ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800
                                 ).show()
                             }
                         }
@@ -140,8 +141,8 @@ class ReminderActions(
                             // context nothing is shown.
                             val message = resource.message!!
                             ToastFactory.show(
-                                context, message, DrawableUtils.getDrawable(context, 2131231393),
-                                ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800
+                                context, message, DrawableUtils.getDrawable(context, R.drawable.toast_error_icon),
+                                ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800
                             ).show()
                         }
                     }

@@ -297,7 +297,7 @@ class StoryPlayerFragment(val pageViewOperator: StoriesSheetFragment) : Fragment
                 if (progressBars.size > i) {
                     val bar = progressBars[i]
                     val frontView = bar.contentView!!
-                    frontView.setBackgroundResource(2131100557)
+                    frontView.setBackgroundResource(R.color.story_progress_front)
                     frontView.visibility = View.VISIBLE
                     val animation = bar.progressAnimation
                     if (animation != null) {

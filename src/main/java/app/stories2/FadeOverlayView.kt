@@ -7,6 +7,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import app.progress.StoryProgressTimer
 import app.viewmodel.ContactUsViewModel
+import com.galravan.tveverywhere.R
 
 class FadeOverlayView(context: Context?, attrs: AttributeSet?, defStyle: Int) : FrameLayout(context, attrs, defStyle) {
 
@@ -20,7 +21,7 @@ class FadeOverlayView(context: Context?, attrs: AttributeSet?, defStyle: Int) : 
     fun finishProgress(visible: Boolean) {
         if (visible) {
             // The background is set only when showing; hiding keeps whatever was set last.
-            contentView!!.setBackgroundResource(2131100557)
+            contentView!!.setBackgroundResource(R.color.story_progress_front)
         }
         contentView!!.visibility = if (visible) View.VISIBLE else View.GONE
 
@@ -35,7 +36,7 @@ class FadeOverlayView(context: Context?, attrs: AttributeSet?, defStyle: Int) : 
 
     fun showImmediately() {
         val cv = contentView!!
-        cv.setBackgroundResource(2131100558)
+        cv.setBackgroundResource(R.color.story_progress_back)
         cv.visibility = VISIBLE
 
         // Unlike finishProgress, this does not report onFadeFinished.

@@ -255,9 +255,9 @@ class DelegatingCallback(
         } else {
             // With tracking off there is no navigation; only a toast is shown.
             val ctx = fragment.requireContext()
-            val message = fragment.getString(2132017684)
+            val message = fragment.getString(R.string.offline_message)
             val typeface: Typeface = ToastFactory.typeface
-            ToastFactory.makeToast(ctx, message, DrawableUtils.getDrawable(ctx, 2131231393), ContextCompat.getColor(ctx, 2131099827), ContextCompat.getColor(ctx, 2131099779), 800).show()
+            ToastFactory.makeToast(ctx, message, DrawableUtils.getDrawable(ctx, R.drawable.toast_error_icon), ContextCompat.getColor(ctx, R.color.toast_error_background), ContextCompat.getColor(ctx, R.color.toast_message_text), 800).show()
         }
     }
 

@@ -20,6 +20,7 @@ import app.viewmodel2.InAppSubscriptionPurchase
 import app.viewmodel2.InAppSubscriptionSubmit
 import b9.b_2 as DrawableUtils
 import R8.a_2 as ToastFactory
+import com.galravan.tveverywhere.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -136,9 +137,9 @@ class PurchaseHandler(private val activity: MainActivity) : PurchasesUpdatedList
                     ToastFactory.a(
                         activity,
                         "No active subscription found",
-                        DrawableUtils.f(activity, 2131231393),
-                        ContextCompat.getColor(activity, 2131099827),
-                        ContextCompat.getColor(activity, 2131099779),
+                        DrawableUtils.f(activity, R.drawable.toast_error_icon),
+                        ContextCompat.getColor(activity, R.color.toast_error_background),
+                        ContextCompat.getColor(activity, R.color.toast_message_text),
                         800
                     ).show()
                 }

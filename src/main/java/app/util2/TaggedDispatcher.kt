@@ -98,6 +98,7 @@ import store.ReadFailedState
 import store.StoreState
 import store.UninitializedState
 import androidx.media3.common.util.ParsableByteArray as ByteReader
+import com.galravan.tveverywhere.R
 import support.PatternCache
 import widgets.ScrollStateListener
 import java.io.EOFException
@@ -314,9 +315,9 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
             }
         } else {
             val context = fragment.mContext
-            val string = fragment.getString(2132017684)
-            ToastFactory.create(context, string, Drawables.getDrawable(context, 2131231393), ContextColors.getColor(context, 2131099827),
-                    ContextColors.getColor(context, 2131099779), 800).show()
+            val string = fragment.getString(R.string.offline_message)
+            ToastFactory.create(context, string, Drawables.getDrawable(context, R.drawable.toast_error_icon), ContextColors.getColor(context, R.color.toast_error_background),
+                    ContextColors.getColor(context, R.color.toast_message_text), 800).show()
         }
     }
 

@@ -42,7 +42,7 @@ class TextWatcherAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : 
                     } else {
                         // An empty box resets lastQuery and shows history instead of results.
                         fragment.lastQuery = ""
-                        fragment.binding.titleView.setText(2132017802)
+                        fragment.binding.titleView.setText(R.string.search_trending_title)
                         fragment.adapter.setTrendingMovies(AppState.historyItems as List<MovieDetail>)
                     }
 

@@ -90,9 +90,9 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                                     a_2.a(
                                         context,
                                         message,
-                                        b_2.f(context, 2131231393),
-                                        ContextCompat.getColor(context, 2131099827),
-                                        ContextCompat.getColor(context, 2131099779),
+                                        b_2.f(context, R.drawable.toast_error_icon),
+                                        ContextCompat.getColor(context, R.color.toast_error_background),
+                                        ContextCompat.getColor(context, R.color.toast_message_text),
                                         800
                                     ).show()
                                 }
@@ -110,9 +110,9 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                             a_2.a(
                                 context,
                                 resource.message!!,
-                                b_2.f(context, 2131231393),
-                                ContextCompat.getColor(context, 2131099827),
-                                ContextCompat.getColor(context, 2131099779),
+                                b_2.f(context, R.drawable.toast_error_icon),
+                                ContextCompat.getColor(context, R.color.toast_error_background),
+                                ContextCompat.getColor(context, R.color.toast_message_text),
                                 800
                             ).show()
                         }
@@ -160,9 +160,9 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                                 a_2.a(
                                     context,
                                     message,
-                                    b_2.f(context, 2131231393),
-                                    ContextCompat.getColor(context, 2131099827),
-                                    ContextCompat.getColor(context, 2131099779),
+                                    b_2.f(context, R.drawable.toast_error_icon),
+                                    ContextCompat.getColor(context, R.color.toast_error_background),
+                                    ContextCompat.getColor(context, R.color.toast_message_text),
                                     800
                                 ).show()
                             }
@@ -178,9 +178,9 @@ class SignUpStateObserver(val fragment: SignUpFragment, val kind: Int) :
                             a_2.a(
                                 context,
                                 resource.message!!,
-                                b_2.f(context, 2131231393),
-                                ContextCompat.getColor(context, 2131099827),
-                                ContextCompat.getColor(context, 2131099779),
+                                b_2.f(context, R.drawable.toast_error_icon),
+                                ContextCompat.getColor(context, R.color.toast_error_background),
+                                ContextCompat.getColor(context, R.color.toast_message_text),
                                 800
                             ).show()
                         }

@@ -18,6 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems
 import kotlin.math.roundToInt
 import app.worker.s0_2
+import com.galravan.tveverywhere.R
 
 /**
  * layoutIndex selects the sizing branch in onBindViewHolder. Null uses playListId,
@@ -120,12 +121,12 @@ class PlaylistAdapter(
                     // The boolean resource picks 340×180 dp, otherwise 225×125 dp.
                     round2 =
                         Math.round((Resources.getSystem().displayMetrics.densityDpi.toFloat() / 160.0f) * 340)
-                    maternalTextView.textSize = context.resources.getDimension(2131165428)
+                    maternalTextView.textSize = context.resources.getDimension(R.dimen.playlist_wide_title_text_tablet)
                     round = 180
                 } else {
                     round2 =
                         Math.round((Resources.getSystem().displayMetrics.densityDpi.toFloat() / 160.0f) * 225)
-                    maternalTextView.textSize = context.resources.getDimension(2131165550)
+                    maternalTextView.textSize = context.resources.getDimension(R.dimen.playlist_wide_title_text)
                     round = 125
 
                 }
@@ -182,14 +183,14 @@ class PlaylistAdapter(
                 if (z) {
                     val layoutParams2 = s0_2(-2, -2)
                     val i2: Int = (context.resources.getDimension(
-                        2131165549
+                        R.dimen.playlist_wide_title_margin_tablet
                     ) / context.resources.displayMetrics.density).toInt()
                     layoutParams2.setMargins(i2, 0, 0, 0)
                     layoutParams2.gravity = 3
                     maternalTextView.layoutParams = layoutParams2
                 } else {
                     val layoutParams3 = s0_2(-2, -2)
-                    val dimension5: Float = context.resources.getDimension(2131165860)
+                    val dimension5: Float = context.resources.getDimension(R.dimen.playlist_wide_title_margin)
                     val i3: Int =
                         (dimension5 / context.resources.displayMetrics.density).toInt()
                     layoutParams3.setMargins(i3, 0, 0, 0)

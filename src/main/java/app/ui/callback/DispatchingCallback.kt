@@ -386,17 +386,17 @@ class DispatchingCallback : TrackSelectionCallback, StateListener, RequestHandle
                 if (!activity.isOnline) {
                     val context = target.requireContext()
 
-                    val message = target.getString(2132017684)
+                    val message = target.getString(R.string.offline_message)
 
                     ToastFactory.make(
                         context,
                         message,
                         DrawableUtils.getDrawable(
                             context,
-                            2131231393
-                        ), ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(
+                            R.drawable.toast_error_icon
+                        ), ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(
                             context,
-                            2131099779
+                            R.color.toast_message_text
                         ), 800
                     ).show()
                 } else {

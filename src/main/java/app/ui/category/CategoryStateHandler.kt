@@ -81,9 +81,9 @@ internal class CategoryStateHandler(
                             ToastFactory.create(
                                 context,
                                 message,
-                                DrawableUtils.getDrawable(context, 2131231393),
-                                ContextCompat.getColor(context, 2131099827),
-                                ContextCompat.getColor(context, 2131099779),
+                                DrawableUtils.getDrawable(context, R.drawable.toast_error_icon),
+                                ContextCompat.getColor(context, R.color.toast_error_background),
+                                ContextCompat.getColor(context, R.color.toast_message_text),
                                 800
                             ).show()
                             // Case-sensitive substring match; when offline the shimmer stays up as
@@ -119,9 +119,9 @@ internal class CategoryStateHandler(
                             ToastFactory.create(
                                 context,
                                 result.message!!,
-                                DrawableUtils.getDrawable(context, 2131231393),
-                                ContextCompat.getColor(context, 2131099827),
-                                ContextCompat.getColor(context, 2131099779),
+                                DrawableUtils.getDrawable(context, R.drawable.toast_error_icon),
+                                ContextCompat.getColor(context, R.color.toast_error_background),
+                                ContextCompat.getColor(context, R.color.toast_message_text),
                                 800
                             ).show()
                         }
@@ -160,9 +160,9 @@ internal class CategoryStateHandler(
                             ToastFactory.create(
                                 context,
                                 result.message!!,
-                                DrawableUtils.getDrawable(context, 2131231393),
-                                ContextCompat.getColor(context, 2131099827),
-                                ContextCompat.getColor(context, 2131099779),
+                                DrawableUtils.getDrawable(context, R.drawable.toast_error_icon),
+                                ContextCompat.getColor(context, R.color.toast_error_background),
+                                ContextCompat.getColor(context, R.color.toast_message_text),
                                 800
                             ).show()
                         }
@@ -199,9 +199,9 @@ internal class CategoryStateHandler(
                             ToastFactory.create(
                                 context,
                                 result.message!!,
-                                DrawableUtils.getDrawable(context, 2131231393),
-                                ContextCompat.getColor(context, 2131099827),
-                                ContextCompat.getColor(context, 2131099779),
+                                DrawableUtils.getDrawable(context, R.drawable.toast_error_icon),
+                                ContextCompat.getColor(context, R.color.toast_error_background),
+                                ContextCompat.getColor(context, R.color.toast_message_text),
                                 800
                             ).show()
                         }
@@ -398,9 +398,9 @@ internal class CategoryStateHandler(
                                 ToastFactory.create(
                                     context,
                                     message,
-                                    DrawableUtils.getDrawable(context, 2131231393),
-                                    ContextCompat.getColor(context, 2131099827),
-                                    ContextCompat.getColor(context, 2131099779),
+                                    DrawableUtils.getDrawable(context, R.drawable.toast_error_icon),
+                                    ContextCompat.getColor(context, R.color.toast_error_background),
+                                    ContextCompat.getColor(context, R.color.toast_message_text),
                                     800
                                 ).show()
                             }

@@ -73,8 +73,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             // The success toast forces message with !!, so a response without a message throws.
             val response = resource.data as CommonResponse<*>?
             fragment.context?.let { context ->
-              R8.a_2.a(context, response?.message!!, b9.b_2.f(context, 2131231458),
-                  ContextCompat.getColor(context, 2131099852), ContextCompat.getColor(context, 2131099779), 800).show()
+              R8.a_2.a(context, response?.message!!, b9.b_2.f(context, R.drawable.toast_success_icon),
+                  ContextCompat.getColor(context, R.color.toast_success_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
             }
             // The toast above appears for both outcomes; only a successful response moves on to
             // the OTP screen.
@@ -98,8 +98,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
               fragment.progressDialog.cancel()
             }
             fragment.context?.let { context ->
-              R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+              R8.a_2.a(context, resource.message!!, b9.b_2.f(context, R.drawable.toast_error_icon),
+                  ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
             }
           }
 
@@ -130,8 +130,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
                   B_2(false, false, R.id.fragmentLogin, true, false, -1, -1, -1, -1))
             } else {
               fragment.context?.let { context ->
-                R8.a_2.a(context, response?.message!!, b9.b_2.f(context, 2131231393),
-                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                R8.a_2.a(context, response?.message!!, b9.b_2.f(context, R.drawable.toast_error_icon),
+                    ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
               }
               // A 401 status logs the user out after the message is shown. Logout runs on whichever
               // activity hosts the fragment.
@@ -146,8 +146,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
               fragment.progressDialog.cancel()
             }
             fragment.context?.let { context ->
-              R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+              R8.a_2.a(context, resource.message!!, b9.b_2.f(context, R.drawable.toast_error_icon),
+                  ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
             }
           }
 
@@ -175,8 +175,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
               (fragment.activity as MainActivity).onBackPressed()
             } else {
               fragment.context?.let { context ->
-                R8.a_2.a(context, response?.message!!, b9.b_2.f(context, 2131231393),
-                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                R8.a_2.a(context, response?.message!!, b9.b_2.f(context, R.drawable.toast_error_icon),
+                    ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
               }
               // Same 401 rule as above: logout follows the message, and the host activity must be
               // a MainActivity.
@@ -191,8 +191,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
               fragment.dialog.dismiss()
             }
             fragment.context?.let { context ->
-              R8.a_2.a(context, resource.message.toString(), b9.b_2.f(context, 2131231393),
-                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+              R8.a_2.a(context, resource.message.toString(), b9.b_2.f(context, R.drawable.toast_error_icon),
+                  ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
             }
           }
 
@@ -230,8 +230,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
               fragment.progressDialog.cancel()
             }
             fragment.context?.let { context ->
-              R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+              R8.a_2.a(context, resource.message!!, b9.b_2.f(context, R.drawable.toast_error_icon),
+                  ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
             }
           }
 
@@ -297,8 +297,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             // Connection" produce no toast; every other error is shown.
             if (!message!!.contains("No Internet Connection", false)) {
               fragment.context?.let { context ->
-                R8.a_2.a(context, message, b9.b_2.f(context, 2131231393),
-                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                R8.a_2.a(context, message, b9.b_2.f(context, R.drawable.toast_error_icon),
+                    ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
               }
             }
           }
@@ -383,8 +383,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
               fragment.dismiss()
             } else {
               fragment.context?.let { context ->
-                R8.a_2.a(context, response?.message!!, b9.b_2.f(context, 2131231393),
-                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                R8.a_2.a(context, response?.message!!, b9.b_2.f(context, R.drawable.toast_error_icon),
+                    ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
               }
               // Same 401 rule as above: logout follows the message, and the host activity must be
               // a MainActivity.
@@ -399,8 +399,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
               fragment.dialog!!.cancel()
             }
             fragment.context?.let { context ->
-              R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+              R8.a_2.a(context, resource.message!!, b9.b_2.f(context, R.drawable.toast_error_icon),
+                  ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
             }
           }
 
@@ -428,8 +428,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
                 val context = fragment.context
                 val message: String = fragment.getString(2132017360)
                 if (context != null) {
-                  R8.a_2.a(context, message, b9.b_2.f(context, 2131231393),
-                      ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                  R8.a_2.a(context, message, b9.b_2.f(context, R.drawable.toast_error_icon),
+                      ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
                 }
               } else {
                 // The file goes in the app's external files directory, named from the media ID;
@@ -451,8 +451,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
               }
             } else {
               fragment.context?.let { context ->
-                R8.a_2.a(context, response?.message!!, b9.b_2.f(context, 2131231393),
-                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                R8.a_2.a(context, response?.message!!, b9.b_2.f(context, R.drawable.toast_error_icon),
+                    ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
               }
             }
           }
@@ -462,8 +462,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
               fragment.dialog!!.cancel()
             }
             fragment.context?.let { context ->
-              R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+              R8.a_2.a(context, resource.message!!, b9.b_2.f(context, R.drawable.toast_error_icon),
+                  ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
             }
           }
 
@@ -489,8 +489,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
               fragment.progressDialog!!.cancel()
             }
             fragment.context?.let { context ->
-              R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-                  ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+              R8.a_2.a(context, resource.message!!, b9.b_2.f(context, R.drawable.toast_error_icon),
+                  ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
             }
           }
 
@@ -564,8 +564,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
             // !!.
             message?.let {
               fragment.context?.let { context ->
-                R8.a_2.a(context, it, b9.b_2.f(context, 2131231393),
-                    ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+                R8.a_2.a(context, it, b9.b_2.f(context, R.drawable.toast_error_icon),
+                    ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
               }
             }
           }
@@ -597,8 +597,8 @@ class ResponseStateCallback(val target: Any?, val kind: Int) : Function1<Any?, A
           fragment.progressDialog.cancel()
         }
         fragment.context?.let { context ->
-          R8.a_2.a(context, resource.message!!, b9.b_2.f(context, 2131231393),
-              ContextCompat.getColor(context, 2131099827), ContextCompat.getColor(context, 2131099779), 800).show()
+          R8.a_2.a(context, resource.message!!, b9.b_2.f(context, R.drawable.toast_error_icon),
+              ContextCompat.getColor(context, R.color.toast_error_background), ContextCompat.getColor(context, R.color.toast_message_text), 800).show()
         }
       }
 

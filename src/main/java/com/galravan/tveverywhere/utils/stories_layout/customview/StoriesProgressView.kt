@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.stories2.FadeOverlayView
 import app.stories2.StoriesListener
+import com.galravan.tveverywhere.R
 
 /** Row of progress bars, one per story; a finished bar starts the next. */
 class StoriesProgressView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -26,7 +27,7 @@ class StoriesProgressView(context: Context, attrs: AttributeSet?) : LinearLayout
         progressBars.clear()
         for (i in 0 until storiesCount) {
             val bar = FadeOverlayView(context, null, 0)
-            bar.animatedView = View(context).also { it.setBackgroundResource(2131100557); bar.addView(it) }
+            bar.animatedView = View(context).also { it.setBackgroundResource(R.color.story_progress_front); bar.addView(it) }
             bar.contentView = View(context).also { bar.addView(it) }
             bar.callback = object : StoriesListener {
                 override fun onFadeFinished() = onBarFinished(i)

@@ -288,9 +288,9 @@ class ProfileFragment : Fragment(), VisibilityListener {
             R8.a_2.a(
                 context,
                 message,
-                b9.b_2.f(context, 2131231393),
-                ContextCompat.getColor(context, 2131099827),
-                ContextCompat.getColor(context, 2131099779),
+                b9.b_2.f(context, R.drawable.toast_error_icon),
+                ContextCompat.getColor(context, R.color.toast_error_background),
+                ContextCompat.getColor(context, R.color.toast_message_text),
                 800
             ).show()
         }

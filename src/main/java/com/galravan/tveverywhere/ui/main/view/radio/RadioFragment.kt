@@ -330,9 +330,9 @@ class RadioFragment : Fragment(), PlayerListener, ClickCallback, VisibilityListe
             ToastFactory.makeToast(
                 mContext,
                 "No Internet Connection",
-                DrawableLoader.load(mContext, 2131231393),
-                ContextCompat.getColor(mContext, 2131099827),
-                ContextCompat.getColor(mContext, 2131099779),
+                DrawableLoader.load(mContext, R.drawable.toast_error_icon),
+                ContextCompat.getColor(mContext, R.color.toast_error_background),
+                ContextCompat.getColor(mContext, R.color.toast_message_text),
                 800
             ).show()
         }

@@ -184,9 +184,9 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
         ToastFactory.showStyled(
             mContext,
             message,
-            DrawableUtils.getDrawable(mContext, 2131231393),
-            ContextCompat.getColor(mContext, 2131099827),
-            ContextCompat.getColor(mContext, 2131099779),
+            DrawableUtils.getDrawable(mContext, R.drawable.toast_error_icon),
+            ContextCompat.getColor(mContext, R.color.toast_error_background),
+            ContextCompat.getColor(mContext, R.color.toast_message_text),
             800
         ).show()
         binding.refreshLayout.isEnabled = false
@@ -200,12 +200,12 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
         val bannerItems = movieList
 
         if (categoryType == CATEGORY_MOVIES) {
-            binding.titleText.setBackgroundResource(2131230862)
-            var x = ContextCompat.getColor(mContext, 2131100590);
+            binding.titleText.setBackgroundResource(R.drawable.category_tab_selected)
+            var x = ContextCompat.getColor(mContext, R.color.category_tab_selected_text);
             binding.titleText.setTextColor(x)
-            x = ContextCompat.getColor(mContext, 2131100591);
+            x = ContextCompat.getColor(mContext, R.color.category_tab_text);
             binding.subtitleText.setTextColor(x)
-            binding.subtitleText.setBackgroundResource(2131230860)
+            binding.subtitleText.setBackgroundResource(R.drawable.category_tab)
             binding.itemList.adapter = adapter
             // Rows are rebuilt only when the adapter is empty, so resuming keeps what is already
             // shown.
@@ -242,12 +242,12 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
         } else if (categoryType == CATEGORY_SERIES) {
             binding.itemList.adapter = webSeriesAdapter
 
-            binding.titleText.setBackgroundResource(2131230860)
-            var x = ContextCompat.getColor(mContext, 2131100591);
+            binding.titleText.setBackgroundResource(R.drawable.category_tab)
+            var x = ContextCompat.getColor(mContext, R.color.category_tab_text);
             binding.titleText.setTextColor(x)
-            x = ContextCompat.getColor(mContext, 2131100590);
+            x = ContextCompat.getColor(mContext, R.color.category_tab_selected_text);
             binding.subtitleText.setTextColor(x)
-            binding.subtitleText.setBackgroundResource(2131230862)
+            binding.subtitleText.setBackgroundResource(R.drawable.category_tab_selected)
             val list3 = ArrayList<HomeItemType>()
             if (webSeriesAdapter.items.isEmpty()) {
                 if (AppState.featuredItems.isNotEmpty()) {
