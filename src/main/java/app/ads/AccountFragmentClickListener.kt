@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.ui.main.view.account.AccountFragment
 
 class AccountFragmentClickListener(
@@ -19,13 +20,13 @@ class AccountFragmentClickListener(
                 (fragment.activity as MainActivity).onBackPressed()
             }
             1 -> {
-                (fragment.activity as MainActivity).navigateTo(2131362865, Bundle())
+                (fragment.activity as MainActivity).navigateTo(R.id.languageDialog, Bundle())
             }
             else -> {
                 val bundle = Bundle()
                 bundle.putString("dynamicTitle", fragment.getString(2132017345))
                 bundle.putInt("type", 10)
-                (fragment.activity as MainActivity).navigateTo(2131361925, bundle)
+                (fragment.activity as MainActivity).navigateTo(R.id.accountDeleteFragment, bundle)
             }
         }
     }

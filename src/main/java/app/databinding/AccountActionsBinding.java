@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import c0.ViewDataBinding;
+import com.galravan.tveverywhere.R;
 
 /**
  * Account layout over the shared action fields; its id map matches SettingsActionsBinding entry
@@ -26,15 +27,15 @@ extends AccountActionsBase {
         SparseIntArray sparseIntArray;
         sViewsWithIds = sparseIntArray = new SparseIntArray();
         // Slots 1 to 9 come from this map; slot 0 is the root.
-        sparseIntArray.put(2131362365, 1);
-        sViewsWithIds.put(2131362129, 2);
-        sViewsWithIds.put(2131362528, 3);
-        sViewsWithIds.put(2131362097, 4);
-        sViewsWithIds.put(2131363058, 5);
-        sViewsWithIds.put(2131362226, 6);
-        sViewsWithIds.put(2131362053, 7);
-        sViewsWithIds.put(2131362123, 8);
-        sViewsWithIds.put(2131361999, 9);
+        sparseIntArray.put(R.id.materialTextView, 1);
+        sViewsWithIds.put(R.id.closeIcon, 2);
+        sViewsWithIds.put(R.id.view_2e0, 3);
+        sViewsWithIds.put(R.id.videoList, 4);
+        sViewsWithIds.put(R.id.tableList, 5);
+        sViewsWithIds.put(R.id.actionsDivider, 6);
+        sViewsWithIds.put(R.id.view_105, 7);
+        sViewsWithIds.put(R.id.refreshButton, 8);
+        sViewsWithIds.put(R.id.browseButton, 9);
     }
 
     public AccountActionsBinding(View view) {

@@ -31,19 +31,19 @@ public final class AccountFormBinding extends PhoneInputBinding2 {
         viewIdMap = new SparseIntArray();
         // Each value is the array slot the constructor reads for that view. Slots 0 to 2 are the
         // root, the inner layout and the toolbar.
-        viewIdMap.put(2131362100, 3);
-        viewIdMap.put(2131363248, 4);
-        viewIdMap.put(2131363246, 5);
-        viewIdMap.put(2131363254, 6);
-        viewIdMap.put(2131363253, 7);
-        viewIdMap.put(2131362381, 8);
-        viewIdMap.put(2131362995, 9);
-        viewIdMap.put(2131362736, 10);
-        viewIdMap.put(2131362403, 11);
-        viewIdMap.put(2131362351, 12);
-        viewIdMap.put(2131362860, 13);
-        viewIdMap.put(2131362862, 14);
-        viewIdMap.put(2131363101, 15);
+        viewIdMap.put(R.id.countryPicker, 3);
+        viewIdMap.put(R.id.subjectInputLayout, 4);
+        viewIdMap.put(R.id.phoneEdit, 5);
+        viewIdMap.put(R.id.newPasswordLayout, 6);
+        viewIdMap.put(R.id.newPasswordInput, 7);
+        viewIdMap.put(R.id.titleView4, 8);
+        viewIdMap.put(R.id.messageLabel, 9);
+        viewIdMap.put(R.id.subtitleView2, 10);
+        viewIdMap.put(R.id.togglePasswordButton, 11);
+        viewIdMap.put(R.id.clearPhoneButton, 12);
+        viewIdMap.put(R.id.view_42c, 13);
+        viewIdMap.put(R.id.nextLabel, 14);
+        viewIdMap.put(R.id.helperLabel, 15);
     }
 
     public long dirtyFlags;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import c0.DataBindingComponent;
+import com.galravan.tveverywhere.R;
 
 /**
  * Concrete toolbar binding with no bound expressions; its flags start at 0.
@@ -19,8 +20,8 @@ extends ToolbarWithTitleBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The same id sits at slot 1 in ImageLabelBindingImpl's map.
-        sparseIntArray.put(2131362016, 1);
-        sViewsWithIds.put(2131363146, 2);
+        sparseIntArray.put(R.id.backIcon, 1);
+        sViewsWithIds.put(R.id.menuIcon, 2);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.home.Banner;
@@ -25,17 +26,17 @@ public final class BannerItemBinding extends BannerCardBaseBinding {
    static {
       SparseIntArray ids = new SparseIntArray();
       viewsWithIds = ids;
-      ids.put(2131362431, 3);
-      ids.put(2131362071, 4);
-      ids.put(2131362152, 5);
-      ids.put(2131362531, 6);
-      ids.put(2131363197, 7);
-      ids.put(2131361930, 8);
-      ids.put(2131362047, 9);
-      ids.put(2131362492, 10);
-      ids.put(2131363209, 11);
-      ids.put(2131362049, 12);
-      ids.put(2131362502, 13);
+      ids.put(R.id.logoImage, 3);
+      ids.put(R.id.logoCard, 4);
+      ids.put(R.id.infoLayout2, 5);
+      ids.put(R.id.tagLayout, 6);
+      ids.put(R.id.textViewWatchLabel, 7);
+      ids.put(R.id.genreLayout, 8);
+      ids.put(R.id.actionButton, 9);
+      ids.put(R.id.playIcon, 10);
+      ids.put(R.id.playText, 11);
+      ids.put(R.id.constraintLayoutPlayer, 12);
+      ids.put(R.id.watchlistIcon, 13);
    }
 
    public BannerItemBinding(c0.b_2 bindingComponent, View root, AppCompatImageView imageView, RelativeLayout leftContainer, RelativeLayout rightContainer, AppCompatImageView iconStart, AppCompatImageView iconEnd, LinearLayout contentLayout, MaterialTextView titleView, AppCompatTextView subtitleView, MaterialTextView durationView) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.galravan.tveverywhere.R;
 
 import com.galravan.tveverywhere.data.model.livetv.Banner;
 import ui.binding.BindingUtils;
@@ -18,7 +19,7 @@ public final class BannerItemBinding2 extends BannerButtonBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362047, 2);
+    sViewsWithIds.put(R.id.actionButton, 2);
   }
 
   // runtime flags

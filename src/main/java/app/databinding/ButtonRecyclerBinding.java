@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import c0.b_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Concrete binding with no bound variables. The only flag ever set is bit 1, which z() sets.
@@ -19,12 +20,12 @@ public final class ButtonRecyclerBinding extends AbstractButtonRecyclerBinding {
 
     static {
         // Maps view ids to slots 1 to 6.
-        sViewsWithIds.put(2131363143, 1);
-        sViewsWithIds.put(2131362410, 2);
-        sViewsWithIds.put(2131362129, 3);
-        sViewsWithIds.put(2131362172, 4);
-        sViewsWithIds.put(2131362392, 5);
-        sViewsWithIds.put(2131362000, 6);
+        sViewsWithIds.put(R.id.textContainer, 1);
+        sViewsWithIds.put(R.id.titleText3, 2);
+        sViewsWithIds.put(R.id.closeIcon, 3);
+        sViewsWithIds.put(R.id.searchLayout, 4);
+        sViewsWithIds.put(R.id.seasonList, 5);
+        sViewsWithIds.put(R.id.continueButton, 6);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import c0.b_2;
+import com.galravan.tveverywhere.R;
 
 public final class ButtonRowBinding extends AbstractButtonRecyclerBinding
 {
@@ -22,12 +23,12 @@ public final class ButtonRowBinding extends AbstractButtonRecyclerBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        ButtonRowBinding.sViewsWithIds.put(2131363143, 1);
-        ButtonRowBinding.sViewsWithIds.put(2131362410, 2);
-        ButtonRowBinding.sViewsWithIds.put(2131362129, 3);
-        ButtonRowBinding.sViewsWithIds.put(2131362172, 4);
-        ButtonRowBinding.sViewsWithIds.put(2131362392, 5);
-        ButtonRowBinding.sViewsWithIds.put(2131362000, 6);
+        ButtonRowBinding.sViewsWithIds.put(R.id.textContainer, 1);
+        ButtonRowBinding.sViewsWithIds.put(R.id.titleText3, 2);
+        ButtonRowBinding.sViewsWithIds.put(R.id.closeIcon, 3);
+        ButtonRowBinding.sViewsWithIds.put(R.id.searchLayout, 4);
+        ButtonRowBinding.sViewsWithIds.put(R.id.seasonList, 5);
+        ButtonRowBinding.sViewsWithIds.put(R.id.continueButton, 6);
     }
 
     @Override

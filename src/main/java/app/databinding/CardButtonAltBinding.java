@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -16,10 +17,10 @@ public final class CardButtonAltBinding extends BindingBase {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131363147, 1);
-        viewIdMap.put(2131362602, 2);
-        viewIdMap.put(2131362145, 3);
-        viewIdMap.put(2131362065, 4);
+        viewIdMap.put(R.id.otherTextView, 1);
+        viewIdMap.put(R.id.view_32a, 2);
+        viewIdMap.put(R.id.otherButton, 3);
+        viewIdMap.put(R.id.titleView3, 4);
     }
 
     public CardButtonAltBinding(View view) {

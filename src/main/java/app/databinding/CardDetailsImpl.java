@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -20,7 +21,7 @@ public final class CardDetailsImpl extends CardImageBinding {
     static {
         // Only slot 6 has an id entry. The constructor reads slots 0 to 5 as the card, the image
         // and the four texts.
-        idToIndex.put(2131362447, 6);
+        idToIndex.put(R.id.materialCardView, 6);
     }
 
     /**

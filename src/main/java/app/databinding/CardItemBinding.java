@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -21,16 +22,16 @@ public final class CardItemBinding extends PlaceholderBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362784, 1);
-        viewIdMap.put(2131362804, 2);
-        viewIdMap.put(2131362446, 3);
-        viewIdMap.put(2131362488, 4);
-        viewIdMap.put(2131362981, 5);
-        viewIdMap.put(2131362520, 6);
-        viewIdMap.put(2131362045, 7);
-        viewIdMap.put(2131363203, 8);
-        viewIdMap.put(2131363197, 9);
-        viewIdMap.put(2131362988, 10);
+        viewIdMap.put(R.id.scrollView2, 1);
+        viewIdMap.put(R.id.contentLayout, 2);
+        viewIdMap.put(R.id.cardView, 3);
+        viewIdMap.put(R.id.favoriteButton, 4);
+        viewIdMap.put(R.id.thirdImageButton, 5);
+        viewIdMap.put(R.id.menuButton, 6);
+        viewIdMap.put(R.id.backButton0, 7);
+        viewIdMap.put(R.id.ttl, 8);
+        viewIdMap.put(R.id.textViewWatchLabel, 9);
+        viewIdMap.put(R.id.view_4ac, 10);
     }
 
     public CardItemBinding(View view) {

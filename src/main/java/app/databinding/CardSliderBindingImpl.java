@@ -30,11 +30,11 @@ public final class CardSliderBindingImpl extends CardSliderBinding {
         layouts.P(0, new int[]{1}, includes, layoutIds);
 
         SparseIntArray map = new SparseIntArray();
-        map.put(2131363079, 2);
-        map.put(2131363275, 3);
-        map.put(2131362469, 4);
-        map.put(2131362874, 5);
-        map.put(2131362934, 6);
+        map.put(R.id.refreshContainer, 2);
+        map.put(R.id.viewPager, 3);
+        map.put(R.id.tabIndicator, 4);
+        map.put(R.id.progressBar, 5);
+        map.put(R.id.recyclerList, 6);
 
         includedLayouts = layouts;
         viewIdMap = map;

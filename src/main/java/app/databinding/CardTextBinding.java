@@ -10,6 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ui.binding.BindingUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 public final class CardTextBinding extends CardImageBinding {
 
@@ -17,7 +18,7 @@ public final class CardTextBinding extends CardImageBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362447, 6);
+        sViewsWithIds.put(R.id.materialCardView, 6);
     }
 
     public final MaterialTextView firstText;

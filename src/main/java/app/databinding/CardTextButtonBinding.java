@@ -10,6 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ui.binding.BindingUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 public final class CardTextButtonBinding extends CardImageBinding {
 
@@ -19,9 +20,9 @@ public final class CardTextButtonBinding extends CardImageBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 6, 7 and 8 are registered but not read by the constructor; the texts and image use
         // slots 1 to 5.
-        sViewsWithIds.put(2131362447, 6);
-        sViewsWithIds.put(2131362047, 7);
-        sViewsWithIds.put(2131362620, 8);
+        sViewsWithIds.put(R.id.materialCardView, 6);
+        sViewsWithIds.put(R.id.actionButton, 7);
+        sViewsWithIds.put(R.id.iconView, 8);
     }
 
     public final MaterialTextView firstText;

@@ -10,6 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ui.binding.BindingUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 public final class CardTextSimpleBinding extends CardImageBinding {
 
@@ -19,7 +20,7 @@ public final class CardTextSimpleBinding extends CardImageBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 5 is registered; with the image and card at 0 and 1 and three texts at 2 to 4, six
         // slots are needed.
-        sViewsWithIds.put(2131362447, 5);
+        sViewsWithIds.put(R.id.materialCardView, 5);
     }
 
     public final MaterialTextView firstText;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import com.galravan.tveverywhere.R;
 
 import me.relex.circleindicator.CircleIndicator3;
 
@@ -18,8 +19,8 @@ public final class CarouselBinding extends CarouselIndicatorBaseBinding {
    static {
       SparseIntArray ids = new SparseIntArray();
       viewsWithIds = ids;
-      ids.put(2131363276, 1);
-      ids.put(2131362185, 2);
+      ids.put(R.id.pager2, 1);
+      ids.put(R.id.indicator, 2);
    }
 
    public CarouselBinding(View root) {

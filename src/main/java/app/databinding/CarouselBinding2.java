@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 
 import c0.f_2;
+import com.galravan.tveverywhere.R;
 
 public final class CarouselBinding2 extends PagerHeaderBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -18,13 +19,13 @@ public final class CarouselBinding2 extends PagerHeaderBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362423, 1);
-        sparseIntArray.put(2131363242, 2);
-        sparseIntArray.put(2131363158, 3);
-        sparseIntArray.put(2131362550, 4);
-        sparseIntArray.put(2131362508, 5);
-        sparseIntArray.put(2131362185, 6);
-        sparseIntArray.put(2131362738, 7);
+        sparseIntArray.put(R.id.view_277, 1);
+        sparseIntArray.put(R.id.pager, 2);
+        sparseIntArray.put(R.id.overlayLayout, 3);
+        sparseIntArray.put(R.id.subtitleView, 4);
+        sparseIntArray.put(R.id.titleView5, 5);
+        sparseIntArray.put(R.id.indicator, 6);
+        sparseIntArray.put(R.id.actionButton3, 7);
     }
 
     public CarouselBinding2(View view) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 public final class CategoryListBinding extends RecyclerItemBinding {
 
@@ -45,6 +46,6 @@ public final class CategoryListBinding extends RecyclerItemBinding {
 
     // view ids mapped to their binding slots
     static {
-        sViewsWithIds.put(2131362484, 1);
+        sViewsWithIds.put(R.id.listView, 1);
     }
 }

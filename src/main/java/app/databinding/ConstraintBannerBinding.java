@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c0.DataBindingComponent;
+import com.galravan.tveverywhere.R;
 
 /**
  * No bound expressions; the layout comes through the constructor, so the map's slots 1 to 3 are
@@ -22,9 +23,9 @@ extends ConstraintContainerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363255, 1);
-        sViewsWithIds.put(2131362747, 2);
-        sViewsWithIds.put(2131362569, 3);
+        sparseIntArray.put(R.id.avatarImage, 1);
+        sViewsWithIds.put(R.id.welcomeText, 2);
+        sViewsWithIds.put(R.id.loginText, 3);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.galravan.tveverywhere.R;
 
 /**
  * Binding for a layout that is handed a {@link ConstraintLayout}.
@@ -16,8 +17,8 @@ public final class ConstraintContentBinding extends ConstraintContainerBinding {
     public long dirtyFlags;
 
     static {
-        idToIndex.put(2131363255, 1);
-        idToIndex.put(2131362747, 2);
+        idToIndex.put(R.id.avatarImage, 1);
+        idToIndex.put(R.id.welcomeText, 2);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import c0.f_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Contact form layout. All views are id-mapped and nothing is bound, so a refresh only clears the
@@ -22,13 +23,13 @@ public final class ContactFormBinding extends FormFieldsBindingBase  {
 
   static {
     // Array length 8 passed to B covers the root at index 0 plus these seven ids.
-    sViewsWithIds.put(2131363103, 1);
-    sViewsWithIds.put(2131363104, 2);
-    sViewsWithIds.put(2131363105, 3);
-    sViewsWithIds.put(2131363106, 4);
-    sViewsWithIds.put(2131363265, 5);
-    sViewsWithIds.put(2131362908, 6);
-    sViewsWithIds.put(2131363141, 7);
+    sViewsWithIds.put(R.id.firstField, 1);
+    sViewsWithIds.put(R.id.secondField, 2);
+    sViewsWithIds.put(R.id.thirdField, 3);
+    sViewsWithIds.put(R.id.fourthField, 4);
+    sViewsWithIds.put(R.id.footerView, 5);
+    sViewsWithIds.put(R.id.headingView, 6);
+    sViewsWithIds.put(R.id.captionView, 7);
   }
 
   public ContactFormBinding(final View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -16,7 +17,7 @@ public final class ContinueWatchingCardBinding extends CardImageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their binding slots
     static {
-        sViewsWithIds.put(2131362447, 5);
+        sViewsWithIds.put(R.id.materialCardView, 5);
     }
     public final MaterialTextView titleText;
     public final MaterialTextView genreText;

@@ -19,14 +19,14 @@ public final class CountryPhoneFormBinding extends CardSliderBinding {
                 new int[]{R.layout.basic_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 9 are registered, but the constructor reads only slots 0 and 1.
-        sViewsWithIds.put(2131362099, 2);
-        sViewsWithIds.put(2131363248, 3);
-        sViewsWithIds.put(2131363246, 4);
-        sViewsWithIds.put(2131363241, 5);
-        sViewsWithIds.put(2131363240, 6);
-        sViewsWithIds.put(2131362900, 7);
-        sViewsWithIds.put(2131363257, 8);
-        sViewsWithIds.put(2131362903, 9);
+        sViewsWithIds.put(R.id.view_133, 2);
+        sViewsWithIds.put(R.id.subjectInputLayout, 3);
+        sViewsWithIds.put(R.id.phoneEdit, 4);
+        sViewsWithIds.put(R.id.genderLayout, 5);
+        sViewsWithIds.put(R.id.view_5a8, 6);
+        sViewsWithIds.put(R.id.view_454, 7);
+        sViewsWithIds.put(R.id.referralInput, 8);
+        sViewsWithIds.put(R.id.linkText, 9);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.galravan.tveverywhere.R;
 
 /**
  * Binding whose views are only looked up by id, without bound data.
@@ -12,10 +13,10 @@ public final class DetailPanelBinding extends BindingBase {
 
     static {
         // Ids map to slots 1 to 4. These views are found but never given data.
-        idToIndex.put(2131362016, 1);
-        idToIndex.put(2131363146, 2);
-        idToIndex.put(2131362364, 3);
-        idToIndex.put(2131362479, 4);
+        idToIndex.put(R.id.backIcon, 1);
+        idToIndex.put(R.id.menuIcon, 2);
+        idToIndex.put(R.id.clearIcon, 3);
+        idToIndex.put(R.id.micIcon, 4);
     }
 
     /**

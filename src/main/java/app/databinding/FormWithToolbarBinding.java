@@ -84,13 +84,13 @@ public final class FormWithToolbarBinding extends ProfileEditBindingBase
 
     static {
         (sIncludes = new X_2(11)).P(1, new int[] { 2 }, new String[] { "toolbar_with_title" }, new int[] { R.layout.toolbar_with_title });
-        (sViewsWithIds = new SparseIntArray()).put(2131362486, 3);
-        FormWithToolbarBinding.sViewsWithIds.put(2131362760, 4);
-        FormWithToolbarBinding.sViewsWithIds.put(2131362759, 5);
-        FormWithToolbarBinding.sViewsWithIds.put(2131363254, 6);
-        FormWithToolbarBinding.sViewsWithIds.put(2131363253, 7);
-        FormWithToolbarBinding.sViewsWithIds.put(2131362148, 8);
-        FormWithToolbarBinding.sViewsWithIds.put(2131362147, 9);
-        FormWithToolbarBinding.sViewsWithIds.put(2131363227, 10);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.view_2b6, 3);
+        FormWithToolbarBinding.sViewsWithIds.put(R.id.oldPasswordLayout, 4);
+        FormWithToolbarBinding.sViewsWithIds.put(R.id.oldPasswordInput, 5);
+        FormWithToolbarBinding.sViewsWithIds.put(R.id.newPasswordLayout, 6);
+        FormWithToolbarBinding.sViewsWithIds.put(R.id.newPasswordInput, 7);
+        FormWithToolbarBinding.sViewsWithIds.put(R.id.confirmPasswordLayout, 8);
+        FormWithToolbarBinding.sViewsWithIds.put(R.id.confirmPasswordInput, 9);
+        FormWithToolbarBinding.sViewsWithIds.put(R.id.updateButton, 10);
     }
 }

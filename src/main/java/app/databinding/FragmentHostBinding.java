@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import c0.f_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Root layout hosting one fragment container, with no bound expressions.
@@ -18,7 +19,7 @@ public final class FragmentHostBinding extends SingleViewBindingBase  {
 
   static {
     // Index 1 is the fragment container. Array length 2 covers it plus the root at 0.
-    sViewsWithIds.put(2131362719, 1);
+    sViewsWithIds.put(R.id.fragmentContainer, 1);
   }
 
   public FragmentHostBinding(final View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,16 +17,16 @@ public final class GridItemBinding extends ImageTextGridBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362983, 1);
-        sViewsWithIds.put(2131362982, 2);
-        sViewsWithIds.put(2131362012, 3);
-        sViewsWithIds.put(2131362008, 4);
-        sViewsWithIds.put(2131362556, 5);
-        sViewsWithIds.put(2131362555, 6);
-        sViewsWithIds.put(2131362605, 7);
-        sViewsWithIds.put(2131362604, 8);
-        sViewsWithIds.put(2131362417, 9);
-        sViewsWithIds.put(2131362416, 10);
+        sViewsWithIds.put(R.id.headerText2, 1);
+        sViewsWithIds.put(R.id.headerLayout4, 2);
+        sViewsWithIds.put(R.id.firstText, 3);
+        sViewsWithIds.put(R.id.firstImage, 4);
+        sViewsWithIds.put(R.id.thirdText, 5);
+        sViewsWithIds.put(R.id.thirdImage, 6);
+        sViewsWithIds.put(R.id.fourthText, 7);
+        sViewsWithIds.put(R.id.fourthImage, 8);
+        sViewsWithIds.put(R.id.secondText, 9);
+        sViewsWithIds.put(R.id.secondImage, 10);
     }
     public long mDirtyFlags = -1;
 

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c0.b_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Grid item that binds nothing: z() sets the flag and v() clears it, with no view updates in
@@ -19,10 +20,10 @@ public final class GridItemBinding2 extends RecyclerBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363143, 1);
-        sparseIntArray.put(2131362410, 2);
-        sparseIntArray.put(2131362129, 3);
-        sparseIntArray.put(2131362392, 4);
+        sparseIntArray.put(R.id.textContainer, 1);
+        sparseIntArray.put(R.id.titleText3, 2);
+        sparseIntArray.put(R.id.closeIcon, 3);
+        sparseIntArray.put(R.id.seasonList, 4);
     }
 
     public GridItemBinding2(b_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView) {

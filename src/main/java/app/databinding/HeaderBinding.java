@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.galravan.tveverywhere.R;
 
 /**
  * Header with no variables; constructor arguments go straight to ItemBaseBinding, and the id map
@@ -14,9 +15,9 @@ public final class HeaderBinding extends BindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362411, 1);
-        sparseIntArray.put(2131362189, 2);
-        sparseIntArray.put(2131363245, 3);
+        sparseIntArray.put(R.id.headerLayout3, 1);
+        sparseIntArray.put(R.id.titleText, 2);
+        sparseIntArray.put(R.id.videoList2, 3);
     }
 
     public HeaderBinding(int i, View view, Object obj) {

@@ -10,6 +10,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.galravan.tveverywhere.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -24,19 +25,19 @@ public final class HomeHeaderBinding extends HomeHeaderBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their binding slots
     static {
-        sViewsWithIds.put(2131362132, 3);
-        sViewsWithIds.put(2131362552, 4);
-        sViewsWithIds.put(2131362016, 5);
-        sViewsWithIds.put(2131362551, 6);
-        sViewsWithIds.put(2131362597, 7);
-        sViewsWithIds.put(2131362498, 8);
-        sViewsWithIds.put(2131362630, 9);
-        sViewsWithIds.put(2131363295, 10);
-        sViewsWithIds.put(2131363205, 11);
-        sViewsWithIds.put(2131362094, 12);
-        sViewsWithIds.put(2131363017, 13);
-        sViewsWithIds.put(2131362233, 14);
-        sViewsWithIds.put(2131363245, 15);
+        sViewsWithIds.put(R.id.headerLayout2, 3);
+        sViewsWithIds.put(R.id.toolbarLayout, 4);
+        sViewsWithIds.put(R.id.backIcon, 5);
+        sViewsWithIds.put(R.id.searchIcon, 6);
+        sViewsWithIds.put(R.id.castButton, 7);
+        sViewsWithIds.put(R.id.filterIcon, 8);
+        sViewsWithIds.put(R.id.titleText5, 9);
+        sViewsWithIds.put(R.id.emptyTitle, 10);
+        sViewsWithIds.put(R.id.emptyMessage, 11);
+        sViewsWithIds.put(R.id.emptyLayout, 12);
+        sViewsWithIds.put(R.id.categorySpinner, 13);
+        sViewsWithIds.put(R.id.noResultTitle, 14);
+        sViewsWithIds.put(R.id.videoList2, 15);
     }
 
     public long mDirtyFlags;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.galravan.tveverywhere.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -19,11 +20,11 @@ public final class HomeNavBinding extends MainActivityBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362719, 1);
-        sViewsWithIds.put(2131362032, 2);
-        sViewsWithIds.put(2131362165, 3);
-        sViewsWithIds.put(2131362421, 4);
-        sViewsWithIds.put(2131362489, 5);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
+        sViewsWithIds.put(R.id.view_f0, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.bottomNav, 4);
+        sViewsWithIds.put(R.id.animation, 5);
     }
     /**
      * Starts at -1, but the constructor's call to z() replaces it with 0x1.

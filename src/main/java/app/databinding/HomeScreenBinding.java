@@ -15,6 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.utils.customscroll.StickyScrollView;
 
 import c0.ViewDataBinding;
+import com.galravan.tveverywhere.R;
 import layouts.PlaceholderLayoutBinding;
 
 /**
@@ -35,21 +36,21 @@ extends HomeBinding {
         sViewsWithIds = sparseIntArray;
         // Each entry pairs a view id with its slot; slots 5 to 19 come from here, slots 0 to 4 are
         // read without an entry.
-        sparseIntArray.put(2131362132, 5);
-        sViewsWithIds.put(2131362552, 6);
-        sViewsWithIds.put(2131362551, 7);
-        sViewsWithIds.put(2131362498, 8);
-        sViewsWithIds.put(2131362597, 9);
-        sViewsWithIds.put(2131362943, 10);
-        sViewsWithIds.put(2131362560, 11);
-        sViewsWithIds.put(2131362933, 12);
-        sViewsWithIds.put(2131362809, 13);
-        sViewsWithIds.put(2131362630, 14);
-        sViewsWithIds.put(2131363295, 15);
-        sViewsWithIds.put(2131363205, 16);
-        sViewsWithIds.put(2131362094, 17);
-        sViewsWithIds.put(2131362424, 18);
-        sViewsWithIds.put(2131362740, 19);
+        sparseIntArray.put(R.id.headerLayout2, 5);
+        sViewsWithIds.put(R.id.toolbarLayout, 6);
+        sViewsWithIds.put(R.id.searchIcon, 7);
+        sViewsWithIds.put(R.id.filterIcon, 8);
+        sViewsWithIds.put(R.id.castButton, 9);
+        sViewsWithIds.put(R.id.scrollView3, 10);
+        sViewsWithIds.put(R.id.view_300, 11);
+        sViewsWithIds.put(R.id.rvSlider, 12);
+        sViewsWithIds.put(R.id.parentTabs, 13);
+        sViewsWithIds.put(R.id.titleText5, 14);
+        sViewsWithIds.put(R.id.emptyTitle, 15);
+        sViewsWithIds.put(R.id.emptyMessage, 16);
+        sViewsWithIds.put(R.id.emptyLayout, 17);
+        sViewsWithIds.put(R.id.homeRV, 18);
+        sViewsWithIds.put(R.id.resultLayout, 19);
     }
 
     public HomeScreenBinding(View view) {

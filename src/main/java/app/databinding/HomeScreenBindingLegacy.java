@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.utils.customscroll.StickyScrollView;
 
 import c0.DataBindingComponent;
+import com.galravan.tveverywhere.R;
 
 /**
  * Same base as HomeScreenBinding but built from views passed in directly; no constructor here
@@ -30,24 +31,24 @@ extends HomeBinding {
     static {
         SparseIntArray sparseIntArray;
         sViewsWithIds = sparseIntArray = new SparseIntArray();
-        sparseIntArray.put(2131362132, 5);
-        sViewsWithIds.put(2131362552, 6);
-        sViewsWithIds.put(2131362551, 7);
-        sViewsWithIds.put(2131362498, 8);
-        sViewsWithIds.put(2131362597, 9);
-        sViewsWithIds.put(2131362943, 10);
-        sViewsWithIds.put(2131362560, 11);
-        sViewsWithIds.put(2131362933, 12);
-        sViewsWithIds.put(2131362809, 13);
-        sViewsWithIds.put(2131362630, 14);
-        sViewsWithIds.put(2131363295, 15);
-        sViewsWithIds.put(2131363205, 16);
+        sparseIntArray.put(R.id.headerLayout2, 5);
+        sViewsWithIds.put(R.id.toolbarLayout, 6);
+        sViewsWithIds.put(R.id.searchIcon, 7);
+        sViewsWithIds.put(R.id.filterIcon, 8);
+        sViewsWithIds.put(R.id.castButton, 9);
+        sViewsWithIds.put(R.id.scrollView3, 10);
+        sViewsWithIds.put(R.id.view_300, 11);
+        sViewsWithIds.put(R.id.rvSlider, 12);
+        sViewsWithIds.put(R.id.parentTabs, 13);
+        sViewsWithIds.put(R.id.titleText5, 14);
+        sViewsWithIds.put(R.id.emptyTitle, 15);
+        sViewsWithIds.put(R.id.emptyMessage, 16);
         // This entry has no counterpart in HomeScreenBinding's map, so every later slot here is
         // one higher: the id at slot 18 here sits at 17 there.
         sViewsWithIds.put(2131363201, 17);
-        sViewsWithIds.put(2131362094, 18);
-        sViewsWithIds.put(2131362424, 19);
-        sViewsWithIds.put(2131362740, 20);
+        sViewsWithIds.put(R.id.emptyLayout, 18);
+        sViewsWithIds.put(R.id.homeRV, 19);
+        sViewsWithIds.put(R.id.resultLayout, 20);
     }
 
     @Override

@@ -32,17 +32,17 @@ public final class HomeShimmerBinding extends HomeBaseBinding {
       includes.P(0, new int[]{3}, layouts, new int[]{R.layout.basic_toolbar_new});
       SparseIntArray ids = new SparseIntArray();
       viewsWithIds = ids;
-      ids.put(2131362074, 4);
-      ids.put(2131362807, 5);
-      ids.put(2131362185, 6);
-      ids.put(2131362888, 7);
-      ids.put(2131362285, 8);
-      ids.put(2131362611, 9);
-      ids.put(2131362610, 10);
-      ids.put(2131362612, 11);
-      ids.put(2131362609, 12);
-      ids.put(2131362608, 13);
-      ids.put(2131362874, 14);
+      ids.put(R.id.bannerList, 4);
+      ids.put(R.id.indicatorLayout, 5);
+      ids.put(R.id.indicator, 6);
+      ids.put(R.id.stationList, 7);
+      ids.put(R.id.playerContainer, 8);
+      ids.put(R.id.playerLayout, 9);
+      ids.put(R.id.stationImage, 10);
+      ids.put(R.id.stationSubtitle, 11);
+      ids.put(R.id.stationTitle, 12);
+      ids.put(R.id.playIcon2, 13);
+      ids.put(R.id.progressBar, 14);
    }
 
    public HomeShimmerBinding(c0.b_2 bindingComponent, View root, RecyclerView recyclerView, CircleIndicator2 indicator, AppCompatImageView imageView, MaterialTextView firstTextView, CircleImageView profileImage, RelativeLayout firstLayout, MaterialTextView secondTextView, LinearLayout linearLayout, ProgressBar progressBar, RecyclerView secondRecyclerView, RelativeLayout secondLayout, ShimmerFrameLayout shimmerLayout, CastButtonBaseBinding toolbarBinding) {

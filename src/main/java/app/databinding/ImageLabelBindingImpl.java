@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import c0.DataBindingComponent;
+import com.galravan.tveverywhere.R;
 
 /**
  * No bound expressions; the views arrive through the constructor, so the map below is not read in
@@ -23,8 +24,8 @@ extends ImageLabelBinding {
     static {
         SparseIntArray sparseIntArray;
         sViewsWithIds = sparseIntArray = new SparseIntArray();
-        sparseIntArray.put(2131362016, 1);
-        sViewsWithIds.put(2131362597, 2);
+        sparseIntArray.put(R.id.backIcon, 1);
+        sViewsWithIds.put(R.id.castButton, 2);
     }
 
     @Override

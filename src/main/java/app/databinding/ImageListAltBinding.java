@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -24,9 +25,9 @@ public final class ImageListAltBinding extends ListBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131362128, 1);
-        sparseIntArray.put(2131362828, 2);
-        sparseIntArray.put(2131363070, 3);
+        sparseIntArray.put(R.id.backIcon2, 1);
+        sparseIntArray.put(R.id.planList, 2);
+        sparseIntArray.put(R.id.titleText6, 3);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -19,9 +20,9 @@ public final class ImageListBinding extends ListBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131362128, 1);
-        sparseIntArray.put(2131362828, 2);
-        sparseIntArray.put(2131363070, 3);
+        sparseIntArray.put(R.id.backIcon2, 1);
+        sparseIntArray.put(R.id.planList, 2);
+        sparseIntArray.put(R.id.titleText6, 3);
     }
 
     public ImageListBinding(c0.b_2 componentRegistry, View root,

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import com.galravan.tveverywhere.R;
 
 public final class ImageListBinding2 extends BindingBase {
 
@@ -11,9 +12,9 @@ public final class ImageListBinding2 extends BindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are registered, but the constructor reads only slot 0, the root layout.
-        sViewsWithIds.put(2131362129, 1);
-        sViewsWithIds.put(2131362177, 2);
-        sViewsWithIds.put(2131363062, 3);
+        sViewsWithIds.put(R.id.closeIcon, 1);
+        sViewsWithIds.put(R.id.view_181, 2);
+        sViewsWithIds.put(R.id.actionButton4, 3);
     }
 
     public long mDirtyFlags = -1L;

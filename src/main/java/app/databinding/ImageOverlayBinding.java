@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.galravan.tveverywhere.R;
 
 /**
  * Binds no variables. v() only clears flags, so y() reports pending work just between z() and the
@@ -14,9 +15,9 @@ public final class ImageOverlayBinding extends ImageCardBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362016, 1);
-    sViewsWithIds.put(2131363146, 2);
-    sViewsWithIds.put(2131362597, 3);
+    sViewsWithIds.put(R.id.backIcon, 1);
+    sViewsWithIds.put(R.id.menuIcon, 2);
+    sViewsWithIds.put(R.id.castButton, 3);
   }
 
   // runtime flags

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -18,8 +19,8 @@ public final class ImageTextBinding extends TwoViewBindingBase {
     public long dirtyFlags;
 
     static {
-        idToIndex.put(2131362446, 3);
-        idToIndex.put(2131362620, 4);
+        idToIndex.put(R.id.cardView, 3);
+        idToIndex.put(R.id.iconView, 4);
     }
 
     @Override

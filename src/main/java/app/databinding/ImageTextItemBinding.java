@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.galravan.tveverywhere.R;
 
 public final class ImageTextItemBinding extends ImageTitleSubtitleBinding {
 
@@ -16,9 +17,9 @@ public final class ImageTextItemBinding extends ImageTitleSubtitleBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362354, 1);
-        viewIdMap.put(2131363146, 2);
-        viewIdMap.put(2131363072, 3);
+        viewIdMap.put(R.id.view_232, 1);
+        viewIdMap.put(R.id.menuIcon, 2);
+        viewIdMap.put(R.id.titleView6, 3);
     }
 
     public ImageTextItemBinding(View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,10 +17,10 @@ public final class ListItemImpl extends RecyclerTextsBinding {
 
     static {
         // The constructor reads slot 4 as the list and slots 2 and 3 as the title and subtitle.
-        idToIndex.put(2131363273, 1);
-        idToIndex.put(2131363142, 2);
-        idToIndex.put(2131363274, 3);
-        idToIndex.put(2131362484, 4);
+        idToIndex.put(R.id.view_5c9, 1);
+        idToIndex.put(R.id.titleView7, 2);
+        idToIndex.put(R.id.subtitleView4, 3);
+        idToIndex.put(R.id.listView, 4);
     }
 
     /**

@@ -25,8 +25,8 @@ public final class ListScreenImpl extends ListScreenBinding {
                 new int[] { R.layout.basic_toolbar });
         idToIndex = new SparseIntArray();
         // The constructor reads slot 2 as the title and slot 3 as the list.
-        idToIndex.put(2131362233, 2);
-        idToIndex.put(2131362750, 3);
+        idToIndex.put(R.id.noResultTitle, 2);
+        idToIndex.put(R.id.listView2, 3);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.galravan.tveverywhere.data.model.livetv.Data;
 
@@ -14,7 +15,7 @@ public final class LiveChannelBinding extends LiveChannelBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their binding slots
     static {
-        sViewsWithIds.put(2131362932, 2);
+        sViewsWithIds.put(R.id.channelList2, 2);
     }
 
     // bit 0: channel changed, bit 1: full rebind

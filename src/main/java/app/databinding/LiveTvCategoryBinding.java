@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.galravan.tveverywhere.data.model.livetv.Data;
 
@@ -15,7 +16,7 @@ public final class LiveTvCategoryBinding extends LiveChannelBaseBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362932,2);
+        sViewsWithIds.put(R.id.channelList2,2);
     }
 
     /**

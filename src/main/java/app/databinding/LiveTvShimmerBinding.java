@@ -37,17 +37,17 @@ public final class LiveTvShimmerBinding extends HomeBaseBinding {
                 new int[]{R.layout.basic_toolbar_new});
 
         viewIds = new SparseIntArray();
-        viewIds.put(2131362074, 4);
-        viewIds.put(2131362807, 5);
-        viewIds.put(2131362185, 6);
-        viewIds.put(2131362888, 7);
-        viewIds.put(2131362285, 8);
-        viewIds.put(2131362611, 9);
-        viewIds.put(2131362610, 10);
-        viewIds.put(2131362612, 11);
-        viewIds.put(2131362609, 12);
-        viewIds.put(2131362608, 13);
-        viewIds.put(2131362874, 14);
+        viewIds.put(R.id.bannerList, 4);
+        viewIds.put(R.id.indicatorLayout, 5);
+        viewIds.put(R.id.indicator, 6);
+        viewIds.put(R.id.stationList, 7);
+        viewIds.put(R.id.playerContainer, 8);
+        viewIds.put(R.id.playerLayout, 9);
+        viewIds.put(R.id.stationImage, 10);
+        viewIds.put(R.id.stationSubtitle, 11);
+        viewIds.put(R.id.stationTitle, 12);
+        viewIds.put(R.id.playIcon2, 13);
+        viewIds.put(R.id.progressBar, 14);
     }
 
     public long dirtyFlags;

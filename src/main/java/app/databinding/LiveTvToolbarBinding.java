@@ -33,25 +33,25 @@ public final class LiveTvToolbarBinding extends LiveTvBaseBinding {
       // slots below skip it. Every index must stay under 22.
       includes.P(1, new int[]{3}, layouts, new int[]{R.layout.toolbar_live_tv});
       viewsWithIds = new SparseIntArray();
-      viewsWithIds.put(2131362835, 2);
-      viewsWithIds.put(2131362385, 4);
-      viewsWithIds.put(2131362836, 5);
-      viewsWithIds.put(2131362841, 6);
-      viewsWithIds.put(2131362491, 7);
-      viewsWithIds.put(2131362544, 8);
-      viewsWithIds.put(2131362155, 9);
-      viewsWithIds.put(2131362628, 10);
-      viewsWithIds.put(2131362627, 11);
-      viewsWithIds.put(2131362227, 12);
-      viewsWithIds.put(2131361993, 13);
-      viewsWithIds.put(2131363226, 14);
-      viewsWithIds.put(2131363153, 15);
-      viewsWithIds.put(2131363154, 16);
-      viewsWithIds.put(2131363156, 17);
-      viewsWithIds.put(2131363157, 18);
-      viewsWithIds.put(2131362116, 19);
-      viewsWithIds.put(2131362619, 20);
-      viewsWithIds.put(2131362208, 21);
+      viewsWithIds.put(R.id.includedInfo, 2);
+      viewsWithIds.put(R.id.controlsLayout, 4);
+      viewsWithIds.put(R.id.topLayout, 5);
+      viewsWithIds.put(R.id.playerView2, 6);
+      viewsWithIds.put(R.id.thumbnailImage, 7);
+      viewsWithIds.put(R.id.loadingBar, 8);
+      viewsWithIds.put(R.id.footerLayout, 9);
+      viewsWithIds.put(R.id.titleText4, 10);
+      viewsWithIds.put(R.id.descriptionText, 11);
+      viewsWithIds.put(R.id.divider, 12);
+      viewsWithIds.put(R.id.posterImage, 13);
+      viewsWithIds.put(R.id.overlayLayout2, 14);
+      viewsWithIds.put(R.id.view_551, 15);
+      viewsWithIds.put(R.id.episodeList, 16);
+      viewsWithIds.put(R.id.view_554, 17);
+      viewsWithIds.put(R.id.castList, 18);
+      viewsWithIds.put(R.id.headerLayout, 19);
+      viewsWithIds.put(R.id.view_33b, 20);
+      viewsWithIds.put(R.id.channelList, 21);
    }
 
    public LiveTvToolbarBinding(View root) {

@@ -16,8 +16,8 @@ public final class LoginTitleImpl extends LoginTitleBinding {
         includes.P(0, new int[] { 1 }, new String[] { "toolbar_login_tv" },
                 new int[] { R.layout.toolbar_login_tv });
         idToIndex = new SparseIntArray();
-        idToIndex.put(2131362787, 2);
-        idToIndex.put(2131362015, 3);
+        idToIndex.put(R.id.instructionText, 2);
+        idToIndex.put(R.id.codeText, 3);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.mediarouter.app.MediaRouteButton;
+import com.galravan.tveverywhere.R;
 
 public final class MediaRouteItemAltBinding extends MediaRouteBaseBinding {
 
@@ -13,9 +14,9 @@ public final class MediaRouteItemAltBinding extends MediaRouteBaseBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362016, 1);
-        viewIdMap.put(2131363146, 2);
-        viewIdMap.put(2131362597, 3);
+        viewIdMap.put(R.id.backIcon, 1);
+        viewIdMap.put(R.id.menuIcon, 2);
+        viewIdMap.put(R.id.castButton, 3);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import c0.b_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Cast button with no variables: v() only clears the flags and writes nothing to views.
@@ -19,8 +20,8 @@ public final class MiniCastButtonBinding extends CastButtonBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362016, 1);
-        sparseIntArray.put(2131362597, 2);
+        sparseIntArray.put(R.id.backIcon, 1);
+        sparseIntArray.put(R.id.castButton, 2);
     }
 
     public MiniCastButtonBinding(View view, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, MediaRouteButton mediaRouteButton, b_2 dataBindingComponent) {

@@ -13,6 +13,7 @@ import com.galravan.tveverywhere.data.model.vod.MovieDetail;
 
 import ui.binding.BindingUtils;
 import c0.f_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Dirty bits: 1 means movie changed through setMovie, and 4 means a full rebind from z(). v() acts
@@ -104,7 +105,7 @@ public final class MobileMovieItemBinding extends MovieItemBinding
     }
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131362446, 3);
-        MobileMovieItemBinding.sViewsWithIds.put(2131362620, 4);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.cardView, 3);
+        MobileMovieItemBinding.sViewsWithIds.put(R.id.iconView, 4);
     }
 }

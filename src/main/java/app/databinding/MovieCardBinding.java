@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -18,11 +19,11 @@ public final class MovieCardBinding extends MovieCardBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their binding slots
     static {
-        sViewsWithIds.put(2131362447, 6);
-        sViewsWithIds.put(2131362047, 7);
-        sViewsWithIds.put(2131362492, 8);
-        sViewsWithIds.put(2131362620, 9);
-        sViewsWithIds.put(2131362832, 10);
+        sViewsWithIds.put(R.id.materialCardView, 6);
+        sViewsWithIds.put(R.id.actionButton, 7);
+        sViewsWithIds.put(R.id.playIcon, 8);
+        sViewsWithIds.put(R.id.iconView, 9);
+        sViewsWithIds.put(R.id.view_410, 10);
     }
     public final MaterialTextView titleText;
     public final MaterialTextView genreText;

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import com.galravan.tveverywhere.data.model.vod.MovieDetail;
 
@@ -20,9 +21,9 @@ public final class MovieDetailBinding extends MovieCardBaseBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362447,6);
-        sViewsWithIds.put(2131362620,7);
-        sViewsWithIds.put(2131362832,8);
+        sViewsWithIds.put(R.id.materialCardView,6);
+        sViewsWithIds.put(R.id.iconView,7);
+        sViewsWithIds.put(R.id.view_410,8);
     }
     public final com.google.android.material.textview.MaterialTextView title;
     public final com.google.android.material.textview.MaterialTextView subtitle;

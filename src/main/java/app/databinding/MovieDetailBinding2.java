@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -20,9 +21,9 @@ public final class MovieDetailBinding2 extends MovieItemBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362447, 6);
-    sViewsWithIds.put(2131362048, 7);
-    sViewsWithIds.put(2131362492, 8);
+    sViewsWithIds.put(R.id.materialCardView, 6);
+    sViewsWithIds.put(R.id.infoLayout, 7);
+    sViewsWithIds.put(R.id.playIcon, 8);
   }
 
   // runtime flags

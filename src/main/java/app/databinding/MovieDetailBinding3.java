@@ -12,6 +12,7 @@ import com.galravan.tveverywhere.data.model.vod.MovieDetail;
 
 import ui.binding.BindingUtils;
 import c0.f_2;
+import com.galravan.tveverywhere.R;
 
 public final class MovieDetailBinding3 extends MovieItemBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -23,9 +24,9 @@ public final class MovieDetailBinding3 extends MovieItemBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362447, 5);
-        sparseIntArray.put(2131362048, 6);
-        sparseIntArray.put(2131362492, 7);
+        sparseIntArray.put(R.id.materialCardView, 5);
+        sparseIntArray.put(R.id.infoLayout, 6);
+        sparseIntArray.put(R.id.playIcon, 7);
     }
 
     public MovieDetailBinding3(View view) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import ui.binding.BindingUtils;
 
@@ -30,12 +31,12 @@ public final class MovieDetailFragmentBinding extends MovieDetailHeaderBinding {
     static {
         // Only slots 6 to 11 have keys here. Slots 1 to 5 are the bound views, and 12 below is one
         // past slot 11.
-        viewIndexes.put(2131362447, 6);
-        viewIndexes.put(2131362048, 7);
-        viewIndexes.put(2131362492, 8);
-        viewIndexes.put(2131362047, 9);
-        viewIndexes.put(2131362620, 10);
-        viewIndexes.put(2131363186, 11);
+        viewIndexes.put(R.id.materialCardView, 6);
+        viewIndexes.put(R.id.infoLayout, 7);
+        viewIndexes.put(R.id.playIcon, 8);
+        viewIndexes.put(R.id.actionButton, 9);
+        viewIndexes.put(R.id.iconView, 10);
+        viewIndexes.put(R.id.trailerButton, 11);
     }
 
     public MovieDetailFragmentBinding(View root) {

@@ -15,6 +15,7 @@ import com.galravan.tveverywhere.data.model.vod.MovieDetail;
 import ui.binding.BindingUtils;
 import c0.f_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 /**
  * Header binding for one MovieDetail. Bit 1 of mDirtyFlags marks a new detail and bit 4 is set by
@@ -29,12 +30,12 @@ public final class MovieDetailHeaderBinding2 extends MovieDetailHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362447, 6);
-        sViewsWithIds.put(2131362048, 7);
-        sViewsWithIds.put(2131362492, 8);
-        sViewsWithIds.put(2131362047, 9);
-        sViewsWithIds.put(2131362620, 10);
-        sViewsWithIds.put(2131363186, 11);
+        sViewsWithIds.put(R.id.materialCardView, 6);
+        sViewsWithIds.put(R.id.infoLayout, 7);
+        sViewsWithIds.put(R.id.playIcon, 8);
+        sViewsWithIds.put(R.id.actionButton, 9);
+        sViewsWithIds.put(R.id.iconView, 10);
+        sViewsWithIds.put(R.id.trailerButton, 11);
     }
 
     public MovieDetailHeaderBinding2(View view) {

@@ -14,6 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import c0.b_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Screen binding with no bound variables. Its only flag is bit 1, which z() sets.
@@ -24,20 +25,20 @@ public final class MovieListScreenBinding extends HomeFragmentBinding {
 
     static {
         // Maps view ids to slots 5 to 18. Slots 0 to 4 are not listed here.
-        sViewsWithIds.put(2131362132, 5);
-        sViewsWithIds.put(2131362552, 6);
-        sViewsWithIds.put(2131362016, 7);
-        sViewsWithIds.put(2131362551, 8);
-        sViewsWithIds.put(2131362597, 9);
-        sViewsWithIds.put(2131362498, 10);
-        sViewsWithIds.put(2131362630, 11);
-        sViewsWithIds.put(2131363295, 12);
-        sViewsWithIds.put(2131363205, 13);
-        sViewsWithIds.put(2131362094, 14);
-        sViewsWithIds.put(2131363078, 15);
-        sViewsWithIds.put(2131363076, 16);
-        sViewsWithIds.put(2131362093, 17);
-        sViewsWithIds.put(2131362097, 18);
+        sViewsWithIds.put(R.id.headerLayout2, 5);
+        sViewsWithIds.put(R.id.toolbarLayout, 6);
+        sViewsWithIds.put(R.id.backIcon, 7);
+        sViewsWithIds.put(R.id.searchIcon, 8);
+        sViewsWithIds.put(R.id.castButton, 9);
+        sViewsWithIds.put(R.id.filterIcon, 10);
+        sViewsWithIds.put(R.id.titleText5, 11);
+        sViewsWithIds.put(R.id.emptyTitle, 12);
+        sViewsWithIds.put(R.id.emptyMessage, 13);
+        sViewsWithIds.put(R.id.emptyLayout, 14);
+        sViewsWithIds.put(R.id.swipeRefresh2, 15);
+        sViewsWithIds.put(R.id.scrollView4, 16);
+        sViewsWithIds.put(R.id.categoryList, 17);
+        sViewsWithIds.put(R.id.videoList, 18);
     }
 
     public MovieListScreenBinding(b_2 dataBindingComponent, View view, AppCompatImageView imageView,

@@ -13,6 +13,7 @@ import com.galravan.tveverywhere.data.model.vod.MovieDetail;
 import ui.binding.BindingUtils;
 import c0.f_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 /**
  * Row binding that copies one MovieDetail into the poster and five text views. Bit 1 of
@@ -28,8 +29,8 @@ public final class MovieRowBinding extends MovieCardBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362447, 7);
-        sViewsWithIds.put(2131362801, 8);
+        sViewsWithIds.put(R.id.materialCardView, 7);
+        sViewsWithIds.put(R.id.view_3f1, 8);
     }
 
     public MovieRowBinding(View view) {

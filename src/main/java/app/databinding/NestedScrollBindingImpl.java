@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -22,15 +23,15 @@ public final class NestedScrollBindingImpl extends LinearButtonsBaseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIndexes.put(2131362983, 1);
-        viewIndexes.put(2131362982, 2);
-        viewIndexes.put(2131363298, 3);
-        viewIndexes.put(2131362350, 4);
-        viewIndexes.put(2131362273, 5);
-        viewIndexes.put(2131363108, 6);
-        viewIndexes.put(2131362168, 7);
-        viewIndexes.put(2131362622, 8);
-        viewIndexes.put(2131362129, 9);
+        viewIndexes.put(R.id.headerText2, 1);
+        viewIndexes.put(R.id.headerLayout4, 2);
+        viewIndexes.put(R.id.itemSix, 3);
+        viewIndexes.put(R.id.itemThree, 4);
+        viewIndexes.put(R.id.itemTwo, 5);
+        viewIndexes.put(R.id.itemFive, 6);
+        viewIndexes.put(R.id.itemOne, 7);
+        viewIndexes.put(R.id.itemFour, 8);
+        viewIndexes.put(R.id.closeIcon, 9);
     }
 
     public NestedScrollBindingImpl(View root) {

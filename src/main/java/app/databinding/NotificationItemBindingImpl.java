@@ -11,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.NotificationListData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 import ui.binding.BindingUtils;
 
 /**
@@ -29,8 +30,8 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         // Slots 1 to 3 are not in this map and are read below as fields. B gets 6, one past the
         // highest slot, 5.
         SparseIntArray map = new SparseIntArray();
-        map.put(2131362447, 4);
-        map.put(2131362478, 5);
+        map.put(R.id.materialCardView, 4);
+        map.put(R.id.contentImage, 5);
         viewIdMap = map;
     }
 

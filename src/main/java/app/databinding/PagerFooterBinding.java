@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -16,11 +17,11 @@ public final class PagerFooterBinding extends PagerHeaderBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131363158, 1);
-    sViewsWithIds.put(2131362550, 2);
-    sViewsWithIds.put(2131362508, 3);
-    sViewsWithIds.put(2131362738, 4);
-    sViewsWithIds.put(2131363242, 5);
+    sViewsWithIds.put(R.id.overlayLayout, 1);
+    sViewsWithIds.put(R.id.subtitleView, 2);
+    sViewsWithIds.put(R.id.titleView5, 3);
+    sViewsWithIds.put(R.id.actionButton3, 4);
+    sViewsWithIds.put(R.id.pager, 5);
   }
 
   // runtime flags

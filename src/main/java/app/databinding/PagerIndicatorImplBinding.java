@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import com.galravan.tveverywhere.R;
 
 import me.relex.circleindicator.CircleIndicator3;
 
@@ -13,8 +14,8 @@ public final class PagerIndicatorImplBinding extends PagerIndicatorBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363276, 1);
-        sViewsWithIds.put(2131362185, 2);
+        sViewsWithIds.put(R.id.pager2, 1);
+        sViewsWithIds.put(R.id.indicator, 2);
     }
     public long mDirtyFlags = -1;
 

@@ -31,22 +31,22 @@ public final class PhoneEditBinding extends RegistrationFormBinding2
 
     static {
         (sIncludes = new X_2(18)).P(0, new int[] { 1 }, new String[] { "toolbar_with_title" }, new int[] { R.layout.toolbar_with_title });
-        (sViewsWithIds = new SparseIntArray()).put(2131363239, 2);
-        PhoneEditBinding.sViewsWithIds.put(2131363238, 3);
-        PhoneEditBinding.sViewsWithIds.put(2131362100, 4);
-        PhoneEditBinding.sViewsWithIds.put(2131363248, 5);
-        PhoneEditBinding.sViewsWithIds.put(2131363246, 6);
-        PhoneEditBinding.sViewsWithIds.put(2131363254, 7);
-        PhoneEditBinding.sViewsWithIds.put(2131363253, 8);
-        PhoneEditBinding.sViewsWithIds.put(2131362148, 9);
-        PhoneEditBinding.sViewsWithIds.put(2131362147, 10);
-        PhoneEditBinding.sViewsWithIds.put(2131363258, 11);
-        PhoneEditBinding.sViewsWithIds.put(2131363257, 12);
-        PhoneEditBinding.sViewsWithIds.put(2131362901, 13);
-        PhoneEditBinding.sViewsWithIds.put(2131362903, 14);
-        PhoneEditBinding.sViewsWithIds.put(2131361983, 15);
-        PhoneEditBinding.sViewsWithIds.put(2131362403, 16);
-        PhoneEditBinding.sViewsWithIds.put(2131362351, 17);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.emailLayout, 2);
+        PhoneEditBinding.sViewsWithIds.put(R.id.emailInput, 3);
+        PhoneEditBinding.sViewsWithIds.put(R.id.countryPicker, 4);
+        PhoneEditBinding.sViewsWithIds.put(R.id.subjectInputLayout, 5);
+        PhoneEditBinding.sViewsWithIds.put(R.id.phoneEdit, 6);
+        PhoneEditBinding.sViewsWithIds.put(R.id.newPasswordLayout, 7);
+        PhoneEditBinding.sViewsWithIds.put(R.id.newPasswordInput, 8);
+        PhoneEditBinding.sViewsWithIds.put(R.id.confirmPasswordLayout, 9);
+        PhoneEditBinding.sViewsWithIds.put(R.id.confirmPasswordInput, 10);
+        PhoneEditBinding.sViewsWithIds.put(R.id.referralLayout, 11);
+        PhoneEditBinding.sViewsWithIds.put(R.id.referralInput, 12);
+        PhoneEditBinding.sViewsWithIds.put(R.id.messageText2, 13);
+        PhoneEditBinding.sViewsWithIds.put(R.id.linkText, 14);
+        PhoneEditBinding.sViewsWithIds.put(R.id.headerText, 15);
+        PhoneEditBinding.sViewsWithIds.put(R.id.togglePasswordButton, 16);
+        PhoneEditBinding.sViewsWithIds.put(R.id.clearPhoneButton, 17);
     }
 
     public PhoneEditBinding(final View root) {

@@ -30,13 +30,13 @@ public final class PhoneEntryBinding2 extends RegistrationFormBinding {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the constructor's bindings array; slots 2 to 8 line up with the
         // casts passed to super.
-        sViewsWithIds.put(2131363103, 2);
-        sViewsWithIds.put(2131363104, 3);
-        sViewsWithIds.put(2131363105, 4);
-        sViewsWithIds.put(2131363106, 5);
-        sViewsWithIds.put(2131363265, 6);
-        sViewsWithIds.put(2131362908, 7);
-        sViewsWithIds.put(2131363141, 8);
+        sViewsWithIds.put(R.id.firstField, 2);
+        sViewsWithIds.put(R.id.secondField, 3);
+        sViewsWithIds.put(R.id.thirdField, 4);
+        sViewsWithIds.put(R.id.fourthField, 5);
+        sViewsWithIds.put(R.id.footerView, 6);
+        sViewsWithIds.put(R.id.headingView, 7);
+        sViewsWithIds.put(R.id.captionView, 8);
     }
 
     /**

@@ -25,10 +25,10 @@ public final class PhoneLoginBinding extends PhoneEntryBinding {
         includes.P(0, new int[] { 1 }, new String[] { "toolbar_with_title" },
                 new int[] { R.layout.toolbar_with_title });
         idToIndex = new SparseIntArray();
-        idToIndex.put(2131362100, 2);
-        idToIndex.put(2131363061, 5);
-        idToIndex.put(2131363248, 3);
-        idToIndex.put(2131363246, 4);
+        idToIndex.put(R.id.countryPicker, 2);
+        idToIndex.put(R.id.next, 5);
+        idToIndex.put(R.id.subjectInputLayout, 3);
+        idToIndex.put(R.id.phoneEdit, 4);
     }
 
     /**

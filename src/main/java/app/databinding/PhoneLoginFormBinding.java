@@ -32,22 +32,22 @@ public final class PhoneLoginFormBinding extends RegistrationFormBinding2 {
         includedLayouts.P(0, new int[]{1}, new String[]{"toolbar_with_title"}, new int[]{R.layout.toolbar_with_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363239, 2);
-        sViewsWithIds.put(2131363238, 3);
-        sViewsWithIds.put(2131362100, 4);
-        sViewsWithIds.put(2131363248, 5);
-        sViewsWithIds.put(2131363246, 6);
-        sViewsWithIds.put(2131363254, 7);
-        sViewsWithIds.put(2131363253, 8);
-        sViewsWithIds.put(2131362148, 9);
-        sViewsWithIds.put(2131362147, 10);
-        sViewsWithIds.put(2131363258, 11);
-        sViewsWithIds.put(2131363257, 12);
-        sViewsWithIds.put(2131362901, 13);
-        sViewsWithIds.put(2131362903, 14);
-        sViewsWithIds.put(2131361983, 15);
-        sViewsWithIds.put(2131362403, 16);
-        sViewsWithIds.put(2131362351, 17);
+        sparseIntArray.put(R.id.emailLayout, 2);
+        sViewsWithIds.put(R.id.emailInput, 3);
+        sViewsWithIds.put(R.id.countryPicker, 4);
+        sViewsWithIds.put(R.id.subjectInputLayout, 5);
+        sViewsWithIds.put(R.id.phoneEdit, 6);
+        sViewsWithIds.put(R.id.newPasswordLayout, 7);
+        sViewsWithIds.put(R.id.newPasswordInput, 8);
+        sViewsWithIds.put(R.id.confirmPasswordLayout, 9);
+        sViewsWithIds.put(R.id.confirmPasswordInput, 10);
+        sViewsWithIds.put(R.id.referralLayout, 11);
+        sViewsWithIds.put(R.id.referralInput, 12);
+        sViewsWithIds.put(R.id.messageText2, 13);
+        sViewsWithIds.put(R.id.linkText, 14);
+        sViewsWithIds.put(R.id.headerText, 15);
+        sViewsWithIds.put(R.id.togglePasswordButton, 16);
+        sViewsWithIds.put(R.id.clearPhoneButton, 17);
     }
 
     public PhoneLoginFormBinding(View view) {

@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems;
 
 import c0.f_2;
+import com.galravan.tveverywhere.R;
 
 public final class PlaylistItemBinding extends PlaylistCardBaseBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -22,13 +23,13 @@ public final class PlaylistItemBinding extends PlaylistCardBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362446, 2);
-        sparseIntArray.put(2131362802, 3);
-        sparseIntArray.put(2131362120, 4);
-        sparseIntArray.put(2131362620, 5);
-        sparseIntArray.put(2131363211, 6);
-        sparseIntArray.put(2131361969, 7);
-        sparseIntArray.put(2131362986, 8);
+        sparseIntArray.put(R.id.cardView, 2);
+        sparseIntArray.put(R.id.containerView, 3);
+        sparseIntArray.put(R.id.thumbnailView, 4);
+        sparseIntArray.put(R.id.iconView, 5);
+        sparseIntArray.put(R.id.subtitleView3, 6);
+        sparseIntArray.put(R.id.shimmerView, 7);
+        sparseIntArray.put(R.id.badgeIconView, 8);
     }
 
     public PlaylistItemBinding(View view) {

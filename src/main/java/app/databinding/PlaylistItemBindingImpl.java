@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.binding.BindingUtils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.galravan.tveverywhere.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems;
@@ -26,12 +27,12 @@ public final class PlaylistItemBindingImpl extends PlaylistCardLayoutBinding {
     static {
         // Only slots 3 to 8 have keys here. Slots 1 and 2 (poster and title) and slot 0 (the root)
         // have none.
-        viewIndexes.put(2131362446, 3);
-        viewIndexes.put(2131362802, 4);
-        viewIndexes.put(2131362620, 5);
-        viewIndexes.put(2131361969, 6);
-        viewIndexes.put(2131362986, 7);
-        viewIndexes.put(2131363211, 8);
+        viewIndexes.put(R.id.cardView, 3);
+        viewIndexes.put(R.id.containerView, 4);
+        viewIndexes.put(R.id.iconView, 5);
+        viewIndexes.put(R.id.shimmerView, 6);
+        viewIndexes.put(R.id.badgeIconView, 7);
+        viewIndexes.put(R.id.subtitleView3, 8);
     }
 
     public PlaylistItemBindingImpl(View root) {

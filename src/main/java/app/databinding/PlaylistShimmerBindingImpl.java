@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.galravan.tveverywhere.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.data.model.vod.home.PlaylistItems;
@@ -24,13 +25,13 @@ public final class PlaylistShimmerBindingImpl extends PlaylistCardBaseBinding {
     static {
         // Only slots 2 to 8 have keys here. Slot 1 (titleView) and slot 0 (the root) have none,
         // and 9 below is one past slot 8.
-        viewIndexes.put(2131362446, 2);
-        viewIndexes.put(2131362802, 3);
-        viewIndexes.put(2131362120, 4);
-        viewIndexes.put(2131362620, 5);
-        viewIndexes.put(2131363211, 6);
-        viewIndexes.put(2131361969, 7);
-        viewIndexes.put(2131362986, 8);
+        viewIndexes.put(R.id.cardView, 2);
+        viewIndexes.put(R.id.containerView, 3);
+        viewIndexes.put(R.id.thumbnailView, 4);
+        viewIndexes.put(R.id.iconView, 5);
+        viewIndexes.put(R.id.subtitleView3, 6);
+        viewIndexes.put(R.id.shimmerView, 7);
+        viewIndexes.put(R.id.badgeIconView, 8);
     }
 
     public PlaylistShimmerBindingImpl(View root) {

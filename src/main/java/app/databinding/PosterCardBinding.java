@@ -7,6 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import c0.ViewDataBinding;
+import com.galravan.tveverywhere.R;
 
 /**
  * Card with one image and no bound expressions; MediaCardBinding uses the same id map and slots.
@@ -19,7 +20,7 @@ extends BindingBase {
     static {
         SparseIntArray sparseIntArray;
         sViewsWithIds = sparseIntArray = new SparseIntArray();
-        sparseIntArray.put(2131362456, 1);
+        sparseIntArray.put(R.id.shapeableImageView, 1);
     }
 
     public PosterCardBinding(View view) {

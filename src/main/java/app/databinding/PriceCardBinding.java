@@ -21,12 +21,12 @@ public final class PriceCardBinding extends TripleViewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363064, 4);
-        sViewsWithIds.put(2131362222, 5);
-        sViewsWithIds.put(2131362823, 6);
-        sViewsWithIds.put(2131363066, 7);
-        sViewsWithIds.put(2131362912, 8);
-        sViewsWithIds.put(2131362060, 9);
+        sViewsWithIds.put(R.id.layoutCompat2, 4);
+        sViewsWithIds.put(R.id.strikeText, 5);
+        sViewsWithIds.put(R.id.messageText, 6);
+        sViewsWithIds.put(R.id.view_4fa, 7);
+        sViewsWithIds.put(R.id.detailText, 8);
+        sViewsWithIds.put(R.id.view_10c, 9);
     }
     public long mDirtyFlags = -1;
 

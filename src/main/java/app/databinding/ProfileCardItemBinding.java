@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -17,18 +18,18 @@ public final class ProfileCardItemBinding extends ProfileCardBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their binding slots
     static {
-        sViewsWithIds.put(2131362129, 1);
-        sViewsWithIds.put(2131362391, 2);
-        sViewsWithIds.put(2131362563, 3);
-        sViewsWithIds.put(2131362561, 4);
-        sViewsWithIds.put(2131362562, 5);
-        sViewsWithIds.put(2131362358, 6);
-        sViewsWithIds.put(2131362356, 7);
-        sViewsWithIds.put(2131362357, 8);
-        sViewsWithIds.put(2131363171, 9);
-        sViewsWithIds.put(2131363169, 10);
-        sViewsWithIds.put(2131363170, 11);
-        sViewsWithIds.put(2131363062, 12);
+        sViewsWithIds.put(R.id.closeIcon, 1);
+        sViewsWithIds.put(R.id.view_257, 2);
+        sViewsWithIds.put(R.id.view_303, 3);
+        sViewsWithIds.put(R.id.actionsContainer, 4);
+        sViewsWithIds.put(R.id.leadingIcon, 5);
+        sViewsWithIds.put(R.id.view_236, 6);
+        sViewsWithIds.put(R.id.optionsContainer, 7);
+        sViewsWithIds.put(R.id.trailingIcon, 8);
+        sViewsWithIds.put(R.id.view_563, 9);
+        sViewsWithIds.put(R.id.detailsContainer, 10);
+        sViewsWithIds.put(R.id.chevronIcon, 11);
+        sViewsWithIds.put(R.id.actionButton4, 12);
     }
 
     public long mDirtyFlags = -1L;

@@ -28,14 +28,14 @@ public final class ProfileEditBinding extends ProfileEditBindingBase {
         layouts.P(1, new int[]{2}, includes, layoutIds);
 
         SparseIntArray map = new SparseIntArray();
-        map.put(2131362486, 3);
-        map.put(2131362760, 4);
-        map.put(2131362759, 5);
-        map.put(2131363254, 6);
-        map.put(2131363253, 7);
-        map.put(2131362148, 8);
-        map.put(2131362147, 9);
-        map.put(2131363227, 10);
+        map.put(R.id.view_2b6, 3);
+        map.put(R.id.oldPasswordLayout, 4);
+        map.put(R.id.oldPasswordInput, 5);
+        map.put(R.id.newPasswordLayout, 6);
+        map.put(R.id.newPasswordInput, 7);
+        map.put(R.id.confirmPasswordLayout, 8);
+        map.put(R.id.confirmPasswordInput, 9);
+        map.put(R.id.updateButton, 10);
 
         includedLayouts = layouts;
         viewIdMap = map;

@@ -28,10 +28,10 @@ public final class ProfileHeaderBinding extends SingleViewBaseBinding {
         includedLayouts.P(0, new int[]{1}, new String[]{"toolbar_with_title"}, new int[]{R.layout.toolbar_with_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131363256, 2);
-        sparseIntArray.put(2131362253, 3);
-        sparseIntArray.put(2131363259, 4);
-        sparseIntArray.put(2131363062, 5);
+        sparseIntArray.put(R.id.view_5b8, 2);
+        sparseIntArray.put(R.id.view_1cd, 3);
+        sparseIntArray.put(R.id.view_5bb, 4);
+        sparseIntArray.put(R.id.actionButton4, 5);
     }
 
     public ProfileHeaderBinding(View view) {

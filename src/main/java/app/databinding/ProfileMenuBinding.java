@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import c0.f_2;
+import com.galravan.tveverywhere.R;
 
 public final class ProfileMenuBinding extends LinearButtonsBaseBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -16,15 +17,15 @@ public final class ProfileMenuBinding extends LinearButtonsBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362983, 1);
-        sparseIntArray.put(2131362982, 2);
-        sparseIntArray.put(2131363298, 3);
-        sparseIntArray.put(2131362350, 4);
-        sparseIntArray.put(2131362273, 5);
-        sparseIntArray.put(2131363108, 6);
-        sparseIntArray.put(2131362168, 7);
-        sparseIntArray.put(2131362622, 8);
-        sparseIntArray.put(2131362129, 9);
+        sparseIntArray.put(R.id.headerText2, 1);
+        sparseIntArray.put(R.id.headerLayout4, 2);
+        sparseIntArray.put(R.id.itemSix, 3);
+        sparseIntArray.put(R.id.itemThree, 4);
+        sparseIntArray.put(R.id.itemTwo, 5);
+        sparseIntArray.put(R.id.itemFive, 6);
+        sparseIntArray.put(R.id.itemOne, 7);
+        sparseIntArray.put(R.id.itemFour, 8);
+        sparseIntArray.put(R.id.closeIcon, 9);
     }
 
     public ProfileMenuBinding(View view) {

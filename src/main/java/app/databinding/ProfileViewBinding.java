@@ -34,22 +34,22 @@ public final class ProfileViewBinding extends ProfileFormBindingBase  {
     // Maps view ids to indexes 15 to 30, which carry no expressions. Index 0 is the root and
     // indexes 1 to 13 are the bound text fields.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363198, 15);
-    sViewsWithIds.put(2131363239, 16);
-    sViewsWithIds.put(2131362268, 17);
-    sViewsWithIds.put(2131363241, 18);
-    sViewsWithIds.put(2131362100, 19);
-    sViewsWithIds.put(2131363248, 20);
-    sViewsWithIds.put(2131363237, 21);
-    sViewsWithIds.put(2131363231, 22);
-    sViewsWithIds.put(2131363261, 23);
-    sViewsWithIds.put(2131362260, 24);
-    sViewsWithIds.put(2131362262, 25);
-    sViewsWithIds.put(2131362264, 26);
-    sViewsWithIds.put(2131362258, 27);
-    sViewsWithIds.put(2131362266, 28);
-    sViewsWithIds.put(2131362270, 29);
-    sViewsWithIds.put(2131362903, 30);
+    sViewsWithIds.put(R.id.titleView8, 15);
+    sViewsWithIds.put(R.id.emailLayout, 16);
+    sViewsWithIds.put(R.id.lastNameLayout, 17);
+    sViewsWithIds.put(R.id.genderLayout, 18);
+    sViewsWithIds.put(R.id.countryPicker, 19);
+    sViewsWithIds.put(R.id.subjectInputLayout, 20);
+    sViewsWithIds.put(R.id.whatsappInputLayout, 21);
+    sViewsWithIds.put(R.id.countryNameLayout, 22);
+    sViewsWithIds.put(R.id.stateNameLayout, 23);
+    sViewsWithIds.put(R.id.cityLayout, 24);
+    sViewsWithIds.put(R.id.districtLayout, 25);
+    sViewsWithIds.put(R.id.flatNoLayout, 26);
+    sViewsWithIds.put(R.id.addressLayout, 27);
+    sViewsWithIds.put(R.id.landmarkLayout, 28);
+    sViewsWithIds.put(R.id.pinCodeLayout, 29);
+    sViewsWithIds.put(R.id.linkText, 30);
   }
 
   /**

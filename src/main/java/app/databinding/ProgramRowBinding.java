@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -22,17 +23,17 @@ public final class ProgramRowBinding extends ProgramBaseBinding {
 
   static {
     // Slots run 1 to 11. Slot 0 is read as the root ConstraintLayout in the constructor.
-    sViewsWithIds.put(2131362070, 1);
-    sViewsWithIds.put(2131362827, 2);
-    sViewsWithIds.put(2131361985, 3);
-    sViewsWithIds.put(2131362223, 4);
-    sViewsWithIds.put(2131362825, 5);
-    sViewsWithIds.put(2131362222, 6);
-    sViewsWithIds.put(2131362823, 7);
-    sViewsWithIds.put(2131362355, 8);
-    sViewsWithIds.put(2131362826, 9);
-    sViewsWithIds.put(2131362824, 10);
-    sViewsWithIds.put(2131362061, 11);
+    sViewsWithIds.put(R.id.view_116, 1);
+    sViewsWithIds.put(R.id.durationView, 2);
+    sViewsWithIds.put(R.id.layoutCompat, 3);
+    sViewsWithIds.put(R.id.priceLayout, 4);
+    sViewsWithIds.put(R.id.priceView, 5);
+    sViewsWithIds.put(R.id.strikeText, 6);
+    sViewsWithIds.put(R.id.messageText, 7);
+    sViewsWithIds.put(R.id.view_233, 8);
+    sViewsWithIds.put(R.id.plansList, 9);
+    sViewsWithIds.put(R.id.featuresList, 10);
+    sViewsWithIds.put(R.id.buyButton, 11);
   }
 
   // runtime flags

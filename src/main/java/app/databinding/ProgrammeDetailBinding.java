@@ -12,6 +12,7 @@ import com.galravan.tveverywhere.data.model.programmes.Data;
 
 import ui.binding.BindingUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 public final class ProgrammeDetailBinding extends ProgrammeItemBinding {
 
@@ -19,13 +20,13 @@ public final class ProgrammeDetailBinding extends ProgrammeItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362797, 4);
-        sViewsWithIds.put(2131361974, 5);
-        sViewsWithIds.put(2131363140, 6);
-        sViewsWithIds.put(2131362755, 7);
-        sViewsWithIds.put(2131362246, 8);
-        sViewsWithIds.put(2131363102, 9);
-        sViewsWithIds.put(2131362785, 10);
+        sViewsWithIds.put(R.id.view_3ed, 4);
+        sViewsWithIds.put(R.id.titleView2, 5);
+        sViewsWithIds.put(R.id.view_544, 6);
+        sViewsWithIds.put(R.id.container2, 7);
+        sViewsWithIds.put(R.id.view_1c6, 8);
+        sViewsWithIds.put(R.id.view_51e, 9);
+        sViewsWithIds.put(R.id.footer, 10);
         // Slot 11 becomes subtitleView; ProgrammeCompactBinding registers no slot 11 and passes
         // null instead.
         sViewsWithIds.put(2131362480, 11);

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import c0.ViewDataBinding;
+import com.galravan.tveverywhere.R;
 import ui.binding.BindingUtils;
 
 /**
@@ -24,7 +25,7 @@ extends BindingBase {
         SparseIntArray sparseIntArray;
         sViewsWithIds = sparseIntArray = new SparseIntArray();
         // Only slot 2 is mapped; slots 0 and 1 are read from the array without an entry here.
-        sparseIntArray.put(2131362526, 2);
+        sparseIntArray.put(R.id.linearProgressIndicator, 2);
     }
 
     public ProgressBarBinding(View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.galravan.tveverywhere.R;
 
 import ui.binding.BindingUtils;
 
@@ -19,7 +20,7 @@ public final class ProgressBinding extends BindingBase {
    static {
       SparseIntArray ids = new SparseIntArray();
       viewsWithIds = ids;
-      ids.put(2131362526, 2);
+      ids.put(R.id.linearProgressIndicator, 2);
    }
 
    public ProgressBinding(View root) {

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.radio.data.RadioData;
@@ -20,7 +21,7 @@ public final class RadioItemAltImpl extends RadioItemBinding {
     public long dirtyFlags;
 
     static {
-        idToIndex.put(2131362802, 3);
+        idToIndex.put(R.id.containerView, 3);
     }
 
     @Override

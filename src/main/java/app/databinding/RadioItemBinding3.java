@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.radio.data.RadioData;
@@ -19,9 +20,9 @@ public final class RadioItemBinding3 extends RadioItemBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131363143, 3);
-    sViewsWithIds.put(2131362129, 4);
-    sViewsWithIds.put(2131362978, 5);
+    sViewsWithIds.put(R.id.textContainer, 3);
+    sViewsWithIds.put(R.id.closeIcon, 4);
+    sViewsWithIds.put(R.id.divider3, 5);
   }
 
   // runtime flags

@@ -6,6 +6,7 @@ import android.view.View;
 import com.galravan.tveverywhere.utils.RatioImageView;
 
 import c0.DataBindingComponent;
+import com.galravan.tveverywhere.R;
 
 /**
  * No bound expressions; the image arrives through the constructor and the flags start at 0.
@@ -19,7 +20,7 @@ extends RatioImageBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Maps a single id to slot 1; no constructor in this class reads it.
-        sparseIntArray.put(2131361994, 1);
+        sparseIntArray.put(R.id.bannerImage, 1);
     }
 
     @Override

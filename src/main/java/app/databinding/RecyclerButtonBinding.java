@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -15,10 +16,10 @@ public final class RecyclerButtonBinding extends ListBaseBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362128, 1);
-        viewIdMap.put(2131362828, 2);
-        viewIdMap.put(2131362911, 3);
-        viewIdMap.put(2131363070, 4);
+        viewIdMap.put(R.id.backIcon2, 1);
+        viewIdMap.put(R.id.planList, 2);
+        viewIdMap.put(R.id.header, 3);
+        viewIdMap.put(R.id.titleText6, 4);
     }
 
     /**

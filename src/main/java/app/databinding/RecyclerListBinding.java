@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,10 +16,10 @@ public final class RecyclerListBinding extends RecyclerTextsBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is registered but not passed to super; slots 2, 3 and 4 are.
-        sViewsWithIds.put(2131363273, 1);
-        sViewsWithIds.put(2131363142, 2);
-        sViewsWithIds.put(2131363274, 3);
-        sViewsWithIds.put(2131362484, 4);
+        sViewsWithIds.put(R.id.view_5c9, 1);
+        sViewsWithIds.put(R.id.titleView7, 2);
+        sViewsWithIds.put(R.id.subtitleView4, 3);
+        sViewsWithIds.put(R.id.listView, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -20,7 +20,7 @@ public final class RecyclerToolbarBindingImpl extends SingleViewBaseBinding {
         includes = new O1.X_2(3);
         includes.P(0, new int[]{1}, new String[]{"toolbar_with_title"}, new int[]{R.layout.toolbar_with_title});
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(2131362077, 2);
+        viewIndexes.put(R.id.homeList, 2);
     }
 
     public RecyclerToolbarBindingImpl(View root) {

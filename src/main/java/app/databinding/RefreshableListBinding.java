@@ -29,12 +29,12 @@ public final class RefreshableListBinding extends CarouselHomeBinding {
         includedLayouts.P(0, new int[]{3}, new String[]{"basic_toolbar_new"}, new int[]{R.layout.basic_toolbar_new});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131362902, 4);
-        sparseIntArray.put(2131362805, 5);
-        sparseIntArray.put(2131362074, 6);
-        sparseIntArray.put(2131362185, 7);
-        sparseIntArray.put(2131362874, 8);
-        sparseIntArray.put(2131362934, 9);
+        sparseIntArray.put(R.id.swipeRefresh, 4);
+        sparseIntArray.put(R.id.contentLayout2, 5);
+        sparseIntArray.put(R.id.bannerList, 6);
+        sparseIntArray.put(R.id.indicator, 7);
+        sparseIntArray.put(R.id.progressBar, 8);
+        sparseIntArray.put(R.id.recyclerList, 9);
     }
 
     public RefreshableListBinding(c0.b_2 componentRegistry, View root, RecyclerView recyclerView, CircleIndicator2 circleIndicator2, RelativeLayout relativeLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView2, ShimmerFrameLayout shimmerFrameLayout, CastButtonBaseBinding emptyStateBinding) {

@@ -31,16 +31,16 @@ public final class SearchResultsBinding extends ShimmerListBinding2 {
         includeLayouts.P(0, new int[]{3}, new String[]{"basic_toolbar"}, new int[]{R.layout.basic_toolbar});
         SparseIntArray sparseIntArray2 = new SparseIntArray();
         sViewsWithIds = sparseIntArray2;
-        sparseIntArray2.put(2131362740, 4);
-        sparseIntArray2.put(2131362542, 5);
-        sparseIntArray2.put(2131362143, 6);
-        sparseIntArray2.put(2131362946, 7);
-        sparseIntArray2.put(2131362949, 8);
-        sparseIntArray2.put(2131362364, 9);
-        sparseIntArray2.put(2131362479, 10);
-        sparseIntArray2.put(2131362412, 11);
-        sparseIntArray2.put(2131362233, 12);
-        sparseIntArray2.put(2131362948, 13);
+        sparseIntArray2.put(R.id.resultLayout, 4);
+        sparseIntArray2.put(R.id.noResultLayout, 5);
+        sparseIntArray2.put(R.id.recentLayout, 6);
+        sparseIntArray2.put(R.id.searchIcon2, 7);
+        sparseIntArray2.put(R.id.searchInput, 8);
+        sparseIntArray2.put(R.id.clearIcon, 9);
+        sparseIntArray2.put(R.id.micIcon, 10);
+        sparseIntArray2.put(R.id.noResultMessage, 11);
+        sparseIntArray2.put(R.id.noResultTitle, 12);
+        sparseIntArray2.put(R.id.resultList, 13);
     }
 
     public SearchResultsBinding(b_2 dataBindingComponent, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextInputEditText textInputEditText, ShimmerFrameLayout shimmerFrameLayout, ImageCardBinding imageCardBinding) {

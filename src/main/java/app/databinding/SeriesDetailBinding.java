@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.galravan.tveverywhere.R;
 
 /**
  * Holds no bound variables. The dirty flags only record whether z() has run since the last v().
@@ -13,34 +14,34 @@ public final class SeriesDetailBinding extends DividerItemBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362458,1);
-        sViewsWithIds.put(2131362891,2);
-        sViewsWithIds.put(2131362521,3);
-        sViewsWithIds.put(2131362890,4);
-        sViewsWithIds.put(2131362202,5);
-        sViewsWithIds.put(2131362629,6);
-        sViewsWithIds.put(2131362499,7);
-        sViewsWithIds.put(2131362039,8);
-        sViewsWithIds.put(2131363290,9);
-        sViewsWithIds.put(2131362490,10);
-        sViewsWithIds.put(2131363289,11);
-        sViewsWithIds.put(2131362020,12);
-        sViewsWithIds.put(2131362382,13);
-        sViewsWithIds.put(2131362459,14);
-        sViewsWithIds.put(2131362834,15);
-        sViewsWithIds.put(2131362326,16);
-        sViewsWithIds.put(2131362463,17);
-        sViewsWithIds.put(2131362114,18);
-        sViewsWithIds.put(2131362597,19);
-        sViewsWithIds.put(2131362464,20);
-        sViewsWithIds.put(2131363002,21);
-        sViewsWithIds.put(2131363001,22);
-        sViewsWithIds.put(2131362968,23);
-        sViewsWithIds.put(2131363215,24);
-        sViewsWithIds.put(2131362330,25);
-        sViewsWithIds.put(2131363216,26);
-        sViewsWithIds.put(2131362465,27);
-        sViewsWithIds.put(2131362462,28);
+        sViewsWithIds.put(R.id.backButton,1);
+        sViewsWithIds.put(R.id.topBar,2);
+        sViewsWithIds.put(R.id.overlayView,3);
+        sViewsWithIds.put(R.id.episodeText,4);
+        sViewsWithIds.put(R.id.titleText2,5);
+        sViewsWithIds.put(R.id.subtitleText,6);
+        sViewsWithIds.put(R.id.brightnessIcon,7);
+        sViewsWithIds.put(R.id.brightnessSeekBar,8);
+        sViewsWithIds.put(R.id.volumeIcon,9);
+        sViewsWithIds.put(R.id.lockIcon,10);
+        sViewsWithIds.put(R.id.volumeSeekBar,11);
+        sViewsWithIds.put(R.id.appCompatTextView,12);
+        sViewsWithIds.put(R.id.durationText,13);
+        sViewsWithIds.put(R.id.playButton,14);
+        sViewsWithIds.put(R.id.playbackControls,15);
+        sViewsWithIds.put(R.id.forwardButton,16);
+        sViewsWithIds.put(R.id.nextButton,17);
+        sViewsWithIds.put(R.id.rewindButton,18);
+        sViewsWithIds.put(R.id.castButton,19);
+        sViewsWithIds.put(R.id.speedText,20);
+        sViewsWithIds.put(R.id.nextEpisodeText,21);
+        sViewsWithIds.put(R.id.skipIntroText,22);
+        sViewsWithIds.put(R.id.skipLayout,23);
+        sViewsWithIds.put(R.id.liveText,24);
+        sViewsWithIds.put(R.id.timeBar,25);
+        sViewsWithIds.put(R.id.qualityText,26);
+        sViewsWithIds.put(R.id.settingsButton,27);
+        sViewsWithIds.put(R.id.fullscreenButton,28);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.galravan.tveverywhere.R;
 
 /**
  * Same shape as SeriesDetailBinding: no variables, and the flags only record pending z() calls.
@@ -8,39 +9,39 @@ import android.view.View;
 public final class SeriesDetailLandscapeBinding extends DividerItemBinding {
     /**
      * Same 28 keys as SeriesDetailBinding, but several sit in different slots. For example,
-     * 2131362114 is slot 11 here and slot 18 there.
+     * R.id.rewindButton is slot 11 here and slot 18 there.
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362458,1);
-        sViewsWithIds.put(2131362891,2);
-        sViewsWithIds.put(2131362521,3);
-        sViewsWithIds.put(2131362890,4);
-        sViewsWithIds.put(2131362202,5);
-        sViewsWithIds.put(2131362629,6);
-        sViewsWithIds.put(2131362499,7);
-        sViewsWithIds.put(2131362039,8);
-        sViewsWithIds.put(2131363290,9);
-        sViewsWithIds.put(2131362490,10);
-        sViewsWithIds.put(2131362114,11);
-        sViewsWithIds.put(2131362597,12);
-        sViewsWithIds.put(2131363289,13);
-        sViewsWithIds.put(2131362020,14);
-        sViewsWithIds.put(2131362382,15);
-        sViewsWithIds.put(2131362459,16);
-        sViewsWithIds.put(2131362834,17);
-        sViewsWithIds.put(2131362326,18);
-        sViewsWithIds.put(2131362463,19);
-        sViewsWithIds.put(2131362464,20);
-        sViewsWithIds.put(2131363002,21);
-        sViewsWithIds.put(2131363001,22);
-        sViewsWithIds.put(2131362968,23);
-        sViewsWithIds.put(2131363215,24);
-        sViewsWithIds.put(2131362330,25);
-        sViewsWithIds.put(2131363216,26);
-        sViewsWithIds.put(2131362465,27);
-        sViewsWithIds.put(2131362462,28);
+        sViewsWithIds.put(R.id.backButton,1);
+        sViewsWithIds.put(R.id.topBar,2);
+        sViewsWithIds.put(R.id.overlayView,3);
+        sViewsWithIds.put(R.id.episodeText,4);
+        sViewsWithIds.put(R.id.titleText2,5);
+        sViewsWithIds.put(R.id.subtitleText,6);
+        sViewsWithIds.put(R.id.brightnessIcon,7);
+        sViewsWithIds.put(R.id.brightnessSeekBar,8);
+        sViewsWithIds.put(R.id.volumeIcon,9);
+        sViewsWithIds.put(R.id.lockIcon,10);
+        sViewsWithIds.put(R.id.rewindButton,11);
+        sViewsWithIds.put(R.id.castButton,12);
+        sViewsWithIds.put(R.id.volumeSeekBar,13);
+        sViewsWithIds.put(R.id.appCompatTextView,14);
+        sViewsWithIds.put(R.id.durationText,15);
+        sViewsWithIds.put(R.id.playButton,16);
+        sViewsWithIds.put(R.id.playbackControls,17);
+        sViewsWithIds.put(R.id.forwardButton,18);
+        sViewsWithIds.put(R.id.nextButton,19);
+        sViewsWithIds.put(R.id.speedText,20);
+        sViewsWithIds.put(R.id.nextEpisodeText,21);
+        sViewsWithIds.put(R.id.skipIntroText,22);
+        sViewsWithIds.put(R.id.skipLayout,23);
+        sViewsWithIds.put(R.id.liveText,24);
+        sViewsWithIds.put(R.id.timeBar,25);
+        sViewsWithIds.put(R.id.qualityText,26);
+        sViewsWithIds.put(R.id.settingsButton,27);
+        sViewsWithIds.put(R.id.fullscreenButton,28);
     }
 
     /**

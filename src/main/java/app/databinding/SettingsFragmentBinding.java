@@ -27,26 +27,26 @@ public final class SettingsFragmentBinding extends SettingsBindingBase {
         // Slot 1 is the included "toolbar_with_title" layout, so viewIndexes starts at 2.
         includes.P(0, new int[]{1}, new String[]{"toolbar_with_title"}, new int[]{R.layout.toolbar_with_title});
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(2131362025, 2);
-        viewIndexes.put(2131362751, 3);
-        viewIndexes.put(2131362197, 4);
-        viewIndexes.put(2131362199, 5);
-        viewIndexes.put(2131363301, 6);
-        viewIndexes.put(2131363077, 7);
-        viewIndexes.put(2131362861, 8);
-        viewIndexes.put(2131362230, 9);
-        viewIndexes.put(2131363100, 10);
-        viewIndexes.put(2131362228, 11);
-        viewIndexes.put(2131362768, 12);
-        viewIndexes.put(2131362229, 13);
-        viewIndexes.put(2131362507, 14);
-        viewIndexes.put(2131361996, 15);
-        viewIndexes.put(2131361995, 16);
-        viewIndexes.put(2131361997, 17);
-        viewIndexes.put(2131363267, 18);
-        viewIndexes.put(2131361998, 19);
-        viewIndexes.put(2131361889, 20);
-        viewIndexes.put(2131363266, 21);
+        viewIndexes.put(R.id.notificationIcon, 2);
+        viewIndexes.put(R.id.notificationSwitch, 3);
+        viewIndexes.put(R.id.autoplayLayout, 4);
+        viewIndexes.put(R.id.autoplayIcon, 5);
+        viewIndexes.put(R.id.qualityIcon, 6);
+        viewIndexes.put(R.id.autoplaySwitch, 7);
+        viewIndexes.put(R.id.aboutLayout, 8);
+        viewIndexes.put(R.id.aboutIcon, 9);
+        viewIndexes.put(R.id.helpLayout, 10);
+        viewIndexes.put(R.id.termsIcon, 11);
+        viewIndexes.put(R.id.termsLayout, 12);
+        viewIndexes.put(R.id.privacyIcon, 13);
+        viewIndexes.put(R.id.privacyLayout, 14);
+        viewIndexes.put(R.id.deleteLayout, 15);
+        viewIndexes.put(R.id.deleteIcon, 16);
+        viewIndexes.put(R.id.deleteAccountButton, 17);
+        viewIndexes.put(R.id.versionIcon, 18);
+        viewIndexes.put(R.id.versionText, 19);
+        viewIndexes.put(R.id.logoutLayout, 20);
+        viewIndexes.put(R.id.logoutIcon, 21);
     }
 
     public SettingsFragmentBinding(c0.b_2 bindingComponent, View root, RelativeLayout firstRow, MaterialTextView firstRowText, MaterialTextView secondRowText, RelativeLayout secondRow, SwitchMaterial firstSwitch, RelativeLayout thirdRow, RelativeLayout fourthRow, LinearLayout switchGroup, SwitchMaterial secondSwitch, RelativeLayout fifthRow, ToolbarWithTitleBinding toolbarInclude) {

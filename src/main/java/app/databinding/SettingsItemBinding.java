@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import c0.f_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Binds no data. v() only clears the flag, and z() resets it to 1.
@@ -79,18 +80,18 @@ public final class SettingsItemBinding extends DividerItemBinding
     }
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131362020, 1);
-        SettingsItemBinding.sViewsWithIds.put(2131362382, 2);
-        SettingsItemBinding.sViewsWithIds.put(2131362459, 3);
-        SettingsItemBinding.sViewsWithIds.put(2131362834, 4);
-        SettingsItemBinding.sViewsWithIds.put(2131362326, 5);
-        SettingsItemBinding.sViewsWithIds.put(2131362463, 6);
-        SettingsItemBinding.sViewsWithIds.put(2131362245, 7);
-        SettingsItemBinding.sViewsWithIds.put(2131362535, 8);
-        SettingsItemBinding.sViewsWithIds.put(2131362111, 9);
-        SettingsItemBinding.sViewsWithIds.put(2131363215, 10);
-        SettingsItemBinding.sViewsWithIds.put(2131362465, 11);
-        SettingsItemBinding.sViewsWithIds.put(2131362462, 12);
-        SettingsItemBinding.sViewsWithIds.put(2131362458, 13);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.appCompatTextView, 1);
+        SettingsItemBinding.sViewsWithIds.put(R.id.durationText, 2);
+        SettingsItemBinding.sViewsWithIds.put(R.id.playButton, 3);
+        SettingsItemBinding.sViewsWithIds.put(R.id.playbackControls, 4);
+        SettingsItemBinding.sViewsWithIds.put(R.id.forwardButton, 5);
+        SettingsItemBinding.sViewsWithIds.put(R.id.nextButton, 6);
+        SettingsItemBinding.sViewsWithIds.put(R.id.divider2, 7);
+        SettingsItemBinding.sViewsWithIds.put(R.id.home, 8);
+        SettingsItemBinding.sViewsWithIds.put(R.id.appCompatImageView, 9);
+        SettingsItemBinding.sViewsWithIds.put(R.id.liveText, 10);
+        SettingsItemBinding.sViewsWithIds.put(R.id.settingsButton, 11);
+        SettingsItemBinding.sViewsWithIds.put(R.id.fullscreenButton, 12);
+        SettingsItemBinding.sViewsWithIds.put(R.id.backButton, 13);
     }
 }

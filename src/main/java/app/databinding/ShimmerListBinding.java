@@ -28,9 +28,9 @@ public final class ShimmerListBinding extends ShimmerListBaseBinding {
         viewIdMap = new SparseIntArray();
         // Slots 0 to 3 are the root, the shimmer layout, an optional view and the toolbar. These
         // entries map the rest.
-        viewIdMap.put(2131362233, 4);
-        viewIdMap.put(2131363076, 5);
-        viewIdMap.put(2131362625, 6);
+        viewIdMap.put(R.id.noResultTitle, 4);
+        viewIdMap.put(R.id.scrollView4, 5);
+        viewIdMap.put(R.id.view_341, 6);
     }
 
     public long dirtyFlags;

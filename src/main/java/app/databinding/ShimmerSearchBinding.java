@@ -21,16 +21,16 @@ public final class ShimmerSearchBinding extends ShimmerListBinding2 {
     // basic_toolbar include at slot 3.
     sIncludes.P(0, new int[] {3}, includedLayouts, new int[] {R.layout.basic_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362740, 4);
-    sViewsWithIds.put(2131362542, 5);
-    sViewsWithIds.put(2131362143, 6);
-    sViewsWithIds.put(2131362946, 7);
-    sViewsWithIds.put(2131362949, 8);
-    sViewsWithIds.put(2131362364, 9);
-    sViewsWithIds.put(2131362479, 10);
-    sViewsWithIds.put(2131362412, 11);
-    sViewsWithIds.put(2131362233, 12);
-    sViewsWithIds.put(2131362948, 13);
+    sViewsWithIds.put(R.id.resultLayout, 4);
+    sViewsWithIds.put(R.id.noResultLayout, 5);
+    sViewsWithIds.put(R.id.recentLayout, 6);
+    sViewsWithIds.put(R.id.searchIcon2, 7);
+    sViewsWithIds.put(R.id.searchInput, 8);
+    sViewsWithIds.put(R.id.clearIcon, 9);
+    sViewsWithIds.put(R.id.micIcon, 10);
+    sViewsWithIds.put(R.id.noResultMessage, 11);
+    sViewsWithIds.put(R.id.noResultTitle, 12);
+    sViewsWithIds.put(R.id.resultList, 13);
   }
 
   // runtime flags

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -14,7 +15,7 @@ public final class SingleButtonLayoutBinding extends ButtonBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131362767, 1);
+        sparseIntArray.put(R.id.view_3cf, 1);
     }
 
     public SingleButtonLayoutBinding(View view) {

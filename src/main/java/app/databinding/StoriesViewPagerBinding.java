@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.galravan.tveverywhere.R;
 
 import com.galravan.tveverywhere.utils.stories_layout.customview.FixedViewPager;
 
@@ -19,8 +20,8 @@ public final class StoriesViewPagerBinding extends StoriesPagerBinding {
 
     static {
         SparseIntArray map = new SparseIntArray();
-        map.put(2131363047, 1);
-        map.put(2131362129, 2);
+        map.put(R.id.storyPager, 1);
+        map.put(R.id.closeIcon, 2);
         viewIdMap = map;
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import com.galravan.tveverywhere.R;
 
 /**
  * Binding for a layout whose root, slot 0, must be a FrameLayout. It binds no variables, so its
@@ -29,19 +30,19 @@ public final class StoryItemBinding extends DividerItemBinding {
 
     static {
         SparseIntArray map = new SparseIntArray();
-        map.put(2131362020, 1);
-        map.put(2131362382, 2);
-        map.put(2131362459, 3);
-        map.put(2131362834, 4);
-        map.put(2131362326, 5);
-        map.put(2131362463, 6);
-        map.put(2131362245, 7);
-        map.put(2131362535, 8);
-        map.put(2131362111, 9);
-        map.put(2131363215, 10);
-        map.put(2131362465, 11);
-        map.put(2131362462, 12);
-        map.put(2131362458, 13);
+        map.put(R.id.appCompatTextView, 1);
+        map.put(R.id.durationText, 2);
+        map.put(R.id.playButton, 3);
+        map.put(R.id.playbackControls, 4);
+        map.put(R.id.forwardButton, 5);
+        map.put(R.id.nextButton, 6);
+        map.put(R.id.divider2, 7);
+        map.put(R.id.home, 8);
+        map.put(R.id.appCompatImageView, 9);
+        map.put(R.id.liveText, 10);
+        map.put(R.id.settingsButton, 11);
+        map.put(R.id.fullscreenButton, 12);
+        map.put(R.id.backButton, 13);
         viewIdMap = map;
     }
 

@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.utils.stories_layout.customview.StoriesProgressView;
 
 import c0.f_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Binds no data, so the flag only tracks whether z() has run since the last v().
@@ -74,17 +75,17 @@ public final class StoryPlayerBinding extends StoriesFragmentBinding
     }
 
     static {
-        (VIEW_IDS = new SparseIntArray()).put(2131363053, 1);
-        StoryPlayerBinding.VIEW_IDS.put(2131363048, 2);
-        StoryPlayerBinding.VIEW_IDS.put(2131363054, 3);
-        StoryPlayerBinding.VIEW_IDS.put(2131362858, 4);
-        StoryPlayerBinding.VIEW_IDS.put(2131362737, 5);
-        StoryPlayerBinding.VIEW_IDS.put(2131363055, 6);
-        StoryPlayerBinding.VIEW_IDS.put(2131363045, 7);
-        StoryPlayerBinding.VIEW_IDS.put(2131363050, 8);
-        StoryPlayerBinding.VIEW_IDS.put(2131363051, 9);
-        StoryPlayerBinding.VIEW_IDS.put(2131363049, 10);
-        StoryPlayerBinding.VIEW_IDS.put(2131363052, 11);
-        StoryPlayerBinding.VIEW_IDS.put(2131363293, 12);
+        (VIEW_IDS = new SparseIntArray()).put(R.id.playerView3, 1);
+        StoryPlayerBinding.VIEW_IDS.put(R.id.storyDisplayImage, 2);
+        StoryPlayerBinding.VIEW_IDS.put(R.id.storyDisplayVideoProgress, 3);
+        StoryPlayerBinding.VIEW_IDS.put(R.id.skip, 4);
+        StoryPlayerBinding.VIEW_IDS.put(R.id.reverse, 5);
+        StoryPlayerBinding.VIEW_IDS.put(R.id.view_4ef, 6);
+        StoryPlayerBinding.VIEW_IDS.put(R.id.stories, 7);
+        StoryPlayerBinding.VIEW_IDS.put(R.id.titleBar, 8);
+        StoryPlayerBinding.VIEW_IDS.put(R.id.preview, 9);
+        StoryPlayerBinding.VIEW_IDS.put(R.id.title, 10);
+        StoryPlayerBinding.VIEW_IDS.put(R.id.videoContainer, 11);
+        StoryPlayerBinding.VIEW_IDS.put(R.id.close, 12);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galravan.tveverywhere.utils.stories_layout.customview.StoriesProgressView;
@@ -26,18 +27,18 @@ public final class StoryViewerBinding extends StoriesFragmentBinding {
 
     static {
         SparseIntArray map = new SparseIntArray();
-        map.put(2131363053, 1);
-        map.put(2131363048, 2);
-        map.put(2131363054, 3);
-        map.put(2131362858, 4);
-        map.put(2131362737, 5);
-        map.put(2131363055, 6);
-        map.put(2131363045, 7);
-        map.put(2131363050, 8);
-        map.put(2131363051, 9);
-        map.put(2131363049, 10);
-        map.put(2131363052, 11);
-        map.put(2131363293, 12);
+        map.put(R.id.playerView3, 1);
+        map.put(R.id.storyDisplayImage, 2);
+        map.put(R.id.storyDisplayVideoProgress, 3);
+        map.put(R.id.skip, 4);
+        map.put(R.id.reverse, 5);
+        map.put(R.id.view_4ef, 6);
+        map.put(R.id.stories, 7);
+        map.put(R.id.titleBar, 8);
+        map.put(R.id.preview, 9);
+        map.put(R.id.title, 10);
+        map.put(R.id.videoContainer, 11);
+        map.put(R.id.close, 12);
         viewIdMap = map;
     }
 

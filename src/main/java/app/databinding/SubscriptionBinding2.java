@@ -36,16 +36,16 @@ public final class SubscriptionBinding2 extends SubscriptionBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(2131363065, 8);
-        viewsWithIds.put(2131363067, 9);
-        viewsWithIds.put(2131362068, 10);
-        viewsWithIds.put(2131362743, 11);
-        viewsWithIds.put(2131362062, 12);
-        viewsWithIds.put(2131362911, 13);
-        viewsWithIds.put(2131363173, 14);
-        viewsWithIds.put(2131362233, 15);
-        viewsWithIds.put(2131362418, 16);
-        viewsWithIds.put(2131363175, 17);
+        viewsWithIds.put(R.id.topPanel, 8);
+        viewsWithIds.put(R.id.planRow, 9);
+        viewsWithIds.put(R.id.endPlan, 10);
+        viewsWithIds.put(R.id.planDetailsLayout, 11);
+        viewsWithIds.put(R.id.changePlan, 12);
+        viewsWithIds.put(R.id.header, 13);
+        viewsWithIds.put(R.id.imageContainer, 14);
+        viewsWithIds.put(R.id.noResultTitle, 15);
+        viewsWithIds.put(R.id.info, 16);
+        viewsWithIds.put(R.id.planHistory, 17);
     }
 
     /**

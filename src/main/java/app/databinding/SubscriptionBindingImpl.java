@@ -41,16 +41,16 @@ public final class SubscriptionBindingImpl extends SubscriptionBinding {
         layouts.P(0, new int[]{7}, includes, layoutIds);
 
         SparseIntArray map = new SparseIntArray();
-        map.put(2131363065, 8);
-        map.put(2131363067, 9);
-        map.put(2131362068, 10);
-        map.put(2131362743, 11);
-        map.put(2131362062, 12);
-        map.put(2131362911, 13);
-        map.put(2131363173, 14);
-        map.put(2131362233, 15);
-        map.put(2131362418, 16);
-        map.put(2131363175, 17);
+        map.put(R.id.topPanel, 8);
+        map.put(R.id.planRow, 9);
+        map.put(R.id.endPlan, 10);
+        map.put(R.id.planDetailsLayout, 11);
+        map.put(R.id.changePlan, 12);
+        map.put(R.id.header, 13);
+        map.put(R.id.imageContainer, 14);
+        map.put(R.id.noResultTitle, 15);
+        map.put(R.id.info, 16);
+        map.put(R.id.planHistory, 17);
 
         includedLayouts = layouts;
         viewIdMap = map;

@@ -13,6 +13,7 @@ import com.galravan.tveverywhere.data.model.vod.MovieDetail;
 
 import ui.binding.BindingUtils;
 import c0.f_2;
+import com.galravan.tveverywhere.R;
 
 /**
  * Uses the same bits as the phone variant: 1 for setMovie and 4 for a full rebind from z(). Mask 5
@@ -108,7 +109,7 @@ public final class TabletMovieItemBinding extends MovieItemBinding
     static {
 
         sViewsWithIds = new SparseIntArray();
-        TabletMovieItemBinding.sViewsWithIds.put(2131362446, 3);
-        TabletMovieItemBinding.sViewsWithIds.put(2131362620, 4);
+        TabletMovieItemBinding.sViewsWithIds.put(R.id.cardView, 3);
+        TabletMovieItemBinding.sViewsWithIds.put(R.id.iconView, 4);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,7 +16,7 @@ public final class TextBannerBinding extends BindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362758, 2);
+        sViewsWithIds.put(R.id.view_3c6, 2);
     }
     /**
      * Starts at -1, and z() stores 0x2. Under the 0x3 mask in v() both count as changed: -1 & 0x3

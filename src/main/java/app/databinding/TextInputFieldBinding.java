@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -13,9 +14,9 @@ public final class TextInputFieldBinding extends TextInputBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362511, 1);
-        sViewsWithIds.put(2131362842, 2);
-        sViewsWithIds.put(2131361973, 3);
+        sViewsWithIds.put(R.id.fieldLabel, 1);
+        sViewsWithIds.put(R.id.inputField, 2);
+        sViewsWithIds.put(R.id.titleView, 3);
     }
 
     public long mDirtyFlags = -1;

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.galravan.tveverywhere.R;
 
 /**
  * No bound expressions and no view-reading constructor; the flags start at 0.
@@ -14,7 +15,7 @@ extends BindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362235, 1);
+        sparseIntArray.put(R.id.adContainer, 1);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galravan.tveverywhere.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,7 +20,7 @@ public final class TitleTextBinding extends BindingBase {
    static {
       SparseIntArray ids = new SparseIntArray();
       viewsWithIds = ids;
-      ids.put(2131362758, 2);
+      ids.put(R.id.view_3c6, 2);
    }
 
    public TitleTextBinding(View root) {

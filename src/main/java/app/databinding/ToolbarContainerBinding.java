@@ -27,7 +27,7 @@ extends ToolbarRecyclerBinding {
         String[] layouts = {"toolbar_with_title"};
         includedLayouts.P(0, new int[]{1}, layouts, new int[]{R.layout.toolbar_with_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362212, 2);
+        sViewsWithIds.put(R.id.deviceList, 2);
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class ToolbarFormImplBinding extends ToolbarFormBinding {
                 layoutNames,
                 new int[]{R.layout.basic_toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362735, 2);
-        viewsWithIds.put(2131362501, 3);
-        viewsWithIds.put(2131363207, 4);
-        viewsWithIds.put(2131362146, 5);
-        viewsWithIds.put(2131362500, 6);
-        viewsWithIds.put(2131363190, 7);
-        viewsWithIds.put(2131362112, 8);
+        viewsWithIds.put(R.id.passwordEdit, 2);
+        viewsWithIds.put(R.id.passwordToggle, 3);
+        viewsWithIds.put(R.id.passwordErrorText, 4);
+        viewsWithIds.put(R.id.confirmPasswordEdit, 5);
+        viewsWithIds.put(R.id.confirmToggle, 6);
+        viewsWithIds.put(R.id.confirmErrorText, 7);
+        viewsWithIds.put(R.id.submitButton, 8);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
+import com.galravan.tveverywhere.R;
 
 import com.galravan.tveverywhere.utils.CustomTrackSelectionView;
 
@@ -18,7 +19,7 @@ public final class TrackSelectionBinding extends BindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131363168, 1);
+        sparseIntArray.put(R.id.trackSelectionView, 1);
     }
 
     public TrackSelectionBinding(View view) {

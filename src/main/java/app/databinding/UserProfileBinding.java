@@ -27,16 +27,16 @@ public final class UserProfileBinding extends ProfileBindingBase {
     }
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131363251,7);
-        sViewsWithIds.put(2131362599,8);
-        sViewsWithIds.put(2131363188,9);
-        sViewsWithIds.put(2131362252,10);
-        sViewsWithIds.put(2131363202,11);
-        sViewsWithIds.put(2131362196,12);
-        sViewsWithIds.put(2131362973,13);
-        sViewsWithIds.put(2131363232,14);
-        sViewsWithIds.put(2131362507,15);
-        sViewsWithIds.put(2131361997,16);
+        sViewsWithIds.put(R.id.view_5b3,7);
+        sViewsWithIds.put(R.id.languageText,8);
+        sViewsWithIds.put(R.id.memberSinceView,9);
+        sViewsWithIds.put(R.id.view_1cc,10);
+        sViewsWithIds.put(R.id.mobileText,11);
+        sViewsWithIds.put(R.id.languageButton,12);
+        sViewsWithIds.put(R.id.view_49d,13);
+        sViewsWithIds.put(R.id.view_5a0,14);
+        sViewsWithIds.put(R.id.privacyLayout,15);
+        sViewsWithIds.put(R.id.deleteAccountButton,16);
     }
 
     public UserProfileBinding(View root) {

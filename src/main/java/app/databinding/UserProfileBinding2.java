@@ -31,10 +31,10 @@ public final class UserProfileBinding2 extends UserProfileBaseBinding {
             new String[] {"basic_toolbar_new", "not_loged_in_user"},
             new int[] {R.layout.basic_toolbar_new, R.layout.not_loged_in_user});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362549, 6);
-        sViewsWithIds.put(2131362110, 7);
-        sViewsWithIds.put(2131362864, 8);
-        sViewsWithIds.put(2131362867, 9);
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.editIcon, 7);
+        sViewsWithIds.put(R.id.settingsIcon, 8);
+        sViewsWithIds.put(R.id.menuList, 9);
     }
 
     public UserProfileBinding2(c0.b_2 bindingComponent, View root, AppCompatImageView headerImage, ScrollView scrollView, ConstraintContainerBinding notLoggedInBinding, AppCompatImageView logoImage, RecyclerView menuList, CastButtonBaseBinding toolbarBinding, MaterialTextView location, MaterialTextView nameText, CircleImageView profileImage) {

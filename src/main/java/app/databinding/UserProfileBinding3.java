@@ -30,10 +30,10 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding {
       // fit in the ten slots given to includes.
       includes.P(0, new int[]{4, 5}, layouts, new int[]{R.layout.basic_toolbar_new, R.layout.not_loged_in_user});
       viewsWithIds = new SparseIntArray();
-      viewsWithIds.put(2131362549, 6);
-      viewsWithIds.put(2131362110, 7);
-      viewsWithIds.put(2131362864, 8);
-      viewsWithIds.put(2131362867, 9);
+      viewsWithIds.put(R.id.scrollView, 6);
+      viewsWithIds.put(R.id.editIcon, 7);
+      viewsWithIds.put(R.id.settingsIcon, 8);
+      viewsWithIds.put(R.id.menuList, 9);
    }
 
    public UserProfileBinding3(c0.b_2 bindingComponent, View root, AppCompatImageView imageView, ScrollView scrollView, ConstraintContainerBinding notLoginedBinding, AppCompatImageView secondImageView, RecyclerView recyclerView, CastButtonBaseBinding toolbarBinding, MaterialTextView location, MaterialTextView nameText, CircleImageView profileImage) {

@@ -29,15 +29,15 @@ public final class UserProfileExtendedBinding extends ProfileBindingBase {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131363251,13);
-        sViewsWithIds.put(2131362599,14);
-        sViewsWithIds.put(2131363188,15);
-        sViewsWithIds.put(2131362252,16);
-        sViewsWithIds.put(2131362196,17);
-        sViewsWithIds.put(2131362973,18);
-        sViewsWithIds.put(2131363232,19);
-        sViewsWithIds.put(2131362507,20);
-        sViewsWithIds.put(2131361997,21);
+        sViewsWithIds.put(R.id.view_5b3,13);
+        sViewsWithIds.put(R.id.languageText,14);
+        sViewsWithIds.put(R.id.memberSinceView,15);
+        sViewsWithIds.put(R.id.view_1cc,16);
+        sViewsWithIds.put(R.id.languageButton,17);
+        sViewsWithIds.put(R.id.view_49d,18);
+        sViewsWithIds.put(R.id.view_5a0,19);
+        sViewsWithIds.put(R.id.privacyLayout,20);
+        sViewsWithIds.put(R.id.deleteAccountButton,21);
     }
     public final com.google.android.material.textview.MaterialTextView city;
     public final com.google.android.material.textview.MaterialTextView bio;

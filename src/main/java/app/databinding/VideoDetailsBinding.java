@@ -41,35 +41,35 @@ public final class VideoDetailsBinding extends LiveTvDetailBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(2131362132, 3);
-        viewsWithIds.put(2131362552, 4);
-        viewsWithIds.put(2131362016, 5);
-        viewsWithIds.put(2131362551, 6);
-        viewsWithIds.put(2131362597, 7);
-        viewsWithIds.put(2131362784, 8);
-        viewsWithIds.put(2131362804, 9);
-        viewsWithIds.put(2131362446, 10);
-        viewsWithIds.put(2131362488, 11);
-        viewsWithIds.put(2131361930, 12);
-        viewsWithIds.put(2131362047, 13);
-        viewsWithIds.put(2131362492, 14);
-        viewsWithIds.put(2131363218, 15);
-        viewsWithIds.put(2131362049, 16);
-        viewsWithIds.put(2131362502, 17);
-        viewsWithIds.put(2131362981, 18);
-        viewsWithIds.put(2131362520, 19);
-        viewsWithIds.put(2131362045, 20);
-        viewsWithIds.put(2131362046, 21);
-        viewsWithIds.put(2131363203, 22);
-        viewsWithIds.put(2131363197, 23);
-        viewsWithIds.put(2131362989, 24);
-        viewsWithIds.put(2131362786, 25);
-        viewsWithIds.put(2131362076, 26);
-        viewsWithIds.put(2131363030, 27);
-        viewsWithIds.put(2131362962, 28);
-        viewsWithIds.put(2131362284, 29);
-        viewsWithIds.put(2131362621, 30);
-        viewsWithIds.put(2131362623, 31);
+        viewsWithIds.put(R.id.headerLayout2, 3);
+        viewsWithIds.put(R.id.toolbarLayout, 4);
+        viewsWithIds.put(R.id.backIcon, 5);
+        viewsWithIds.put(R.id.searchIcon, 6);
+        viewsWithIds.put(R.id.castButton, 7);
+        viewsWithIds.put(R.id.scrollView2, 8);
+        viewsWithIds.put(R.id.contentLayout, 9);
+        viewsWithIds.put(R.id.cardView, 10);
+        viewsWithIds.put(R.id.favoriteButton, 11);
+        viewsWithIds.put(R.id.genreLayout, 12);
+        viewsWithIds.put(R.id.actionButton, 13);
+        viewsWithIds.put(R.id.playIcon, 14);
+        viewsWithIds.put(R.id.view_592, 15);
+        viewsWithIds.put(R.id.constraintLayoutPlayer, 16);
+        viewsWithIds.put(R.id.watchlistIcon, 17);
+        viewsWithIds.put(R.id.thirdImageButton, 18);
+        viewsWithIds.put(R.id.menuButton, 19);
+        viewsWithIds.put(R.id.backButton0, 20);
+        viewsWithIds.put(R.id.view_fe, 21);
+        viewsWithIds.put(R.id.ttl, 22);
+        viewsWithIds.put(R.id.textViewWatchLabel, 23);
+        viewsWithIds.put(R.id.textViewReviewLabel, 24);
+        viewsWithIds.put(R.id.seasonsList, 25);
+        viewsWithIds.put(R.id.description, 26);
+        viewsWithIds.put(R.id.textViewVideo, 27);
+        viewsWithIds.put(R.id.slot, 28);
+        viewsWithIds.put(R.id.episodesList, 29);
+        viewsWithIds.put(R.id.posterImage2, 30);
+        viewsWithIds.put(R.id.screenCastSubTitle, 31);
     }
 
     /**

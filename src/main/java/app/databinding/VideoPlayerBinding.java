@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.galravan.tveverywhere.R;
 
 import player.PlayerControlsBinding;
 
@@ -11,18 +12,18 @@ public final class VideoPlayerBinding extends PlayerOverlayBaseBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362835,1);
-        sViewsWithIds.put(2131362559,2);
-        sViewsWithIds.put(2131363158,3);
-        sViewsWithIds.put(2131362016,4);
-        sViewsWithIds.put(2131362836,5);
-        sViewsWithIds.put(2131362385,6);
-        sViewsWithIds.put(2131362840,7);
-        sViewsWithIds.put(2131363136,8);
-        sViewsWithIds.put(2131363137,9);
-        sViewsWithIds.put(2131363138,10);
-        sViewsWithIds.put(2131362876,11);
-        sViewsWithIds.put(2131362491,12);
+        sViewsWithIds.put(R.id.includedInfo,1);
+        sViewsWithIds.put(R.id.playerContainer2,2);
+        sViewsWithIds.put(R.id.overlayLayout,3);
+        sViewsWithIds.put(R.id.backIcon,4);
+        sViewsWithIds.put(R.id.topLayout,5);
+        sViewsWithIds.put(R.id.controlsLayout,6);
+        sViewsWithIds.put(R.id.playerView,7);
+        sViewsWithIds.put(R.id.infoLayout3,8);
+        sViewsWithIds.put(R.id.posterImage3,9);
+        sViewsWithIds.put(R.id.messageText3,10);
+        sViewsWithIds.put(R.id.progressBar2,11);
+        sViewsWithIds.put(R.id.thumbnailImage,12);
     }
 
     public VideoPlayerBinding(View root) {

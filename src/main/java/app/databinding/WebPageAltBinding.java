@@ -24,11 +24,11 @@ public final class WebPageAltBinding extends WebPageBinding {
                 new int[]{R.layout.toolbar_with_title});
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array; slots 2 to 6 match the casts passed to super.
-        sViewsWithIds.put(2131362568, 2);
-        sViewsWithIds.put(2131362183, 3);
-        sViewsWithIds.put(2131362875, 4);
-        sViewsWithIds.put(2131362198, 5);
-        sViewsWithIds.put(2131362065, 6);
+        sViewsWithIds.put(R.id.view_308, 2);
+        sViewsWithIds.put(R.id.webView, 3);
+        sViewsWithIds.put(R.id.progressIndicator, 4);
+        sViewsWithIds.put(R.id.actionButton2, 5);
+        sViewsWithIds.put(R.id.titleView3, 6);
     }
 
     /**

@@ -21,8 +21,8 @@ public final class WebViewToolbarBinding extends WebProgressBinding {
         // Slot 1 named here is the one the constructor casts to ToolbarWithTitleBinding as the toolbar.
         includes.P(0, new int[]{1}, includedLayouts, new int[]{R.layout.toolbar_with_title});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362183, 2);
-        viewIdMap.put(2131362875, 3);
+        viewIdMap.put(R.id.webView, 2);
+        viewIdMap.put(R.id.progressIndicator, 3);
     }
 
     public long dirtyFlags;

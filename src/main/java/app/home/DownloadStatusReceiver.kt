@@ -93,7 +93,7 @@ class DownloadStatusReceiver(
                         bundle.putBoolean("from_download_page", true)
                         MainActivity.navigateTo(
                             sheet.activity as MainActivity,
-                            2131362838,
+                            R.id.playerFragment,
                             bundle,
                             false,
                             false,

@@ -3,6 +3,7 @@ package app.home
 import android.os.Bundle
 import android.view.View
 import com.galravan.tveverywhere.MainActivity
+import com.galravan.tveverywhere.R
 import com.galravan.tveverywhere.data.model.vod.home.Banner
 import com.galravan.tveverywhere.ui.main.view.vod.ProgramInfoSheet
 
@@ -18,7 +19,7 @@ class ProgramInfoSheetClickListener(val sheet: ProgramInfoSheet, val action: Int
                 val bundle = Bundle()
                 bundle.putString("media_id", sheet.banner?.mediaID)
                 bundle.putString("media_category", sheet.banner?.subCategory)
-                MainActivity.navigateTo(sheet.activity as MainActivity, 2131363271, bundle, false, false, 0, 0, 60)
+                MainActivity.navigateTo(sheet.activity as MainActivity, R.id.videoDetailsFragment, bundle, false, false, 0, 0, 60)
                 sheet.dismiss()
             }
 
@@ -28,7 +29,7 @@ class ProgramInfoSheetClickListener(val sheet: ProgramInfoSheet, val action: Int
                 bundle.putString("media_category", sheet.banner?.subCategory)
                 // This flag is the only difference from action 0.
                 bundle.putBoolean("trailer_playback", true)
-                MainActivity.navigateTo(sheet.activity as MainActivity, 2131363271, bundle, false, false, 0, 0, 60)
+                MainActivity.navigateTo(sheet.activity as MainActivity, R.id.videoDetailsFragment, bundle, false, false, 0, 0, 60)
                 sheet.dismiss()
             }
 

@@ -15,7 +15,7 @@ class NavigationListener(val activity: MainActivity) : NavigationBarView.OnItemS
             R.id.liveTv -> activity.navigateTo(R.id.livetvFragment, Bundle(), false)
             R.id.radioFragment -> activity.navigateTo(R.id.radioFragment, Bundle(), false)
             R.id.profile -> activity.navigateTo(R.id.profileFragment, Bundle(), false)
-            R.id.watchList -> if (AppState.isHomeEnabled == true) activity.navigateTo(2131362422, Bundle(), false) else return false
+            R.id.watchList -> if (AppState.isHomeEnabled == true) activity.navigateTo(R.id.watchListFragment, Bundle(), false) else return false
             else -> return false
         }
         return true

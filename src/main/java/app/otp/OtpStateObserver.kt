@@ -90,7 +90,7 @@ class OtpStateObserver(val fragment: OtpVerifyFragment, val kind: Int) : (Any?) 
                                                 bundle.putString("dial_code", fragment.selectedCountry)
 
                                                 (fragment.activity as AuthActivity).navigateToDestination(
-                                                    2131361952,
+                                                    R.id.resetPasswordFragment,
                                                     bundle
                                                 )
                                             }

@@ -56,14 +56,14 @@ public final class AudioSubtitleDialog extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.track_selection_dialog, parent, false);
-        ViewPager viewPager = root.findViewById(2131363167);
-        LinearLayout audioTab = root.findViewById(2131362004);
-        LinearLayout subTab = root.findViewById(2131363071);
-        View audioUnderline = root.findViewById(2131363220);
-        TextView tabTitle = root.findViewById(2131362882);
-        View subUnderline = root.findViewById(2131363221);
-        Button cancelBtn = root.findViewById(2131363165);
-        Button okBtn = root.findViewById(2131363166);
+        ViewPager viewPager = root.findViewById(R.id.trackViewPager);
+        LinearLayout audioTab = root.findViewById(R.id.audioTab);
+        LinearLayout subTab = root.findViewById(R.id.subtitleTab);
+        View audioUnderline = root.findViewById(R.id.audioUnderline);
+        TextView tabTitle = root.findViewById(R.id.tabTitle);
+        View subUnderline = root.findViewById(R.id.subtitleUnderline);
+        Button cancelBtn = root.findViewById(R.id.trackCancel);
+        Button okBtn = root.findViewById(R.id.trackOk);
 
         viewPager.setAdapter(new TrackPagerAdapter(this, getChildFragmentManager(), 0));
         TabPageListener pageListener = new TabPageListener(this, audioUnderline, subUnderline, tabTitle);
@@ -117,7 +117,7 @@ public final class AudioSubtitleDialog extends BottomSheetDialogFragment {
         @Override
         public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
             View root = inflater.inflate(R.layout.custom_track_selection_view, parent, false);
-            CustomTrackSelectionView trackSelectionView = root.findViewById(2131363168);
+            CustomTrackSelectionView trackSelectionView = root.findViewById(R.id.trackSelectionView);
 
             Objects.toString(this.trackGroups);
             // The disable option is offered only when rendererType is 2.

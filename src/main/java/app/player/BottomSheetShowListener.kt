@@ -3,6 +3,7 @@ package app.player
 import android.content.DialogInterface
 import android.view.View
 import android.widget.FrameLayout
+import com.galravan.tveverywhere.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -21,7 +22,7 @@ class BottomSheetShowListener(
         when (kind) {
             0 -> {
                 val sheet = ((owner as AudioSubtitleDialog).dialog as BottomSheetDialog)
-                    .findViewById<FrameLayout>(2131362203)
+                    .findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 // The sheet view must exist once the dialog is shown, or !! throws.
                 val behaviour = BottomSheetBehavior.from(sheet!!)
                 behaviour.isFitToContents = false
@@ -30,7 +31,7 @@ class BottomSheetShowListener(
             }
             1  -> {
                 val sheet = ((owner as SubtitleDialog).dialog as BottomSheetDialog)
-                    .findViewById<FrameLayout>(2131362203)
+                    .findViewById<FrameLayout>(R.id.design_bottom_sheet)
 
                 val behaviour = BottomSheetBehavior.from(sheet!!)
                 behaviour.isDraggable = false
@@ -45,7 +46,7 @@ class BottomSheetShowListener(
             }
             else -> {
                 val sheet = (((owner as FilterFragment).dialog) as BottomSheetDialog)
-                    .findViewById<View>(2131362203)!!
+                    .findViewById<View>(R.id.design_bottom_sheet)!!
                 val f = BottomSheetBehavior.from(sheet as FrameLayout)
                 f.state = 3
             }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.galravan.tveverywhere.R;
 import com.galravan.tveverywhere.data.model.radio.RadioBanner;
 
 import library.versions.LibraryHandler;
@@ -51,9 +52,9 @@ public final class RadioBannerView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(2131558530, this);
         // The inflated layout must contain this view. Otherwise construction fails here, before
         // binding exists.
-        ImageView imageView = (ImageView) w5.b_2.g(this, 2131362456);
+        ImageView imageView = (ImageView) w5.b_2.g(this, R.id.shapeableImageView);
         if (imageView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(2131362456)));
+            throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.shapeableImageView)));
         }
         this.binding = new LibraryHandler(this, imageView);
         // Child additions and removals inside the banner are animated from now on.

@@ -33,9 +33,9 @@ public final class SubtitleDialog extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.subtitle_selection_dialog, parent, false);
-        ViewPager viewPager = root.findViewById(2131363167);
-        Button cancelBtn = root.findViewById(2131363165);
-        Button okBtn = root.findViewById(2131363166);
+        ViewPager viewPager = root.findViewById(R.id.trackViewPager);
+        Button cancelBtn = root.findViewById(R.id.trackCancel);
+        Button okBtn = root.findViewById(R.id.trackOk);
 
         // Kind 1 makes the adapter read this dialog's fragments.
         viewPager.setAdapter(new TrackPagerAdapter(this, getChildFragmentManager(), 1));
@@ -77,7 +77,7 @@ public final class SubtitleDialog extends BottomSheetDialogFragment {
         @Override
         public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
             View root = inflater.inflate(R.layout.custom_track_selection_view, parent, false);
-            CustomTrackSelectionView trackSelectionView = root.findViewById(2131363168);
+            CustomTrackSelectionView trackSelectionView = root.findViewById(R.id.trackSelectionView);
 
             // Unlike the audio dialog, the disable option is never shown here.
             trackSelectionView.setShowDisableOption(false);

@@ -219,7 +219,7 @@ class StoryPlayerFragment(val pageViewOperator: StoriesSheetFragment) : Fragment
             activity?.finish()
         }
         // The page's watch text (videoContainer) opens the preview's details.
-        binding.root.findViewById<View>(2131363052).setOnClickListener(ActionClickListener(this, 0))
+        binding.root.findViewById<View>(R.id.videoContainer).setOnClickListener(ActionClickListener(this, 0))
     }
 
     fun updateOverlayVisibility() {

@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.galravan.tveverywhere.MainActivity
 import app.player.AppState
+import com.galravan.tveverywhere.R
 
 /**
  * Keeps the bottom navigation bar's selection and visibility in step with the current destination.
@@ -25,24 +26,24 @@ class NavigationHandler(private val activity: MainActivity) : NavController.OnDe
             }
             // From here on, some destinations select a menu item whose id differs from their own,
             // so the mapping is not one to one.
-            2131362537 -> {
+            R.id.homeFragment -> {
                 activity.adjustBottomMargin(0)
-                activity.binding.bottomNavigation.selectedItemId = 2131362535
+                activity.binding.bottomNavigation.selectedItemId = R.id.home
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
-            2131362866 -> {
+            R.id.livetvFragment -> {
                 activity.adjustBottomMargin(0)
-                activity.binding.bottomNavigation.selectedItemId = 2131362863
+                activity.binding.bottomNavigation.selectedItemId = R.id.liveTv
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
-            2131362886 -> {
+            R.id.profileFragment -> {
                 activity.adjustBottomMargin(0)
-                activity.binding.bottomNavigation.selectedItemId = 2131362884
+                activity.binding.bottomNavigation.selectedItemId = R.id.profile
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
-            2131362945 -> {
+            R.id.radioFragment -> {
                 activity.adjustBottomMargin(0)
-                activity.binding.bottomNavigation.selectedItemId = 2131362945
+                activity.binding.bottomNavigation.selectedItemId = R.id.radioFragment
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
             2131363244 -> {
@@ -50,17 +51,17 @@ class NavigationHandler(private val activity: MainActivity) : NavController.OnDe
                 activity.binding.bottomNavigation.selectedItemId = 2131363244
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
-            2131363271 -> {
+            R.id.videoDetailsFragment -> {
                 activity.adjustBottomMargin(0)
-                activity.binding.bottomNavigation.selectedItemId = 2131363271
+                activity.binding.bottomNavigation.selectedItemId = R.id.videoDetailsFragment
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
             }
             else -> {
                 // This destination shows the bar only while the VOD flag is exactly true. Any
                 // other value hides it.
-                if (AppState.isHomeEnabled == true && activity.selectedMenuItemId == 2131362422) {
+                if (AppState.isHomeEnabled == true && activity.selectedMenuItemId == R.id.watchListFragment) {
                     activity.adjustBottomMargin(0)
-                    activity.binding.bottomNavigation.selectedItemId = 2131363288
+                    activity.binding.bottomNavigation.selectedItemId = R.id.watchList
                     activity.binding.bottomNavigation.visibility = View.VISIBLE
                 } else {
                     // Every destination not listed above hides the bar.

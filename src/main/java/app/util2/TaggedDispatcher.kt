@@ -361,23 +361,23 @@ open class TaggedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int) 
             val activity = navigationListener.activity
             // Returns false after navigating or when no listener is set, and true for any item it
             // does not route.
-            if (itemId != 2131362535) {
-                if (itemId != 2131362863) {
-                    if (itemId != 2131362884) {
+            if (itemId != R.id.home) {
+                if (itemId != R.id.liveTv) {
+                    if (itemId != R.id.profile) {
                         // This destination is routed only while the flag is exactly true; a null
                         // flag counts as off.
-                        if (Constants.isHomeEnabled != true || item.itemId != 2131363288) {
+                        if (Constants.isHomeEnabled != true || item.itemId != R.id.watchList) {
                             return true
                         }
-                        activity.navigateTo(2131362422, Bundle(), false)
+                        activity.navigateTo(R.id.watchListFragment, Bundle(), false)
                     } else {
-                        activity.navigateTo(2131362886, Bundle(), false)
+                        activity.navigateTo(R.id.profileFragment, Bundle(), false)
                     }
                 } else {
-                    activity.navigateTo(2131362866, Bundle(), false)
+                    activity.navigateTo(R.id.livetvFragment, Bundle(), false)
                 }
             } else {
-                activity.navigateTo(2131362537, Bundle(), false)
+                activity.navigateTo(R.id.homeFragment, Bundle(), false)
             }
         }
         return false

@@ -195,7 +195,7 @@ class SignUpClickListener(val fragment: SignUpFragment, val kind: Int):
             }
             else -> {
 
-                (fragment.activity as AuthActivity).navigateToDestination(2131362996, null)
+                (fragment.activity as AuthActivity).navigateToDestination(R.id.signInFragment, null)
             }
         }
     }

@@ -2507,7 +2507,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 bindingImpl.dirtyFlags = -1L;
                                 bindingImpl.container.setTag(null);
                                 // Stores the binding on its root view under the data binding tag id.
-                                rootView.setTag(2131362188, bindingImpl);
+                                rootView.setTag(R.id.dataBinding, bindingImpl);
                                 // Branches that store the binding this way do not call
                                 // D(rootView). Both styles still end with z().
                                 bindingImpl.z();
@@ -2553,7 +2553,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 // View.setTag(int, Object) needs a key that is an id declared in
                                 // the app's own resources. A framework id or an id without a
                                 // package makes it throw IllegalArgumentException.
-                                rootView.setTag(2131362188, binding);
+                                rootView.setTag(R.id.dataBinding, binding);
                                 bindingImpl.z();
                                 return binding;
                             }
@@ -2567,7 +2567,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 ListBaseBinding binding = bindingImpl;
                                 bindingImpl.mDirtyFlags = -1L;
                                 binding.layout.setTag(null);
-                                rootView.setTag(2131362188, binding);
+                                rootView.setTag(R.id.dataBinding, binding);
                                 bindingImpl.z();
                                 return binding;
                             }
@@ -2584,7 +2584,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 RecyclerButtonBinding bindingImpl = new RecyclerButtonBinding(null, rootView, backIcon, mainLayout, planList, continueButton);
                                 bindingImpl.dirtyFlags = -1L;
                                 bindingImpl.layout.setTag(null);
-                                rootView.setTag(2131362188, bindingImpl);
+                                rootView.setTag(R.id.dataBinding, bindingImpl);
                                 bindingImpl.z();
                                 return bindingImpl;
                             }
@@ -2637,7 +2637,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 if (inner != null) {
                                     inner.j = bindingImpl;
                                 }
-                                rootView.setTag(2131362188, bindingImpl);
+                                rootView.setTag(R.id.dataBinding, bindingImpl);
                                 bindingImpl.z();
                                 return bindingImpl;
                             }
@@ -2673,7 +2673,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 if (inner != null) {
                                     inner.j = bindingImpl;
                                 }
-                                rootView.setTag(2131362188, bindingImpl);
+                                rootView.setTag(R.id.dataBinding, bindingImpl);
                                 bindingImpl.z();
                                 return bindingImpl;
                             }
@@ -2708,7 +2708,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 }
                                 bindingImpl.rootLayout.setTag(null);
                                 bindingImpl.shimmerLayout.setTag(null);
-                                rootView.setTag(2131362188, bindingImpl);
+                                rootView.setTag(R.id.dataBinding, bindingImpl);
                                 bindingImpl.z();
                                 return bindingImpl;
                             }
@@ -2737,7 +2737,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 }
                                 bindingImpl.rootLayout.setTag(null);
                                 bindingImpl.shimmerLayout.setTag(null);
-                                rootView.setTag(2131362188, bindingImpl);
+                                rootView.setTag(R.id.dataBinding, bindingImpl);
                                 bindingImpl.z();
                                 return bindingImpl;
                             }
@@ -2794,7 +2794,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 MediaRouteItemAltBinding bindingImpl = new MediaRouteItemAltBinding(rootView, toolbarLayout, backIcon, castButton, null);
                                 bindingImpl.dirtyFlags = -1L;
                                 bindingImpl.layout.setTag(null);
-                                rootView.setTag(2131362188, bindingImpl);
+                                rootView.setTag(R.id.dataBinding, bindingImpl);
                                 bindingImpl.z();
                                 return bindingImpl;
                             }
@@ -2807,7 +2807,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 MediaRouteItemBinding bindingImpl = new MediaRouteItemBinding(rootView, toolbarLayout, backIcon, castButton, null);
                                 bindingImpl.dirtyFlags = -1L;
                                 bindingImpl.layout.setTag(null);
-                                rootView.setTag(2131362188, bindingImpl);
+                                rootView.setTag(R.id.dataBinding, bindingImpl);
                                 bindingImpl.z();
                                 return bindingImpl;
                             }
@@ -2824,7 +2824,7 @@ public class DataBinderMapperImpl extends a_2 {
                                 ImageLabelBindingImpl bindingImpl = new ImageLabelBindingImpl(null, rootView, logoImage, toolbarLayout);
                                 bindingImpl.mDirtyFlags = -1L;
                                 bindingImpl.labelLayout.setTag(null);
-                                rootView.setTag(2131362188, bindingImpl);
+                                rootView.setTag(R.id.dataBinding, bindingImpl);
                                 bindingImpl.z();
                                 return bindingImpl;
                             }

@@ -390,7 +390,7 @@ class LiveTvDetailFragment : Fragment(), BackPressListener, SocketResponseListen
         rootView?.findViewById<ImageView>(R.id.muteButton)
         rootView?.findViewById<ImageView>(R.id.card1)
 
-        overlayImage = rootView?.findViewById(2131362463)
+        overlayImage = rootView?.findViewById(R.id.nextButton)
         posterView = rootView?.findViewById(R.id.posterview)
         fullscreenButton = rootView?.findViewById(R.id.fullscreenButton)
         binding.playerView.requestFocus()

@@ -313,7 +313,7 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
                 "isWebSeriesIdAvailable",
                 false)
 
-            (activity as MainActivity).navigateTo(2131363271,
+            (activity as MainActivity).navigateTo(R.id.videoDetailsFragment,
                 args)
 
         } catch (e: Exception) {
@@ -342,7 +342,7 @@ class CategoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
         // The analytics event is logged before navigation starts.
         sharedViewModel.logEvent(firebase, "screen_view")
 
-       (activity as MainActivity).navigateTo(2131362838,
+       (activity as MainActivity).navigateTo(R.id.playerFragment,
             video)
     }
 
