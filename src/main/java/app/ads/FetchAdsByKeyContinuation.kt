@@ -75,9 +75,8 @@ class FetchAdsByKeyContinuation(
             }
             target.postValue(Resource.success(factory, response))
         } catch (e: Exception) {
-            val message = e.message
             // An exception without a message posts its description.
-            viewModel.adsByKeyLiveData.postValue(UiState(UiStatus.ERROR, null, message ?: e.toString()))
+            viewModel.adsByKeyLiveData.postValue(UiState(UiStatus.ERROR, null, e.message ?: e.toString()))
         }
         return Unit
     }

@@ -30,8 +30,7 @@ suspend fun TvLoginViewModel.tvOtpRequestCoroutine(request: TVOtpRequest) {
             )
         )
     } catch (e: Exception) {
-        val message = e.message ?: e.toString()
         // A failure whose message is null posts the exception's description as its message.
-        resultLiveData.postValue(Resource(UiStatus.ERROR, null, message))
+        resultLiveData.postValue(Resource(UiStatus.ERROR, null, e.message ?: e.toString()))
     }
 }
