@@ -47,6 +47,18 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private val touchListeners = WeakHashMap<RecyclerView, RecyclerView.OnItemTouchListener>()
     private val scrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
+    /** Registers [callback] on [pager] in place of the one an earlier bind of that pager registered. */
+    private fun replacePageCallback(pager: ViewPager2, callback: ViewPager2.OnPageChangeCallback) {
+        pageCallbacks.put(pager, callback)?.let { pager.unregisterOnPageChangeCallback(it) }
+        pager.registerOnPageChangeCallback(callback)
+    }
+
+    /** Adds [listener] to [list] in place of the one an earlier bind of that list added. */
+    private fun replaceScrollListener(list: RecyclerView, listener: RecyclerView.OnScrollListener) {
+        scrollListeners.put(list, listener)?.let { list.removeOnScrollListener(it) }
+        list.addOnScrollListener(listener)
+    }
+
     constructor(context: Context?, mode: Int, fragment: CategoryListFragment?, categoryListFragment: CategoryListFragment?, column: Int) : super() {
         this.column = column
         this.mode = mode
@@ -135,14 +147,15 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     val size2 = this.items[i].list?.size
                     binding.indicator.createIndicators(size2!!, 1)
-                    val pageCallback = LoopPageChangeCallback(
-                        holder,
-                        size,
-                        this,
-                        0
+                    replacePageCallback(
+                        viewPager2,
+                        LoopPageChangeCallback(
+                            holder,
+                            size,
+                            this,
+                            0
+                        )
                     )
-                    pageCallbacks.put(viewPager2, pageCallback)?.let { viewPager2.unregisterOnPageChangeCallback(it) }
-                    viewPager2.registerOnPageChangeCallback(pageCallback)
                     // The pager opens on position 1, not 0, and LoopPageChangeCallback gets the
                     // same size-plus-2 count.
                     viewPager2.setCurrentItem(1)
@@ -236,15 +249,16 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     recyclerView2.addOnItemTouchListener(touchListener)
                     // The last argument passed to PagingScrollListener matches the column variant:
                     // 0 here, 1 for promo rows and 2 for artist rows.
-                    val scrollListener = PagingScrollListener(
-                        this,
-                        i,
-                        linearLayoutManager,
-                        playlistAdapter,
-                        0
+                    replaceScrollListener(
+                        recyclerView2,
+                        PagingScrollListener(
+                            this,
+                            i,
+                            linearLayoutManager,
+                            playlistAdapter,
+                            0
+                        )
                     )
-                    scrollListeners.put(recyclerView2, scrollListener)?.let { recyclerView2.removeOnScrollListener(it) }
-                    recyclerView2.addOnScrollListener(scrollListener)
                 }
             1 ->
                 if (holder is SliderHolder2) {
@@ -266,14 +280,15 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val size2 = this.items[i].list?.size
                     holder.binding.indicator.createIndicators(size2!!, 1)
 
-                    val pageCallback = LoopPageChangeCallback(
-                        holder,
-                        size,
-                        this,
-                        1
+                    replacePageCallback(
+                        viewPager2,
+                        LoopPageChangeCallback(
+                            holder,
+                            size,
+                            this,
+                            1
+                        )
                     )
-                    pageCallbacks.put(viewPager2, pageCallback)?.let { viewPager2.unregisterOnPageChangeCallback(it) }
-                    viewPager2.registerOnPageChangeCallback(pageCallback)
                     viewPager2.setCurrentItem(1)
 
                     // In this variant the listener must be a DispatchingCallback, not a
@@ -362,15 +377,16 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             6
                         )
                     binding.titleView.setOnClickListener(itemClickListener)
-                    val scrollListener = PagingScrollListener(
-                        this,
-                        i,
-                        linearLayoutManager,
-                        adapterRef,
-                        1
+                    replaceScrollListener(
+                        recyclerView,
+                        PagingScrollListener(
+                            this,
+                            i,
+                            linearLayoutManager,
+                            adapterRef,
+                            1
+                        )
                     )
-                    scrollListeners.put(recyclerView, scrollListener)?.let { recyclerView.removeOnScrollListener(it) }
-                    recyclerView.addOnScrollListener(scrollListener)
                 }
             else ->
                 if (holder is BannerHolder) {
@@ -402,14 +418,15 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     val size2 = this.items[i].list?.size
                     binding.indicator.createIndicators(size2!!, 1)
-                    val pageCallback = LoopPageChangeCallback(
-                        holder,
-                        size,
-                        this,
-                        2
+                    replacePageCallback(
+                        viewPager2,
+                        LoopPageChangeCallback(
+                            holder,
+                            size,
+                            this,
+                            2
+                        )
                     )
-                    pageCallbacks.put(viewPager2, pageCallback)?.let { viewPager2.unregisterOnPageChangeCallback(it) }
-                    viewPager2.registerOnPageChangeCallback(pageCallback)
                     viewPager2.setCurrentItem(1)
 
                     // In this variant the click target is the host cast to HomeFragment, not
@@ -478,15 +495,16 @@ class HomeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val itemClickListener =
                         ItemClickListener(this, i, 8)
                     artistBinding.titleView.setOnClickListener(itemClickListener)
-                    val scrollListener = PagingScrollListener(
-                        this,
-                        i,
-                        linearLayoutManager,
-                        contentGridAdapter,
-                        2
+                    replaceScrollListener(
+                        recyclerView2,
+                        PagingScrollListener(
+                            this,
+                            i,
+                            linearLayoutManager,
+                            contentGridAdapter,
+                            2
+                        )
                     )
-                    scrollListeners.put(recyclerView2, scrollListener)?.let { recyclerView2.removeOnScrollListener(it) }
-                    recyclerView2.addOnScrollListener(scrollListener)
                 }
         }
     }
