@@ -1,0 +1,135 @@
+package com.galravan.tveverywhere
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.player.AppState
+import backend.Backend
+import com.galravan.tveverywhere.ui.main.view.auth.AuthActivity
+import com.galravan.tveverywhere.ui.main.view.auth.SignInTest
+import com.galravan.tveverywhere.ui.main.view.auth.login_in.LogInFragment
+import com.galravan.tveverywhere.ui.main.view.info_screen.InfoFragment
+import com.galravan.tveverywhere.ui.main.view.info_screen.InfoScreenActivity
+import com.galravan.tveverywhere.ui.main.view.livetv.LiveTvFragment
+import com.galravan.tveverywhere.ui.main.view.otp_verify.OtpVerifyFragment
+import com.galravan.tveverywhere.ui.main.view.profile.ProfileFragment
+import com.galravan.tveverywhere.ui.main.view.radio.RadioFragment
+import com.galravan.tveverywhere.ui.main.view.splash.SplashActivity
+import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
+import com.galravan.tveverywhere.ui.main.view.vod.HomeFragment
+import com.galravan.tveverywhere.ui.main.view.vod.VideoDetailsFragment
+import helpers.currentScreen
+import helpers.serveMediaService
+import helpers.waitFor
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The screens on a phone of 360 by 740 dp, drawn natively: from the launcher, by touches at the
+ * controls' centres, through onboarding, the tabs, a title's details and sign-in. Each screen's
+ * controls must have a size and lie on the screen (or in a list or scroll view that brings them
+ * there), and each touch must reach the control it aims at.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class ScreenWalkTest {
+    private fun name(view: View) = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+
+    private fun scrolls(view: View): Boolean =
+        generateSequence(view.parent as? View) { it.parent as? View }.any { it is RecyclerView || it is ScrollView || it is NestedScrollView || it is ViewPager2 }
+
+    /** Every control the screen shows (a view that takes taps, or a text field) has a size and lies on the screen. */
+    private fun checkControls(activity: Activity, view: View = activity.window.decorView) {
+        if (!view.isShown) return
+        if (view.hasOnClickListeners() || view is EditText) {
+            assertTrue("${name(view)} on ${activity.javaClass.simpleName} is 0 px", view.width > 0 && view.height > 0)
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val screen = activity.window.decorView
+            assertTrue("${name(view)} on ${activity.javaClass.simpleName} is off the screen at ${at.toList()}",
+                scrolls(view) || at[0] + view.width / 2 in 0 until screen.width && at[1] + view.height / 2 in 0 until screen.height)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) checkControls(activity, view.getChildAt(i))
+    }
+
+    /** Taps [view] as a finger does, at its centre through the window; the touch must reach it. */
+    private fun tap(activity: Activity, view: View) {
+        waitFor { view.isLaidOut && !view.isLayoutRequested }
+        checkControls(activity)
+        var reached = false
+        view.setOnTouchListener { _, _ -> reached = true; false }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 80, MotionEvent.ACTION_UP, x, y, 0))
+        view.setOnTouchListener(null)
+        assertTrue("a touch at the centre of ${name(view)} on ${activity.javaClass.simpleName} does not reach it", reached)
+    }
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    @Test
+    fun everyScreenOnTheWayInIsLaidOutForTouch() {
+        val backend = Backend.local()
+        try {
+            AppState.userInfo = null
+            serveMediaService()
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).also { opened += it }.setup().get()
+            val info = Robolectric.buildActivity(InfoScreenActivity::class.java, nextStarted(splash)).also { opened += it }.setup().get()
+            val onboarding = (info as FragmentActivity).supportFragmentManager.fragments.first().childFragmentManager.fragments.first() as InfoFragment
+            waitFor { onboarding.binding.pager.adapter?.itemCount == 2 }
+            tap(info, onboarding.binding.actionButton)
+
+            val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(info)).also { opened += it }.setup().get()
+            waitFor { (currentScreen(main) as? HomeFragment)?.let { it.view?.findViewById<RecyclerView>(R.id.homeRV)?.findViewHolderForAdapterPosition(0) } != null }
+            val rail = main.findViewById<RecyclerView>(R.id.homeRV).findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+            val cards = (0 until rail.childCount).map { rail.getChildAt(it) }.filterIsInstance<RecyclerView>().first()
+            waitFor { cards.findViewHolderForAdapterPosition(0) != null }
+            tap(main, cards.findViewHolderForAdapterPosition(0)!!.itemView)
+            waitFor { currentScreen(main) is VideoDetailsFragment }
+            tap(main, (currentScreen(main) as VideoDetailsFragment).binding.backButton)
+            waitFor { currentScreen(main) is HomeFragment }
+
+            tap(main, main.findViewById(R.id.liveTv))
+            waitFor { currentScreen(main) is LiveTvFragment }
+            checkControls(main)
+            tap(main, main.findViewById(R.id.radioFragment))
+            val radio = { (currentScreen(main) as? RadioFragment)?.binding?.radioRV?.findViewHolderForAdapterPosition(0) }
+            waitFor { radio() != null }
+            tap(main, radio()!!.itemView)
+            SignInTest.nextStarted(main, AuthActivity::class.java)!!
+            tap(main, main.findViewById(R.id.profile))
+            waitFor { currentScreen(main) is ProfileFragment }
+            tap(main, (currentScreen(main) as ProfileFragment).binding.notLoggedInBinding.constraintLayout)
+
+            val auth = Robolectric.buildActivity(AuthActivity::class.java, SignInTest.nextStarted(main, AuthActivity::class.java)).also { opened += it }.setup().get()
+            val login = SignInTest.authScreen(auth) as LogInFragment
+            waitFor { login.binding.codeInput.text.toString() == "91" }
+            tap(auth, login.binding.phoneInput)
+            login.binding.phoneInput.setText("9876543210")
+            tap(auth, login.binding.nextLabel)
+            waitFor { SignInTest.authScreen(auth) is OtpVerifyFragment }
+            checkControls(auth)
+        } finally {
+            opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+            AppState.sessionId = null
+            backend.stop()
+        }
+    }
+}
