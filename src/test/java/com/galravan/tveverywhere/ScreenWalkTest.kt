@@ -33,7 +33,7 @@ import com.galravan.tveverywhere.ui.main.view.vod.mylist.UserLikeFragment
 import helpers.currentScreen
 import helpers.serveMediaService
 import helpers.waitFor
-import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,11 +63,11 @@ class ScreenWalkTest {
     private fun checkControls(window: Window, view: View = window.decorView) {
         if (!view.isShown) return
         if (view.hasOnClickListeners() || view is EditText) {
-            assertTrue("${name(view)} is 0 px", view.width > 0 && view.height > 0)
+            if (view.width <= 0 || view.height <= 0) fail("${name(view)} is 0 px")
             val at = IntArray(2).also { view.getLocationOnScreen(it) }
             val screen = view.resources.displayMetrics
-            assertTrue("${name(view)} is off the screen at ${at.toList()}",
-                scrolls(view) || at[0] + view.width / 2 in 0 until screen.widthPixels && at[1] + view.height / 2 in 0 until screen.heightPixels)
+            val onScreen = at[0] + view.width / 2 in 0 until screen.widthPixels && at[1] + view.height / 2 in 0 until screen.heightPixels
+            if (!onScreen && !scrolls(view)) fail("${name(view)} is off the screen at ${at.toList()}")
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) checkControls(window, view.getChildAt(i))
     }
@@ -85,7 +85,7 @@ class ScreenWalkTest {
         window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 80, MotionEvent.ACTION_UP, x, y, 0))
         view.setOnTouchListener(null)
-        assertTrue("a touch at the centre of ${name(view)} does not reach it", reached)
+        if (!reached) fail("a touch at the centre of ${name(view)} does not reach it")
     }
 
     private val opened = mutableListOf<ActivityController<out Activity>>()
