@@ -304,7 +304,7 @@ abstract class BindingUtils {
                 .into(existingView)
         }
 
-        @BindingAdapter("setNewVector")
+        @BindingAdapter("setNewVector", "existingBg", "imageOpKey")
         @JvmStatic
         fun ImageView.loadImageWithOptions(url: String?, existingBg: String?, imageOpKey: String?) {
 
