@@ -41,11 +41,13 @@ class LiveTvDetailViewModel(val repository: ApiHelperHolder, @JvmField val datab
     suspend fun fetchStreamUrl(handle: String?, userId: String?) {
         runCatching { repository.apiHelper.apiService.getTokenizedLiveTvUrl(headers(), handle, userId) }
             .onSuccess { apis.postValue(Resource.success(it)) }
+            .onFailure { apis.postValue(Resource.error(it.message)) }
     }
 
     suspend fun getTodays(channelId: Int, gmtTime: String) {
         runCatching { repository.apiHelper.apiService.getAllScheduledPrograms(headers(), ProgramsRequest(channelId.toString(), gmtTime)) }
             .onSuccess { todayProgrammes.postValue(Resource.success(it)) }
+            .onFailure { todayProgrammes.postValue(Resource.error(it.message)) }
     }
 
     suspend fun saveProgress(params: ChannelProgressParams) {

@@ -40,6 +40,8 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
+import app.player.Resource
+import app.player.UiStatus
 
 @RunWith(RobolectricTestRunner::class)
 class LiveTvPlayerTest {
@@ -109,6 +111,21 @@ class LiveTvPlayerTest {
         } }
         assertEquals(served.filter { it.second < tomorrow && it.third > Instant.now() }.map { it.first }, player.todayShowAdapter.items.map { it.Title })
         assertEquals(served.filter { it.second >= tomorrow && it.second < dayAfter }.map { it.first }, player.tomorrowShowAdapter.items.map { it.Title })
+    }
+
+    @Test
+    fun failedStreamAndScheduleRequestsAreReportedAsErrors() {
+        val player = openFreeChannel()
+        waitFor { player.viewModel.todayProgrammes.value != null }
+        val port = java.net.URI(backend.url).port
+        backend.stop()
+        try {
+            runBlocking { player.viewModel.fetchStreamUrl(player.channelHandle, "1"); player.viewModel.getTodays(player.channelData!!.id!!, "2026-01-01") }
+            waitFor { (player.viewModel.apis.value as? Resource<*>)?.status == UiStatus.ERROR }
+            assertEquals(UiStatus.ERROR, (player.viewModel.todayProgrammes.value as Resource<*>).status)
+        } finally {
+            backend = Backend().start(port)
+        }
     }
 
     @Test
