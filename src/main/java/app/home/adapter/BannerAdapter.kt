@@ -23,13 +23,12 @@ class BannerAdapter(
 
     /**
      * The list is padded with the last banner in front and the first at the end: [A, B, C] becomes
-     * [C, A, B, C, A]. An empty list gives two nulls, which fail the Banner cast in
-     * onBindViewHolder.
+     * [C, A, B, C, A]. An empty list stays empty.
      */
     @JvmField
-    val displayBanners: List<Any?> = listOf(banners.lastOrNull()) // last item first
+    val displayBanners: List<Any?> = listOfNotNull(banners.lastOrNull()) // last item first
         .plus(banners)                                             // then full list
-        .plus(listOf(banners.firstOrNull()))                       // finally first item
+        .plus(listOfNotNull(banners.firstOrNull()))                // finally first item
 
     override fun getItemCount(): Int = displayBanners.size
 
@@ -59,12 +58,15 @@ class BannerAdapter(
         }
 
         // Matched ignoring case, unlike the case-sensitive PunjabiAdda checks; banners with this
-        // type get no click listeners set here.
+        // type get no click listeners, and those of a banner the holder showed before are cleared.
         val disableAll = banner.bannerType.orEmpty().startsWith("DoNothing", ignoreCase = true)
 
         // Click listeners
         val rightContainer = binding.rightContainer
         val leftContainer = binding.leftContainer
+        // A recycled holder may have had its buttons hidden by the banner it showed before.
+        rightContainer.visibility = View.VISIBLE
+        leftContainer.visibility = View.VISIBLE
 
         if (!disableAll) {
             binding.iconStart.setOnClickListener(BannerClickListener(this, banner, holder, 0))
@@ -72,6 +74,10 @@ class BannerAdapter(
             leftContainer.setOnClickListener(BannerClickListener(banner, this, holder, 2))
             rightContainer.setOnClickListener(BannerClickListener(this, banner, holder, 3))
         } else {
+            binding.iconStart.setOnClickListener(null)
+            binding.root.setOnClickListener(null)
+            leftContainer.setOnClickListener(null)
+            rightContainer.setOnClickListener(null)
             binding.iconEnd.visibility = View.GONE
             rightContainer.visibility = View.GONE
 
