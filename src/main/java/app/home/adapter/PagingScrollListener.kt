@@ -88,7 +88,9 @@ class PagingScrollListener(
                         val childCount = layoutManager.childCount
                         val pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
                         val totalItemCount = layoutManager.itemCount
-                        if (childCount + pastVisibleItems >= totalItemCount) {
+                        // selectedIndex holds this row until its page's answer is applied, so the
+                        // row asks for no further page meanwhile.
+                        if (childCount + pastVisibleItems >= totalItemCount && homeFragment.selectedIndex != position) {
                             val playListId: Int? =
                                 movieAdapter.items[position]. playListId
                             val playListTypeId: Int? =
