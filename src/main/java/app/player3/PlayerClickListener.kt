@@ -107,10 +107,10 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
             6 -> fragment.playNextEpisode()
             7 -> {
                 if (fragment.isLoading) {
-                    // Here isLoading works as the mute toggle. True mutes the stream, resets the
-                    // volume and shows the off icon, while false unmutes and zeroes the bar.
+                    // Here isLoading works as the muted flag. True unmutes the stream, resets the
+                    // volume and shows the on icon, while false mutes and zeroes the bar.
                     fragment.audioManager?.adjustStreamVolume(AudioManager.STREAM_MUSIC,
-                        AudioManager.ADJUST_MUTE,
+                        AudioManager.ADJUST_UNMUTE,
                         AudioManager.FLAG_SHOW_UI)
 
                     val maxVolume =
@@ -130,12 +130,12 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
                         .asDrawable()
                         .load(
                             DrawableUtils.getDrawable(fragment.getHostActivity(),
-                                (R.drawable.ic_menus_volume_off))
+                                (R.drawable.ic_volume))
                         )
                         .into(fragment.volumeIcon!!)
                 } else {
                     fragment.audioManager?.adjustStreamVolume(AudioManager.STREAM_MUSIC,
-                        AudioManager.ADJUST_UNMUTE,
+                        AudioManager.ADJUST_MUTE,
                         AudioManager.FLAG_SHOW_UI)
                     fragment.volumeBar?.progress = 0
                     fragment.isLoading = true
@@ -143,7 +143,7 @@ class PlayerClickListener(val fragment: PlayerFragment, val clickId: Int) : View
                         .asDrawable()
                         .load(
                             DrawableUtils.getDrawable( fragment.getHostActivity(),
-                                (R.drawable.ic_volume))
+                                (R.drawable.ic_menus_volume_off))
                         )
                         .into(fragment.volumeIcon!!)
                 }

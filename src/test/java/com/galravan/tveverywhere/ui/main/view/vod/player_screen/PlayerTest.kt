@@ -13,6 +13,7 @@ import helpers.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,6 +26,7 @@ import com.galravan.tveverywhere.R
 import helpers.findText
 import helpers.layOut
 import android.content.Context
+import android.media.AudioManager
 import com.galravan.tveverywhere.ui.main.view.splash.SplashActivity
 import com.galravan.tveverywhere.ui.main.view.splash.SplashChainTest.Companion.nextStarted
 import org.robolectric.Robolectric
@@ -109,6 +111,18 @@ class PlayerTest {
         val (_, player) = play("River of Stars")
         player.skipIntroButton!!.performClick()
         assertEquals(40_000L, player.player!!.currentPosition)
+    }
+
+    @Test
+    fun theVolumeIconMutesTheStreamAndTheNextTapUnmutesIt() {
+        val (_, player) = play("River of Stars")
+        val audio = player.audioManager!!
+        player.volumeIcon!!.performClick()
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC))
+        assertEquals(0, player.volumeBar!!.progress)
+        player.volumeIcon!!.performClick()
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC))
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2, player.volumeBar!!.progress)
     }
 
     @Test
