@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.ArtistHolder
+import app.home.adapter.BannerAdapter
+import app.home.adapter.GenreHolder
 import app.home.adapter.EpisodeHolder
 import app.home.adapter.MenuHolder
 import app.home.adapter.TileHolder
@@ -261,6 +263,39 @@ class VodBrowsingTest {
         until { more.adapter.items.size == 20 }
         assertEquals((101..120).map { "$it" }, more.adapter.items.map { (it as MovieDetail).mediaID })
         assertTrue(backend.received.any { it.startsWith("GET Content/GetRedisPlaylistItems/5/2/15/u1/") })
+    }
+
+    @Test
+    fun aLongRailScrolledOnAtItsEndAsksForOneNextPageAtATime() {
+        val home = startHome()
+        val row = home.homeMainAdapter.items.indexOfFirst { it.title == "All Movies" }
+        val tiles = (home.binding.homeRV.holderAt(row) as ArtistHolder).binding.listView
+        val shown = tiles.adapter!!.itemCount
+        // At its end, then back a little and on again before the next page has come in.
+        tiles.scrollBy(20_000, 0)
+        tiles.scrollBy(-50, 0)
+        tiles.scrollBy(50, 0)
+        until { tiles.adapter!!.itemCount > shown }
+        val pages = backend.received.filter { it.startsWith("GET Content/GetRedisPlaylistItems/") }
+        assertTrue(pages.toString(), pages.single().startsWith("GET Content/GetRedisPlaylistItems/5/2/10/"))
+    }
+
+    @Test
+    fun aSliderCardShowsTheButtonsAndTakesTheTapsOfTheBannerItIsBoundTo() {
+        val home = startHome()
+        val banner = catalogue().getAsJsonArray("banners")[0].asJsonObject
+        fun banner(type: String) = com.google.gson.Gson().fromJson(banner.deepCopy().apply { addProperty("bannerType", type) }, com.galravan.tveverywhere.data.model.vod.home.Banner::class.java)
+        assertEquals(0, BannerAdapter(0, emptyList()).itemCount)
+        // [DoNothing, home, DoNothing, home] in the pager: one card bound in turn to each kind.
+        val adapter = BannerAdapter(0, listOf(banner("home"), banner("DoNothing")))
+        val card = adapter.onCreateViewHolder(home.binding.homeRV, 0) as GenreHolder
+        adapter.onBindViewHolder(card, 1)
+        adapter.onBindViewHolder(card, 2)
+        assertFalse(card.binding.root.hasOnClickListeners())
+        assertEquals(View.GONE, card.binding.rightContainer.visibility)
+        adapter.onBindViewHolder(card, 1)
+        assertTrue(card.binding.root.hasOnClickListeners())
+        assertEquals(View.VISIBLE, card.binding.rightContainer.visibility)
     }
 
     @Test
