@@ -48,6 +48,18 @@ public final class PlaylistItemBindingImpl extends PlaylistCardLayoutBinding {
         this.z();
     }
 
+    public final void setPlaylistItem(PlaylistItems playlistItem) {
+        // The field is written before bit 0 is raised, so a v() that sees the bit reads the new
+        // item.
+        this.playlistItem = playlistItem;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+
+        this.k();
+        this.C();
+    }
+
     @Override
     public final void v() {
         long dirtyFlags;

@@ -69,10 +69,9 @@ class VideoDetailsClickListener(val fragment: VideoDetailsFragment, val action: 
                     fragment.mediaBrowser.o0()
                 }
                 fragment.isTrailer = true
-                // This overwrites playUrl, so the main feature's URL is not kept after a trailer
-                // click.
-                fragment.playUrl = fragment.movieDetail?.trailerUrl
-                if (!fragment.playUrl.isNullOrEmpty()) {
+                // The trailer URL is only checked here; playUrl keeps the main feature's URL.
+                val trailerUrl = fragment.movieDetail?.trailerUrl
+                if (!trailerUrl.isNullOrEmpty()) {
                     if (fragment.canPlay()) {
                         fragment.startPlayback(fragment.isTrailer)
                     }

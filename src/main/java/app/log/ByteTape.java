@@ -32,7 +32,7 @@ public final class ByteTape implements ByteSink
             System.arraycopy(chunk, 0, full, pos, chunk.length);
             pos += chunk.length;
         }
-        return new SinkResult();
+        return new SinkResult(full);
     }
 
     public synchronized List getChunks()

@@ -221,7 +221,7 @@ import kotlinx.coroutines.launch
                                 fragment.binding.emailField.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
                             } else { fragment.binding.emailField.alpha = 1.0f; fragment.binding.emailField.isClickable = true; fragment.binding.emailField.isFocusable = true }
                             fragment.binding.stateNameField.setText(fragment.userInfo?.stateName)
-                            fragment.binding.mobileField.setText(fragment.userInfo?.countryCode)
+                            fragment.binding.mobileField.setText(fragment.userInfo?.mobile)
                             fragment.binding.countryNameField.setText(fragment.userInfo?.countryName)
                             fragment.userInfo?.countryCode
                             if (fragment.userInfo != null && fragment.userInfo!!.isMobileVerified == true) { fragment.binding.countryCodePicker.setCcpClickable(false); fragment.binding.countryCodePicker.setOnClickListener(null) }
